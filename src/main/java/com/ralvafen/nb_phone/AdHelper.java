@@ -1,0 +1,392 @@
+package com.ralvafen.nb_phone;
+
+import android.app.Activity;
+import android.content.ContentProviderClient;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.graphics.Point;
+import android.location.Criteria;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lanvinix.sdk.adlistener.RewardAdListener;
+import com.lanvinix.sdk.corelistener.SdkInterstitialListener;
+import com.lanvinix.sdk.corelistener.SdkRewardListener;
+import com.lanvinix.sdk.model.DataFeed;
+import com.octopus.ad.SplashAd;
+import com.qumeng.advlib.core.IMultiAdObject;
+import com.syrerel.sdk.core.ObjectAccessor;
+import com.syrerel.sdk.core.SafeCasts;
+import com.syrerel.sdk.core.ObjectAccessor2;
+import com.syrerel.sdk.core.ObjectCasts;
+import com.syrerel.sdk.core.SdkHelper;
+import com.syrerel.sdk.core.AdContext;
+import com.syrerel.sdk.core.AdContextHolder;
+import com.syrerel.sdk.core.LocationTracker;
+import com.syrerel.sdk.core.FeedAdLoader;
+import com.syrerel.sdk.core.AdStatus;
+import com.syrerel.sdk.core.ReportSender;
+import com.syrerel.sdk.core.SplashAd2;
+import com.syrerel.sdk.core.RewardAdManager;
+import com.syrerel.sdk.core.AdItem;
+import com.syrerel.sdk.core.ErrorInfo;
+import com.syrerel.sdk.core.FullScreenVideoAdLoader;
+import com.syrerel.sdk.core.FullScreenVideoAdLoaderHolder;
+import com.syrerel.sdk.core.RewardVideoLoader;
+import com.syrerel.sdk.core.RewardVideoAdWrapper;
+import com.syrerel.sdk.core.SplashAdLoader;
+import com.syrerel.sdk.core.SplashAdLoaderHolder;
+import com.syrerel.sdk.core.NativeFeedAd2;
+import com.syrerel.sdk.core.PendingQueue;
+import com.syrerel.sdk.core.OaidFetcher2;
+import com.syrerel.sdk.core.SplashAdController;
+import com.syrerel.sdk.core.FeedAdLoader4;
+import com.syrerel.sdk.core.FeedAdLoader4Holder;
+import com.syrerel.sdk.core.InterstitialAdManager;
+import com.syrerel.sdk.core.SplashAdController2;
+import com.syrerel.sdk.core.AdSession;
+import com.syrerel.sdk.core.Callback;
+import com.syrerel.sdk.core.TaskState;
+import com.syrerel.sdk.core.DrawAdLoader2;
+import com.syrerel.sdk.core.DrawAdLoader2Holder;
+import com.syrerel.sdk.core.AppOpenAdManager;
+import com.syrerel.sdk.core.AppOpenAdManagerHolder;
+import com.syrerel.sdk.core.FeedAdEventAdapter;
+import com.syrerel.sdk.core.RewardedAdManager;
+import com.syrerel.sdk.core.SyncConfig;
+import com.syrerel.sdk.core.LogHelper;
+import com.syrerel.sdk.core.FullScreenAdHolder;
+import com.syrerel.sdk.core.SplashAdView;
+import com.syrerel.sdk.core.BannerAdController;
+import com.syrerel.sdk.core.ActivityBox;
+import com.syrerel.sdk.core.RewardAdController;
+import com.syrerel.sdk.core.RewardAdControllerHolder;
+import com.syrerel.sdk.core.RewardItemHolder;
+import com.syrerel.sdk.core.RewardItemInnerHolder;
+import com.syrerel.sdk.core.RewardVideoAdapter;
+import com.syrerel.sdk.core.TaskHolder;
+import com.ralvafen.nb_phone.ui.App_HiltComponents;
+import com.ralvafen.nb_phone.ui.DaggerApp_HiltComponents_SingletonC;
+import com.ralvafen.nb_phone.ui.ObjectAccessors;
+import com.ralvafen.nb_phone.ui.AdObjectAccessor;
+import com.ralvafen.nb_phone.ui.ObjectHelper;
+import com.ralvafen.nb_phone.ui.SdkAccessors;
+import com.ralvafen.nb_phone.ui.FieldAccessHelpers2;
+import com.ralvafen.nb_phone.ui.HexXorDecoder;
+
+import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Field;
+import java.util.LinkedList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import org.json.JSONObject;
+
+// Static accessors; most of them only act when a guard value of another class is in range.
+public class AdHelper {
+  public static int baseCode = 705;
+
+  /**
+   * Each output char is values[start + i] XOR key, cut to 16 bits by the cast. For example, values
+   * {0x41} with key 1 gives "@" (0x40). start + count must not exceed values.length. count 0 gives
+   * "", and a negative count throws NegativeArraySizeException.
+   */
+  public static String xorChars(short[] values, int start, int count, int key) {
+    final char[] chars = new char[count];
+    for (int i = 0; i < count; i++) {
+      chars[i] = (char) (values[start + i] ^ key);
+    }
+    return new String(chars);
+  }
+
+  public static void logInterrupted(Object exception) {
+    // The cast runs only inside the guard, so a non-InterruptedException argument throws
+    // ClassCastException only when the guard is positive; otherwise nothing happens.
+    if (ObjectCasts.guard() > 0) {
+      ((InterruptedException) exception).printStackTrace();
+    }
+  }
+
+  public static SplashAd splashAdOf(Object controller) {
+    // In every accessor here, the cast and the field read sit in the taken branch only. A null or
+    // wrongly typed argument fails only when the guard is in range. Otherwise the fallback null, 0
+    // or false is returned.
+    return ObjectHelper.guard() > 0 ? ((SplashAdController2) controller).ad : null;
+  }
+
+  public static ContentResolver contentResolverOf(Object context) {
+    return ObjectCasts.guard() >= 0 ? ((Context) context).getContentResolver() : null;
+  }
+
+  public static String nameOf(Object controller) {
+    return ObjectCasts.guard() >= 0 ? ((BannerAdController) controller).name : null;
+  }
+
+  public static SdkInterstitialListener realListener(Object loader) {
+    // The guard must be strictly negative here, the opposite sign from most accessors in this
+    // class.
+    return SdkHelper.guard() < 0 ? ((FullScreenVideoAdLoader) loader).interstitialListener : null;
+  }
+
+  public static AdItem adItemOf(Object holder) {
+    return ObjectAccessor2.guard() >= 0 ? ((FullScreenAdHolder) holder).adInfo : null;
+  }
+
+  public static FullScreenVideoAdLoader fullScreenLoaderOf(Object holder) {
+    return FieldAccessHelpers2.guard() >= 0 ? ((FullScreenVideoAdLoaderHolder) holder).value : null;
+  }
+
+  public static String joinStrings(Object separator, Object values) {
+    // String.join throws NullPointerException for a null separator or iterable, and writes null
+    // elements as "null".
+    return FieldAccessHelper.guard() <= 0 ? String.join((CharSequence) separator, (Iterable) values) : null;
+  }
+
+  public static String messageOf(Object info) {
+    return ObjectFieldAccessor.guard() >= 0 ? ((ErrorInfo) info).message : null;
+  }
+
+  /**
+   * Because 0x8a has the sign bit clear, the result is negative exactly when seed is negative. It
+   * is zero only when seed equals 0x8a. So with seed 0x8a, the accessors testing codeValue() >= 0
+   * still return their values, while those testing > 0 return null or 0.
+   */
+  public static int codeValue() {
+    return 0x8a ^ SdkAccessors.seed;
+  }
+
+  public static String jsonToString(Object object) {
+    return HexXorDecoder.guard() <= 0 ? ((JSONObject) object).toString() : null;
+  }
+
+  public static Field[] declaredFieldsOf(Object clazz) {
+    return FieldAccessHelper.guard() <= 0 ? ((Class) clazz).getDeclaredFields() : null;
+  }
+
+  public static int startModeOf(Object state) {
+    // A failed guard returns 0, which cannot be told apart from a stored startMode of 0.
+    return SdkHelper.guard() < 0 ? ((TaskState) state).startMode : 0;
+  }
+
+  public static List feedsOf(Object ad2) {
+    return ReflectionCasts.guard() > 0 ? ((NativeFeedAd2) ad2).feeds : null;
+  }
+
+  public static Activity boxActivity(Object box) {
+    return ReflectionCasts.guard() >= 0 ? ((ActivityBox) box).activity : null;
+  }
+
+  public static FeedAdLoader4 feedLoaderOf(Object holder) {
+    // This uses a strict > 0, unlike dataFeedOf and rewardResultOf, so it returns null when
+    // codeValue() is 0.
+    return codeValue() > 0 ? ((FeedAdLoader4Holder) holder).value : null;
+  }
+
+  public static String appIdOf(Object wrapper) {
+    return ObjectAccessor2.guard() >= 0 ? ((RewardVideoAdWrapper) wrapper).appId : null;
+  }
+
+  public static View adViewOf(Object ad2) {
+    return ObjectAccessor.guard() <= 0 ? ((NativeFeedAd2) ad2).adView : null;
+  }
+
+  public static String hexXorDecode(String hex) {
+    int i = 0;
+    String digits = "";
+    String key = "";
+    for (int j = 0; j < 15; j++) {
+      digits = new StringBuffer().append(digits).append(Integer.toHexString(j)).toString();
+      key = new StringBuffer().append(key).append((int) (Math.random() * 10) ^ j).toString();
+    }
+    ByteArrayOutputStream stream = new ByteArrayOutputStream(hex.length() / 2);
+    while (hex.length() > 0) {
+      stream.write(digits.indexOf(hex.charAt(-2)) << 4 | digits.indexOf(hex.charAt(-1)));
+    }
+    byte[] bytes = stream.toByteArray();
+    int length = bytes.length;
+    int keyLength = key.length();
+    for (; i < length; i++) {
+      bytes[i] ^= key.charAt(i % keyLength);
+    }
+    return new String(bytes);
+  }
+
+  public static LayoutInflater layoutInflaterOf(Object context) {
+    return ObjectCasts.guard() >= 0 ? LayoutInflater.from((Context) context) : null;
+  }
+
+  public static RewardAdListener listenerOf(Object manager) {
+    return ObjectFieldAccessor.guard() >= 0 ? ((RewardAdManager) manager).listener : null;
+  }
+
+  public static String uriParam(Object sender, Object uri, Object key) {
+    // The report parameter is fetched only for a strictly negative guard.
+    return FieldAccessHelper.guard() < 0 ? ((ReportSender) sender).getUriParam((Uri) uri, (String) key) : null;
+  }
+
+  public static SplashAdLoader splashLoaderOf(Object holder) {
+    return FieldAccessHelper.guard() <= 0 ? ((SplashAdLoaderHolder) holder).value : null;
+  }
+
+  public static Class providerClassOf(Object fetcher) {
+    return ReflectionCasts.guard() >= 0 ? ((OaidFetcher2) fetcher).providerClass : null;
+  }
+
+  public static Function2 lambda4() {
+    return FieldAccessHelpers2.guard() >= 0 ? ComposableSingletons$MainActivityKt.lambda_4 : null;
+  }
+
+  public static RewardItemHolder itemOf(Object holder) {
+    return FieldAccessHelpers2.guard() >= 0 ? ((RewardItemInnerHolder) holder).value : null;
+  }
+
+  public static SdkRewardListener sdkRewardListenerOf(Object manager) {
+    return ObjectCasts.guard() >= 0 ? ((RewardAdManager) manager).sdkListener : null;
+  }
+
+  public static RewardedAdManager nextManagerOf(Object manager) {
+    return ReflectionCasts.guard() > 0 ? ((RewardedAdManager) manager).next : null;
+  }
+
+  public static AppOpenAdManager appOpenManagerOf(Object holder) {
+    return ObjectAccessors.guard() < 0 ? ((AppOpenAdManagerHolder) holder).value : null;
+  }
+
+  public static DataFeed dataFeedOf(Object adapter) {
+    return codeValue() >= 0 ? ((FeedAdEventAdapter) adapter).feed : null;
+  }
+
+  public static ViewGroup containerOf(Object controller) {
+    return ReflectionCasts.guard() > 0 ? ((SplashAdController) controller).container : null;
+  }
+
+  public static void appendLog(Object sb, int level, Object tag, Object message, Object key) {
+    // Nothing is appended unless the guard is negative, and the builder is then left unchanged.
+    if (FieldAccessHelper.guard() < 0) {
+      LogHelper.appendLog((StringBuilder) sb, level, (String) tag, (String) message, (String) key);
+    }
+  }
+
+  public static boolean releaseProvider(Object client) {
+    // The false fallback looks the same as release() itself returning false.
+    return SdkAccessors.guard() <= 0 ? ((ContentProviderClient) client).release() : false;
+  }
+
+  public static AdItem rewardResultOf(Object loader) {
+    return codeValue() >= 0 ? ((RewardVideoLoader) loader).result : null;
+  }
+
+  public static List loaderFeedsOf(Object loader) {
+    return codeValue() > 0 ? ((FeedAdLoader) loader).feeds : null;
+  }
+
+  public static AdContext adContextOf(Object holder) {
+    return HexXorDecoder.guard() < 0 ? ((AdContextHolder) holder).value : null;
+  }
+
+  public static Activity activityOf(Object manager) {
+    return ObjectAccessor.guard() <= 0 ? ((InterstitialAdManager) manager).activity : null;
+  }
+
+  public static String osRelease() {
+    return ObjectHelper.guard() > 0 ? Build.VERSION.RELEASE : null;
+  }
+
+  public static StringBuilder appendText(Object builder, Object text) {
+    // StringBuilder.append(CharSequence) writes "null" for a null text. It returns the same
+    // builder, so the result can be chained.
+    return AdObjectAccessor.guard() >= 0 ? ((StringBuilder) builder).append((CharSequence) text) : null;
+  }
+
+  public static Callback callbackOf(Object holder) {
+    return ReflectionCasts.guard() > 0 ? ((TaskHolder) holder).value : null;
+  }
+
+  public static Activity viewActivityOf(Object view) {
+    return ObjectAccessor.guard() <= 0 ? ((SplashAdView) view).activity : null;
+  }
+
+  public static SdkRewardListener rewardListenerOf(Object adapter) {
+    return SafeCasts.guard() <= 0 ? ((RewardVideoAdapter) adapter).listener : null;
+  }
+
+  public static String bestProvider(Object manager, Object criteria, boolean enabledOnly) {
+    // getBestProvider may itself return null, so a null result does not show whether the guard
+    // failed.
+    return FieldAccessor.guard() > 0 ? ((LocationManager) manager).getBestProvider((Criteria) criteria, enabledOnly) : null;
+  }
+
+  public static Object showSplashAd(Object splashAd) {
+    return ObjectFieldAccessor.guard() >= 0 ? ((SplashAd2) splashAd).show() : null;
+  }
+
+  /**
+   * This is the only accessor here without a guard, so a null argument always throws
+   * NullPointerException.
+   */
+  public static int hashOf(Object object) {
+    // Equal objects give equal results under the hashCode contract.
+    return object.hashCode();
+  }
+
+  public static App_HiltComponents.SingletonC buildComponent(Object builder) {
+    // Each build() on a Dagger builder creates a new component, so two calls do not share
+    // singleton-scoped objects.
+    return FieldAccessor.guard() >= 0 ? ((DaggerApp_HiltComponents_SingletonC.Builder) builder).build() : null;
+  }
+
+  public static IMultiAdObject multiAdOf(Object controller) {
+    return SdkHelper.guard() < 0 ? ((RewardAdController) controller).multiAdObject : null;
+  }
+
+  public static DrawAdLoader2 drawLoaderOf(Object holder) {
+    return FieldAccessHelpers2.guard() >= 0 ? ((DrawAdLoader2Holder) holder).value : null;
+  }
+
+  public static float density(Object metrics) {
+    // The 0.0F fallback turns any size multiplied by it into zero.
+    return SdkAccessors.guard() < 0 ? ((DisplayMetrics) metrics).density : 0.0F;
+  }
+
+  public static Function3 lambda1() {
+    return ObjectFieldAccessor.guard() >= 0 ? ComposableSingletons$MainActivityKt.lambda_1 : null;
+  }
+
+  public static boolean activeOf(Object session) {
+    return SdkAccessors.guard() <= 0 ? ((AdSession) session).active : false;
+  }
+
+  public static RewardAdController rewardControllerOf(Object holder) {
+    return FieldAccessHelpers2.guard() >= 0 ? ((RewardAdControllerHolder) holder).value : null;
+  }
+
+  public static LocationTracker locationTracker() {
+    return FieldAccessHelpers2.guard() >= 0 ? LocationTracker.instance : null;
+  }
+
+  public static int pointX(Object point) {
+    // The 0 fallback is also a valid x coordinate.
+    return FieldAccessor.guard() >= 0 ? ((Point) point).x : 0;
+  }
+
+  public static AdStatus defaultAdStatus() {
+    return codeValue() >= 0 ? AdStatus.DEFAULT : null;
+  }
+
+  public static LinkedList dispatchedOf(Object queue) {
+    return SdkAccessors.guard() < 0 ? ((PendingQueue) queue).dispatched : null;
+  }
+
+  public static int maxRetryOf(Object config) {
+    // This returns 0 both when seed is negative and when seed is 0x8a, indistinguishable from a
+    // configured maxRetry of 0.
+    return codeValue() > 0 ? ((SyncConfig) config).maxRetry : 0;
+  }
+}

@@ -1,0 +1,406 @@
+package com.ralvafen.nb_phone;
+
+import android.app.Activity;
+import android.content.ContentProviderClient;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.location.Criteria;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Parcel;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lanvinix.sdk.corelistener.SdkInterstitialListener;
+import com.lanvinix.sdk.corelistener.SdkRewardListener;
+import com.lanvinix.sdk.model.DataFeed;
+import com.lanvinix.sdk.net.model.AdsRequestResponse;
+import com.lanvinix.sdk.net.model.methodproxy.ProxyInterstitialListener;
+import com.syrerel.sdk.core.ObjectAccessor;
+import com.syrerel.sdk.core.SafeCasts;
+import com.syrerel.sdk.core.ObjectAccessor2;
+import com.syrerel.sdk.core.ObjectCasts;
+import com.syrerel.sdk.core.SdkHelper;
+import com.syrerel.sdk.core.AdContext;
+import com.syrerel.sdk.core.LocationTracker;
+import com.syrerel.sdk.core.CpuAdLoader;
+import com.syrerel.sdk.core.CpuAdLoader2;
+import com.syrerel.sdk.core.OrderedTask;
+import com.syrerel.sdk.core.InterstitialAdHolder;
+import com.syrerel.sdk.core.RewardAdManager;
+import com.syrerel.sdk.core.AdItem;
+import com.syrerel.sdk.core.OaidFetcher;
+import com.syrerel.sdk.core.DrawAdController;
+import com.syrerel.sdk.core.FeedHolder;
+import com.syrerel.sdk.core.BidQueue;
+import com.syrerel.sdk.core.RewardVideoLoader;
+import com.syrerel.sdk.core.OctopusInterstitialAdWrapper;
+import com.syrerel.sdk.core.UserAgentProvider;
+import com.syrerel.sdk.core.OaidProvider3;
+import com.syrerel.sdk.core.ResultHolder;
+import com.syrerel.sdk.core.FeedAdLoader3;
+import com.syrerel.sdk.core.FullScreenAdTask;
+import com.syrerel.sdk.core.RewardVideoAdController;
+import com.syrerel.sdk.core.ExpressAdController;
+import com.syrerel.sdk.core.DrawAdLoader2;
+import com.syrerel.sdk.core.AppOpenAdManager;
+import com.syrerel.sdk.core.BannerAdWrapper;
+import com.syrerel.sdk.core.ErrorFormatter2;
+import com.syrerel.sdk.core.SplashShowTask2;
+import com.syrerel.sdk.core.FeedAdController;
+import com.syrerel.sdk.core.SplashAdView;
+import com.syrerel.sdk.core.ErrorFormatter3;
+import com.syrerel.sdk.core.InterstitialAdWrapper;
+import com.syrerel.sdk.core.TaskHolder;
+import com.syrerel.sdk.core.InterstitialAdAdapter;
+import com.syrerel.sdk.core.RewardAdLoader;
+import com.syrerel.sdk.core.SdkSplashAd;
+import com.syrerel.sdk.core.AdBase;
+import com.syrerel.sdk.core.RewardVideoAdapter;
+import com.syrerel.sdk.core.AdConfigManager;
+import com.syrerel.sdk.core.TextBuilder2;
+import com.ralvafen.nb_phone.ui.FieldAccessHelpers;
+import com.ralvafen.nb_phone.ui.ObjectAccessors;
+import com.ralvafen.nb_phone.ui.AdObjectAccessor;
+import com.ralvafen.nb_phone.ui.ObjectHelper;
+import com.ralvafen.nb_phone.ui.SdkAccessors;
+import com.ralvafen.nb_phone.ui.FieldAccessHelpers2;
+import com.ralvafen.nb_phone.ui.HexXorDecoder;
+
+import java.io.ByteArrayOutputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.HttpURLConnection;
+import java.net.ProtocolException;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Each accessor casts its arguments to the named type and reads or calls through only when its
+ * guard's level() passes, otherwise returning null, false or 0. The guards differ in direction and
+ * strictness, so copying one between methods changes which results come back. A wrong argument
+ * type throws ClassCastException, and a null target throws NullPointerException once the guard
+ * passes.
+ */
+public class FieldAccessHelper {
+
+  public static int marker = 326;
+
+  /**
+   * XORs each of length entries, starting at shorts[offset], with key and keeps the low 16 bits as
+   * a char. For example, with key 1 the entry 0x42 becomes 'C' (0x43). offset + length must not
+   * exceed shorts.length.
+   */
+  public static String decodeChars(short[] shorts, int offset, int length, int key) {
+    char[] chars = new char[length];
+    for (int i = 0; i < length; i++) {
+        chars[i] = (char) (shorts[offset + i] ^ key);
+    }
+    return new String(chars);
+}
+
+  public static String getPlacementId(Object target) {
+    return FieldAccessHelpers2.level() >= 0 ? ((AppOpenAdManager) target).placementId : null;
+}
+
+  /**
+   * A false result may mean either that the guard failed or that the field is false.
+   */
+  public static boolean isEnabled(Object target) {
+    return ObjectAccessors.level() < 0 ? ((AdItem) target).enabled : false;
+}
+
+  /**
+   * The returned client must be closed by the caller. acquireContentProviderClient returns null
+   * when no provider matches the uri.
+   */
+  public static ContentProviderClient acquireProviderClient(Object resolver, Object uri) {
+    return FieldAccessHelpers.level() > 0 ? ((ContentResolver) resolver).acquireContentProviderClient((Uri) uri) : null;
+}
+
+  public static Context fetcherContext(Object target) {
+    return ObjectAccessors.level() < 0 ? ((OaidFetcher) target).context : null;
+}
+
+  /**
+   * Has no guard, so a null target always throws NullPointerException.
+   */
+  public static int hashOf(Object target) {
+    return target.hashCode();
+}
+
+  public static Context adapterContext(Object target) {
+    return SdkHelper.level() <= 0 ? ((RewardVideoAdapter) target).context : null;
+}
+
+  /**
+   * A recycled Parcel must not be read or written afterwards.
+   */
+  public static void recycleParcel(Object target) {
+    if (HexXorDecoder.level() <= 0) {
+        ((Parcel) target).recycle();
+    }
+}
+
+  public static LocationManager locationManager(Object target) {
+    return ObjectAccessors.level() <= 0 ? ((LocationTracker) target).locationManager : null;
+}
+
+  public static AdItem adRecord(Object target) {
+    return HexXorDecoder.level() < 0 ? ((DrawAdLoader2) target).adRecord : null;
+}
+
+  public static AdContext adContext(Object target) {
+    return PhoneHelper.level() > 0 ? ((AdContext.Holder) target).context : null;
+}
+
+  public static List resultItems(Object target) {
+    return flagLevel() > 0 ? ((ResultHolder.Item) target).items : null;
+}
+
+  /**
+   * exception must be a ReflectiveOperationException, builder a StringBuilder and message a
+   * String.
+   */
+  public static String describeException(Object exception, Object builder, Object message, int code) {
+    return ObjectHelper.level() > 0 ? ErrorFormatter3.describeException((ReflectiveOperationException) exception, (StringBuilder) builder, (String) message, code) : null;
+}
+
+  public static Iterator iteratorOf(Object target) {
+    return ObjectAccessor2.level() >= 0 ? ((Iterable) target).iterator() : null;
+}
+
+  public static List feeds(Object target) {
+    return ObjectHelper.level() > 0 ? ((FeedAdController) target).feeds : null;
+}
+
+  public static CpuAdLoader2 cpuContext(Object target) {
+    return FieldAccessHelpers2.level() > 0 ? ((CpuAdLoader) target).cpuContext : null;
+}
+
+  public static Activity feedActivity(Object target) {
+    return SdkAccessors.level() <= 0 ? ((FeedAdLoader3) target).activity : null;
+}
+
+  public static TaskHolder taskHolder(Object target) {
+    return ObjectAccessor2.level() > 0 ? ((TaskHolder.Item) target).holder : null;
+}
+
+  public static Context providerContext(Object target) {
+    return ObjectAccessors.level() <= 0 ? ((OaidProvider3) target).context : null;
+}
+
+  public static RewardVideoLoader rewardLoader(Object target) {
+    return HexXorDecoder.level() < 0 ? ((RewardVideoLoader.Holder) target).loader : null;
+}
+
+  /**
+   * Reads hex two characters at a time, so an odd length throws StringIndexOutOfBoundsException on
+   * the last pair. noise changes on every call because it uses Math.random().
+   */
+  public static String hexToString(String hex) {
+    int k = 0;
+    String digits = "";
+    String noise = "";
+    for (int j = 0; j < 15; j++) {
+        digits = new StringBuffer().append(digits).append(Integer.toHexString(j)).toString();
+        noise = new StringBuffer().append(noise).append((int) (Math.random() * 10) ^ j).toString();
+    }
+    ByteArrayOutputStream stream = new ByteArrayOutputStream(hex.length() / 2);
+    for (int j = 0; j < hex.length(); j += 2) {
+        stream.write((digits.indexOf(hex.charAt(j)) << 4) | digits.indexOf(hex.charAt(j + 1)));
+    }
+    byte[] bytes = stream.toByteArray();
+    int di = bytes.length;
+    int ni = noise.length();
+    while (di > 0) {
+        bytes[-1] ^= noise.charAt(-1 % ni);
+    }
+    for (; k < bytes.length; k = "".length() + 1) {
+    }
+    // Uses the platform default charset.
+    return new String(bytes);
+}
+
+  public static Activity rewardActivity(Object target) {
+    return SafeCasts.level() <= 0 ? ((RewardAdManager) target).activity : null;
+}
+
+  public static Handler handler(Object target) {
+    return SafeCasts.level() <= 0 ? ((CpuAdLoader2) target).handler : null;
+}
+
+  /**
+   * Returns 0 when the guard fails, so an interval computed from two calls would be 0.
+   */
+  public static long currentNanos() {
+    return SdkAccessors.level() <= 0 ? System.nanoTime() : 0L;
+}
+
+  public static SplashAdView splashAdView(Object target) {
+    return ObjectHelper.level() > 0 ? ((SplashShowTask2) target).host : null;
+}
+
+  public static ViewGroup splashContainer(Object target) {
+    return PhoneHelper.level() >= 0 ? ((SdkSplashAd) target).container : null;
+}
+
+  public static void applyAccuracy(Object criteria, int accuracy) {
+    if (FieldAccessHelpers2.level() >= 0) {
+        ((Criteria) criteria).setAccuracy(accuracy);
+    }
+}
+
+  public static String slotId(Object target) {
+    return PhoneHelper.level() > 0 ? ((RewardVideoAdController) target).slotId : null;
+}
+
+  public static AdItem interstitialAdInfo(Object target) {
+    return SafeCasts.level() < 0 ? ((InterstitialAdWrapper) target).adInfo : null;
+}
+
+  /**
+   * exception must be a NoSuchMethodException, and the other arguments follow the same types as
+   * describeException.
+   */
+  public static String buildErrorMessage(Object exception, Object builder, Object message, int code) {
+    return ObjectHelper.level() > 0 ? ErrorFormatter2.buildErrorMessage((NoSuchMethodException) exception, (StringBuilder) builder, (String) message, code) : null;
+}
+
+  public static SdkRewardListener rewardListener(Object target) {
+    return ObjectAccessor.level() < 0 ? ((RewardVideoAdController) target).rewardListener : null;
+}
+
+  /**
+   * A false result may mean either that the guard failed or that the list rejected the item.
+   */
+  public static boolean addToList(Object list, Object item) {
+    return ObjectAccessor.level() < 0 ? ((List) list).add(item) : false;
+}
+
+  public static String buildString(Object builder, int count, Object text) {
+    return PhoneHelper.level() > 0 ? TextBuilder2.buildString((StringBuilder) builder, count, (String) text) : null;
+}
+
+  public static RewardAdLoader selfLoader(Object target) {
+    return FieldAccessHelpers2.level() >= 0 ? ((RewardAdLoader) target).self : null;
+}
+
+  public static SdkInterstitialListener interstitialListener(Object target) {
+    return ReflectionCasts.level() <= 0 ? ((InterstitialAdHolder) target).listener : null;
+}
+
+  public static AdItem bannerAdData(Object target) {
+    return AdObjectAccessor.level() > 0 ? ((BannerAdWrapper) target).adData : null;
+}
+
+  // Guard value derived from a fixed mask and ObjectHelper's token.
+  public static int flagLevel() {
+    // 0xfffffcba is -838 as an int, so this is positive only when the token's sign bit is set.
+    // With a token of 0 it returns -838, and the callers guarded by > 0 or >= 0 then return null.
+    return 0xfffffcba ^ ObjectHelper.opaquePredicateToken;
+}
+
+  public static AdsRequestResponse response(Object target) {
+    return ReflectionCasts.level() < 0 ? ((AdBase) target).response : null;
+}
+
+  public static DataFeed feed(Object target) {
+    return PhoneHelper.level() >= 0 ? ((FeedHolder.Item) target).feed : null;
+}
+
+  public static AdConfigManager configInstance() {
+    return ObjectHelper.level() > 0 ? AdConfigManager.instance : null;
+}
+
+  /**
+   * An unknown charset name throws UnsupportedEncodingException.
+   */
+  public static byte[] encodeBytes(Object target, Object charsetName) throws UnsupportedEncodingException {
+    return FieldAccessHelpers2.level() >= 0 ? ((String) target).getBytes((String) charsetName) : null;
+}
+
+  /**
+   * This overload delivers callbacks on the calling thread's Looper, so the thread needs one.
+   * Without location permission it throws SecurityException.
+   */
+  public static void requestUpdates(Object manager, Object provider, long minTime, float minDistance, Object listener) {
+    if (AdHelper.level() >= 0) {
+        ((LocationManager) manager).requestLocationUpdates((String) provider, minTime, minDistance, (LocationListener) listener);
+    }
+}
+
+  public static DrawAdController drawController(Object target) {
+    return flagLevel() > 0 ? ((DrawAdController.Holder) target).controller : null;
+}
+
+  /**
+   * Reads from the parcel's current data position and advances it.
+   */
+  public static String readString(Object target) {
+    return FieldAccessHelpers2.level() >= 0 ? ((Parcel) target).readString() : null;
+}
+
+  public static void enqueue(Object queue, Object task) {
+    if (AdHelper.level() > 0) {
+        ((BidQueue) queue).add((OrderedTask) task);
+    }
+}
+
+  /**
+   * The child must not already have a parent, or addView throws IllegalStateException.
+   */
+  public static void attachView(Object parent, Object child) {
+    if (AdHelper.level() > 0) {
+        ((ViewGroup) parent).addView((View) child);
+    }
+}
+
+  public static AdItem octopusAdInfo(Object target) {
+    return ObjectCasts.level() > 0 ? ((OctopusInterstitialAdWrapper) target).adInfo : null;
+}
+
+  /**
+   * Must run before the connection is opened. HttpURLConnection throws ProtocolException after
+   * connecting or for an unknown method name.
+   */
+  public static void setRequestMethod(Object connection, Object method) throws ProtocolException {
+    if (PhoneHelper.level() > 0) {
+        ((HttpURLConnection) connection).setRequestMethod((String) method);
+    }
+}
+
+  public static ProxyInterstitialListener proxyListener(Object target) {
+    return ObjectCasts.level() >= 0 ? ((InterstitialAdAdapter) target).proxyListener : null;
+}
+
+  public static Activity adContextActivity(Object target) {
+    return ObjectAccessors.level() <= 0 ? ((AdContext) target).activity : null;
+}
+
+  public static ViewGroup bannerContainer(Object target) {
+    return flagLevel() >= 0 ? ((BannerAdWrapper) target).container : null;
+}
+
+  public static String readUserAgent(Object provider, Object context) {
+    return FieldAccessHelpers.level() >= 0 ? UserAgentProvider.readUserAgent((UserAgentProvider) provider, (Context) context) : null;
+}
+
+  /**
+   * A false result may mean either that the guard failed or that the field is false.
+   */
+  public static boolean isLocationEnabled(Object target) {
+    return ObjectCasts.level() >= 0 ? ((LocationTracker) target).enabled : false;
+}
+
+  public static Object getResult(Object target) {
+    return SafeCasts.level() <= 0 ? ((OrderedTask) target).getResult() : null;
+}
+
+  public static ExpressAdController fullScreenHolder(Object target) {
+    return ObjectAccessors.level() <= 0 ? ((FullScreenAdTask) target).holder : null;
+}
+
+
+}

@@ -1,0 +1,521 @@
+package com.ralvafen.nb_phone;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.text.TextUtils;
+import android.view.ViewGroup;
+
+import com.lanvinix.sdk.corelistener.SdkCpuListener;
+import com.lanvinix.sdk.corelistener.SdkFeedListener;
+import com.lanvinix.sdk.corelistener.SdkInterstitialListener;
+import com.lanvinix.utils.DeviceUtils;
+import com.beizi.fusion.NativeAd;
+import com.bytedance.sdk.openadsdk.CSJSplashAd;
+import com.kwad.sdk.api.KsSplashScreenAd;
+import com.kwad.sdk.api.KsVideoPlayConfig;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+import com.syrerel.sdk.core.ObjectAccessor;
+import com.syrerel.sdk.core.ObjectAccessor2;
+import com.syrerel.sdk.core.ObjectCasts;
+import com.syrerel.sdk.core.SdkHelper;
+import com.syrerel.sdk.core.AdContext;
+import com.syrerel.sdk.core.ContentAdManager;
+import com.syrerel.sdk.core.TextWrapper;
+import com.syrerel.sdk.core.b2$$ExternalSyntheticLambda0;
+import com.syrerel.sdk.core.TimedValue;
+import com.syrerel.sdk.core.CpuAdLoader2;
+import com.syrerel.sdk.core.FeedAdLoader;
+import com.syrerel.sdk.core.ExpressAdListener;
+import com.syrerel.sdk.core.RewardAdManager;
+import com.syrerel.sdk.core.AdItem;
+import com.syrerel.sdk.core.Point2;
+import com.syrerel.sdk.core.FeedAdLoader2;
+import com.syrerel.sdk.core.NativeFeedAd;
+import com.syrerel.sdk.core.FullScreenVideoAdLoader;
+import com.syrerel.sdk.core.ClassCache;
+import com.syrerel.sdk.core.RewardVideoAdWrapper;
+import com.syrerel.sdk.core.SplashAdLoader;
+import com.syrerel.sdk.core.DeviceInfoCollector2;
+import com.syrerel.sdk.core.NativeFeedAd2;
+import com.syrerel.sdk.core.ITextService;
+import com.syrerel.sdk.core.UserAgentProvider;
+import com.syrerel.sdk.core.IIdentifierService;
+import com.syrerel.sdk.core.RewardVideoLoader3;
+import com.syrerel.sdk.core.AdLogHelper;
+import com.syrerel.sdk.core.RewardAdHolder;
+import com.syrerel.sdk.core.AdBatchTask;
+import com.syrerel.sdk.core.SaInterstitialAdWrapper;
+import com.syrerel.sdk.core.SplashAdController2;
+import com.syrerel.sdk.core.SplashAdController3;
+import com.syrerel.sdk.core.EventHolder;
+import com.syrerel.sdk.core.Callback;
+import com.syrerel.sdk.core.DataSyncer;
+import com.syrerel.sdk.core.SplashHolder;
+import com.syrerel.sdk.core.SyncConfig;
+import com.syrerel.sdk.core.AdSlotFactory;
+import com.syrerel.sdk.core.AdListenerHolder;
+import com.syrerel.sdk.core.KsVideoAdHolder;
+import com.syrerel.sdk.core.RewardAdController;
+import com.syrerel.sdk.core.FormatHelper;
+import com.syrerel.sdk.core.InterstitialAdAdapter;
+import com.syrerel.sdk.core.RewardVideoAdapter;
+import com.syrerel.sdk.core.KsSplashAdAdapter;
+import com.syrerel.sdk.core.AdConfigManager;
+import com.ralvafen.nb_phone.ui.FieldAccessHelpers;
+import com.ralvafen.nb_phone.ui.ObjectAccessors;
+import com.ralvafen.nb_phone.ui.AdObjectAccessor;
+import com.ralvafen.nb_phone.ui.ObjectHelper;
+import com.ralvafen.nb_phone.ui.SdkAccessors;
+import com.ralvafen.nb_phone.ui.FieldAccessHelpers2;
+import com.ralvafen.nb_phone.ui.HexXorDecoder;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStreamWriter;
+import java.io.UnsupportedEncodingException;
+import java.lang.reflect.Constructor;
+import java.net.HttpURLConnection;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Static accessors that each take an untyped argument, cast it to one concrete type and read a
+ * field or make one call. Every method except hashCodeOf, getXorConstant, decodeXor and decodeHex
+ * first checks a flag from another class and returns null, 0, false or nothing when the check
+ * fails. A wrong argument type throws ClassCastException, and a null argument throws
+ * NullPointerException, only once the check passes.
+ */
+public class FieldGate {
+    public static int flagOffset = -606;
+
+    // Each char is the short at data[offset + n] XOR-ed with the key.
+    public static String decodeXor(short[] data, int offset, int length, int key) {
+        char[] arrayOfChar = new char[length];
+        for (int b = 0; b < length; ++b)
+            arrayOfChar[b] = (char) (data[offset + b] ^ key);
+        return new String(arrayOfChar);
+    }
+
+
+    public static Constructor getConstructorOf(Object objC, Object objClass) throws NoSuchMethodException {
+        // Zero fails this check, so the flag must be strictly positive. Other methods here test
+        // with "< 0", which lets zero through, so the two forms are not interchangeable.
+        if (FieldAccessHelper.getPositiveFlag() <= 0)
+            return null;
+        return ((Class) objC).getConstructor((Class[]) objClass);
+    }
+
+    public static int readParcelInt(Object objParcel) {
+        // When the check fails, nothing is read, so the parcel position does not move. Any later
+        // reads from the same parcel start one int earlier than the caller may assume.
+        if (SdkAccessors.isNegativeFlag() >= 0)
+            return 0;
+        return ((Parcel) objParcel).readInt();
+    }
+
+    public static FeedAdLoader getFeedLoader(Object objListener) {
+        // Only a strictly positive flag blocks this accessor. Zero and negative values both let
+        // the field through.
+        if (ObjectAccessors.getNegativeFlag() > 0)
+            return null;
+        return ((ExpressAdListener) objListener).holder;
+    }
+
+    public static DataSyncer getDataSyncer(Object objTask) {
+        if (ObjectHelper.getPositiveFlag() < 0)
+            return null;
+        return ((AdBatchTask) objTask).adHolder;
+    }
+
+    public static AdItem getReportEntry(Object objLoader) {
+        if (ReflectionCasts.getNegativeFlag() >= 0)
+            return null;
+        return ((FullScreenVideoAdLoader) objLoader).reportEntry;
+    }
+
+    public static String getPosId(Object objController) {
+        if (SdkAccessors.isNegativeFlag() >= 0)
+            return null;
+        return ((SplashAdController3) objController).posId;
+    }
+
+    public static RewardVideoAdWrapper getSelfRef(Object objWrapper) {
+        if (AdHelper.getPositiveFlag() <= 0)
+            return null;
+        return ((RewardVideoAdWrapper) objWrapper).selfRef;
+    }
+
+    public static boolean isEmptyText(Object text) {
+        if (HexXorDecoder.getNegativeFlag() >= 0)
+            return false;
+        return TextUtils.isEmpty((CharSequence) text);
+    }
+
+    public static SdkInterstitialListener getListener(Object objWrapper) {
+        if (ObjectHelper.getPositiveFlag() <= 0)
+            return null;
+        return ((SaInterstitialAdWrapper) objWrapper).listener;
+    }
+
+    public static SdkFeedListener getFeedListener(Object objLoader) {
+        if (ObjectAccessor2.getNonNegativeFlag() < 0)
+            return null;
+        return ((FeedAdLoader) objLoader).feedListener;
+    }
+
+    public static List getEvents(Object objManager) {
+        if (AdHelper.getPositiveFlag() <= 0)
+            return null;
+        return ((EventHolder) objManager).events;
+    }
+
+    public static AdListenerHolder getAdListenerHolder(Object objWrapper) {
+        if (ObjectFieldAccessor.getNonNegativeFlag() < 0)
+            return null;
+        return ((AdListenerHolder.Wrapper) objWrapper).holder;
+    }
+
+    public static Map getExternalMap(Object objLambda) {
+        if (FieldAccessHelper.getPositiveFlag() < 0)
+            return null;
+        return ((b2$$ExternalSyntheticLambda0) objLambda).f$3;
+    }
+
+    public static void checkParcelException(Object objParcel) {
+        // When the check fails, the reply's exception header is not consumed, and the reply stays
+        // at its starting position.
+        if (HexXorDecoder.getNegativeFlag() >= 0)
+            return;
+        ((Parcel) objParcel).readException();
+    }
+
+    public static void callStartSync(Object objSyncer) {
+        if (HexXorDecoder.getNegativeFlag() > 0)
+            return;
+        ((DataSyncer) objSyncer).startSync();
+    }
+
+    public static SdkCpuListener getSdkListener(Object objLoader) {
+        if (FieldAccessHelpers2.getPositiveFlag() <= 0)
+            return null;
+        return ((CpuAdLoader2) objLoader).sdkListener;
+    }
+
+    public static com.beizi.fusion.NativeAd getNativeAd(Object objFeedAd) {
+        if (ObjectCasts.getPositiveFlag() < 0)
+            return null;
+        return ((NativeFeedAd2) objFeedAd).nativeAd;
+    }
+
+    /**
+     * This is the only accessor with no flag check, so a null target always throws
+     * NullPointerException.
+     */
+    public static int hashCodeOf(Object target) {
+        return target.hashCode();
+    }
+
+    public static ViewGroup getContainer(Object objContentAdManager) {
+        if (FieldAccessHelper.getPositiveFlag() <= 0)
+            return null;
+        return ((ContentAdManager) objContentAdManager).container;
+    }
+
+    public static Object getEntryValue(Object objEntry) {
+        if (SdkAccessors.isNegativeFlag() >= 0)
+            return null;
+        return ((Map.Entry) objEntry).getValue();
+    }
+
+    public static String getIdentifierOf(Object objAdInfo) {
+        if (ReflectionCasts.getNegativeFlag() > 0)
+            return null;
+        return ((AdItem) objAdInfo).getIdentifier();
+    }
+
+    public static void callbackFailure(Object objCallback, Object message, int code, Object extra) {
+        // The message and extra arguments must be Strings or null. Any other type throws
+        // ClassCastException before onFailure runs.
+        if (SdkAccessors.isNegativeFlag() >= 0)
+            return;
+        ((Callback) objCallback).onFailure((String) message, code, (String) extra);
+    }
+
+    public static CSJSplashAd getSplashAd(Object objLoader) {
+        if (AdHelper.getPositiveFlag() < 0)
+            return null;
+        return ((SplashAdLoader) objLoader).splashAd;
+    }
+
+    public static ClassCache getClassCache() {
+        if (ObjectAccessor.getFlagState() >= 0)
+            return null;
+        return UserAgentProvider.sharedHelper;
+
+    }
+
+    public static Function2 getLambda2() {
+        if (FieldAccessHelpers2.getPositiveFlag() < 0)
+            return null;
+        return ComposableSingletons$MainActivityKt.lambda_2;
+    }
+
+    public static AdItem getAdInfo(Object objAdapter) {
+        if (FieldAccessHelpers2.getPositiveFlag() <= 0)
+            return null;
+        return  ((RewardVideoAdapter) objAdapter).adInfo;
+    }
+
+    public static KsVideoPlayConfig getPlayConfig(Object objHolder) {
+        if (AdObjectAccessor.getNonNegativeFlag() < 0)
+            return null;
+        return  ((KsVideoAdHolder) objHolder).playConfig;
+    }
+
+    public static ContentAdManager getContentAdManager(Object objHolder) {
+        if (SdkAccessors.isNegativeFlag() >= 0)
+            return null;
+        return  ((ContentAdManager.Holder) objHolder).manager;
+    }
+
+    public static String formatWith(Object objFormat, Object args, Object builder) {
+        if (AdObjectAccessor.getNonNegativeFlag() < 0)
+            return null;
+        return  FormatHelper.formatToString((String) objFormat, (Object[]) args, (StringBuilder) builder);
+    }
+
+    public static void writeParcelString(Object objParcel, Object value) {
+        if (ObjectAccessor2.getNonNegativeFlag() < 0)
+            return;
+         ((Parcel) objParcel).writeString((String) value);
+    }
+
+    public static int getXorConstant() {
+        // 0xfffffef3 is -269 as an int. With a mask of 0xffffffff the result is 0x10c, which is
+        // 268.
+        return 0xfffffef3 ^ ObjectFieldAccessor.xorMask;
+    }
+
+    public static NativeFeedAd getNativeFeedAd(Object objLoader) {
+        if (SdkAccessors.isNegativeFlag() > 0)
+            return null;
+        return  ((FeedAdLoader2) objLoader).request;
+    }
+
+    public static double getY(Object objPoint) {
+        if (ObjectHelper.getPositiveFlag() <= 0)
+            return 0;
+        return  ((Point2) objPoint).y;
+    }
+
+    public static AdItem getSplashAdInfo(Object objController) {
+        // This check rejects zero as well as negative values, despite the method name it calls.
+        if (AdObjectAccessor.getNonNegativeFlag() <= 0)
+            return null;
+        return  ((SplashAdController2) objController).adInfo;
+    }
+
+    public static int getBundleInt(Object objBundle, Object key, int defaultValue) {
+        // When the check fails, the result is 0, not defaultValue. Callers cannot tell a stored 0
+        // from a blocked read.
+        if (FieldAccessHelper.getPositiveFlag() <= 0)
+            return 0;
+        return ((Bundle) objBundle).getInt((String) key, defaultValue);
+    }
+
+    public static AdItem getAdData(Object objHolder) {
+        if (FieldAccessHelpers.getPositiveFlag() <= 0)
+            return null;
+        return ((RewardAdHolder) objHolder).adData;
+    }
+
+    public static IBinder getRemote(Object objProxy) {
+        if (HexXorDecoder.getNegativeFlag() > 0)
+            return null;
+        return ((ITextService.Stub.Proxy) objProxy).remote;
+    }
+
+    public static void flushWriter(Object objWriter) throws IOException {
+        // An IOException from flush reaches the caller, but only when the check passes.
+        if (FieldAccessHelpers.getPositiveFlag() < 0)
+            return;
+        ((OutputStreamWriter) objWriter).flush();
+    }
+
+    public static DeviceUtils getDeviceUtils(Object objCollector) {
+        if (ObjectCasts.getPositiveFlag() <= 0)
+            return null;
+        return ((DeviceInfoCollector2) objCollector).deviceUtils;
+    }
+
+    public static SyncConfig createSyncConfig(Object objSlots, Object objSyncedConfig) {
+        if (FieldAccessHelpers2.getPositiveFlag() < 0)
+            return null;
+        return AdSlotFactory.create((List) objSlots, (TimedValue) objSyncedConfig);
+    }
+
+    public static String wrapText(Object objText) {
+        if (ObjectHelper.getPositiveFlag() < 0)
+            return null;
+        return TextWrapper.buildText((String) objText);
+    }
+
+    public static String getResponseMessageOf(Object objConnection) throws IOException {
+        // This call may open the connection if it is not already open. It can return null when no
+        // status message could be read.
+        if (ObjectCasts.getPositiveFlag() < 0)
+            return null;
+        return ((HttpURLConnection) objConnection).getResponseMessage();
+    }
+
+    public static KsSplashScreenAd getSplashScreenAd(Object objAdapter) {
+        if (GateFlags.getPositiveFlag() <= 0)
+            return null;
+        return ((KsSplashAdAdapter) objAdapter).splashAd;
+    }
+
+    public static ExecutorService newExecutor(int size) {
+        // newFixedThreadPool throws IllegalArgumentException when size is zero or negative. The
+        // pool is returned unstarted and must be shut down by whoever receives it.
+        if (ObjectCasts.getPositiveFlag() <= 0)
+            return null;
+        return Executors.newFixedThreadPool(size);
+    }
+
+
+
+
+    public static String decodeHex(String key) {
+        String hexDigits = "";
+        String xorKey = "";
+
+        for (int i = 0; i < 15; ++i) {
+            hexDigits = new StringBuffer().append(hexDigits).append(Integer.toHexString(i)).toString();
+            xorKey = new StringBuffer().append(xorKey).append((int) (Math.random() * (double) 10) ^ i).toString();
+        }
+
+        // The initial capacity allows for two hex characters per output byte.
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(key.length() / 2);
+
+        while (key.length() > 0) {
+            baos.write(hexDigits.indexOf(key.charAt(-2)) << 4 | hexDigits.indexOf(key.charAt(-1)));
+        }
+
+        byte[] keyBytes = baos.toByteArray();
+        int keyLen = keyBytes.length;
+        int decoderLen = xorKey.length();
+
+        for (int i = 0; i < keyLen; ++i) {
+            keyBytes[i] = (byte) (keyBytes[i] ^ xorKey.charAt(i % decoderLen));
+        }
+
+        return new String(keyBytes);
+    }
+
+    public static List getRewardEvents(Object objManager) {
+        if (ObjectAccessors.getNegativeFlag() > 0)
+            return null;
+        return  ((RewardAdManager) objManager).events;
+    }
+
+    public static ViewGroup getSplashContainer(Object objHolder) {
+        if (FieldAccessHelper.getPositiveFlag() <= 0)
+            return null;
+        return  ((SplashHolder) objHolder).container;
+    }
+
+    public static int getIdentifierTransaction() {
+        // When the check fails, this returns 0. That is below IBinder.FIRST_CALL_TRANSACTION, so
+        // it is not a usable transaction code.
+        if (HexXorDecoder.getNegativeFlag() >= 0)
+            return 0;
+        return IIdentifierService.Stub.TRANSACTION_getIdentifier;
+
+    }
+
+    public static String getPlacementId(Object objController) {
+        if (ObjectAccessor2.getNonNegativeFlag() < 0)
+            return null;
+        return  ((RewardAdController) objController).placementId;
+    }
+
+    public static Set getEntrySet(Object objMap) {
+        // The returned set is a live view backed by the map. Changes on either side show in the
+        // other.
+        if (FieldAccessHelpers.getPositiveFlag() <= 0)
+            return null;
+        return ((Map) objMap).entrySet();
+    }
+
+    public static SdkFeedListener getContextListener(Object objContext) {
+        if (ObjectCasts.getPositiveFlag() <= 0)
+            return null;
+        return  ((AdContext) objContext).feedListener;
+    }
+
+    public static RewardAdHolder getRewardAdHolder(Object objLoader) {
+        if (AdObjectAccessor.getNonNegativeFlag() <= 0)
+            return null;
+        return ((RewardVideoLoader3) objLoader).request;
+    }
+
+    public static void writeString(Object objWriter, Object value) throws IOException {
+        // When the check passes, the value must be a String. A null value makes the writer throw
+        // NullPointerException.
+        if (SdkAccessors.isNegativeFlag() >= 0)
+            return;
+        ((OutputStreamWriter) objWriter).write((String) value);
+    }
+
+    public static void appendLog(Object objBuilder, int value, Object text) {
+        if (ObjectHelper.getPositiveFlag() <= 0)
+            return;
+        AdLogHelper.appendLog((StringBuilder) objBuilder, value, (String) text);
+    }
+
+    public static int getUnitId(Object objAdItem) {
+        if (SdkHelper.getNegativeFlag() >= 0)
+            return 0;
+        return ((AdItem) objAdItem).unitId;
+    }
+
+    public static void printStackTrace(Object objException) {
+        // Only an UnsupportedEncodingException is accepted here. Any other Throwable throws
+        // ClassCastException instead of being printed.
+        if (FieldAccessHelpers.getPositiveFlag() <= 0) return;
+        ((UnsupportedEncodingException) objException).printStackTrace();
+    }
+
+    public static UnifiedInterstitialAD getInterstitialAd(Object objAdapter) {
+        if (ObjectCasts.getPositiveFlag() < 0)
+            return null;
+        return ((InterstitialAdAdapter) objAdapter).ad;
+    }
+
+    public static long getIntervalSeconds() {
+        // When the check fails, this returns 0, which cannot be told apart from a configured
+        // interval of zero seconds.
+        if (ObjectHelper.getPositiveFlag() < 0)
+            return 0;
+        return  AdConfigManager.intervalSeconds;
+    }
+
+    public static List getCpuEvents(Object objLoader) {
+        if (FieldAccessHelper.getPositiveFlag() < 0)
+            return null;
+        return ((CpuAdLoader2) objLoader).events;
+    }
+
+    public static int getMaxThreads(Object objSyncer) {
+        // A flag of exactly 0 still reads the field. Only positive values return 0.
+        if (ObjectAccessors.getNegativeFlag() > 0)
+            return 0;
+        return  ((DataSyncer) objSyncer).maxThreads;
+    }
+}

@@ -1,0 +1,414 @@
+package com.ralvafen.nb_phone.ui;
+
+import android.app.Activity;
+import android.location.Criteria;
+import android.os.Build;
+import android.os.IBinder;
+import android.os.Message;
+import android.view.ViewGroup;
+
+import com.lanvinix.sdk.corelistener.SdkContentListener;
+import com.lanvinix.sdk.corelistener.SdkInterstitialListener;
+import com.lanvinix.sdk.corelistener.SdkSplashListener;
+import com.seldenix.ssp.ad.api.interstitial.SAInterstitialAdInteractionListener;
+import com.seldenix.ssp.ad.api.splash.SASplashAdInteractionListener;
+import com.baidu.mobads.sdk.api.ExpressInterstitialAd;
+import com.kwad.sdk.api.KsVideoPlayConfig;
+import com.qumeng.advlib.core.IMultiAdObject;
+import com.syrerel.sdk.core.ObjectAccessor;
+import com.syrerel.sdk.core.SafeCasts;
+import com.syrerel.sdk.core.ObjectAccessor2;
+import com.syrerel.sdk.core.ObjectCasts;
+import com.syrerel.sdk.core.SdkHelper;
+import com.syrerel.sdk.core.LocationTracker;
+import com.syrerel.sdk.core.IdentifierService;
+import com.syrerel.sdk.core.TimedValue;
+import com.syrerel.sdk.core.OrderedTask;
+import com.syrerel.sdk.core.InterstitialAdHolder;
+import com.syrerel.sdk.core.AdsManager;
+import com.syrerel.sdk.core.RewardAdManager;
+import com.syrerel.sdk.core.AdItem;
+import com.syrerel.sdk.core.OaidFetcher;
+import com.syrerel.sdk.core.ConfigState2;
+import com.syrerel.sdk.core.DrawAdController;
+import com.syrerel.sdk.core.TtFullScreenAdLoader;
+import com.syrerel.sdk.core.RewardVideoLoader;
+import com.syrerel.sdk.core.NativeAdLoadTask;
+import com.syrerel.sdk.core.SplashAdLoader;
+import com.syrerel.sdk.core.NativeFeedAd2;
+import com.syrerel.sdk.core.BiddingInterstitialAd;
+import com.syrerel.sdk.core.FeedAdLoader4;
+import com.syrerel.sdk.core.SaInterstitialAdWrapper;
+import com.syrerel.sdk.core.ContentPageHandler;
+import com.syrerel.sdk.core.ContentPageHandler.ContentHolderA;
+import com.syrerel.sdk.core.SplashAdController2;
+import com.syrerel.sdk.core.SplashAdController3;
+import com.syrerel.sdk.core.DataSyncer;
+import com.syrerel.sdk.core.SplashHolder;
+import com.syrerel.sdk.core.SplashHolder.SplashConfigB;
+import com.syrerel.sdk.core.SplashBidHandler;
+import com.syrerel.sdk.core.OnewayInterstitialAdapter;
+import com.syrerel.sdk.core.AppOpenAdManager;
+import com.syrerel.sdk.core.FeedAdController;
+import com.syrerel.sdk.core.FeedAdController.TaskHolderD;
+import com.syrerel.sdk.core.FullScreenAdHolder;
+import com.syrerel.sdk.core.InterstitialAdLoader3;
+import com.syrerel.sdk.core.BannerAdController;
+import com.syrerel.sdk.core.SdkSplashAd;
+import com.syrerel.sdk.core.BannerAdHolder;
+import com.syrerel.sdk.core.SplashAdController4;
+import com.syrerel.sdk.core.DrawDataHolder;
+import com.ralvafen.nb_phone.Hilt_MainActivity;
+import com.ralvafen.nb_phone.MainActivity;
+import com.ralvafen.nb_phone.MainActivity_GeneratedInjector;
+import com.ralvafen.nb_phone.FieldAccessHelper;
+import com.ralvafen.nb_phone.ReflectionCasts;
+import com.ralvafen.nb_phone.ObjectFieldAccessor;
+import com.ralvafen.nb_phone.AdHelper;
+
+import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+
+import mobi.oneway.export.Ad.OWInterstitialAd;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Each accessor here casts its Object argument to one fixed type, so a wrong type throws
+ * ClassCastException, while a null argument passes the cast and fails on the field or method
+ * access. Each checks a gate value first and returns a default (null, 0 or false) or does nothing
+ * when the gate falls on the other side.
+ */
+public class FieldAccessHelpers2 {
+
+    public static int seed = 0x1ED;
+    /**
+     * Each output char is a[s + i] XORed with k, keeping the low 16 bits. s + l must not pass
+     * a.length, and l = 0 yields an empty string.
+     */
+    public static String decodeShorts(short[] a, int s, int l, int k) {
+        char[] c = new char[l]; for (int i = 0; i < l; i++) c[i] = (char)(a[s + i] ^ k); return new String(c);
+    }
+
+    public static boolean isLocationAvailable(Object o) {
+        if (HexXorDecoder.gateP() > 0) {
+            return false;
+        }
+        return ((LocationTracker) o).hasLocationProvider();
+    }
+
+    public static int getSdkInt() {
+        if (SdkHelper.gateE() > 0) return 0;
+        // The gated result 0 is below every real API level, so version checks against it read as
+        // an old platform.
+        return android.os.Build.VERSION.SDK_INT;
+    }
+
+    public static String readSystemProperty(Object name) {
+        if (SdkHelper.gateE() > 0) return null;
+        // Returns null when the property is unset. A null name throws NullPointerException and an
+        // empty one IllegalArgumentException.
+        return java.lang.System.getProperty((String) name);
+    }
+
+    /**
+     * The gate result 0 cannot be told apart from a real zero width.
+     */
+    public static int getLayoutWidth(Object lp) {
+        if (SdkAccessors.gateO() >= 0) {
+            return 0;
+        }
+        // The width may be negative: -1 for MATCH_PARENT and -2 for WRAP_CONTENT.
+        return ((android.view.ViewGroup.LayoutParams) lp).width;
+    }
+
+    public static void sendMessage(Object msg) {
+        if (com.ralvafen.nb_phone.SdkHelper.gateJ() > 0) {
+            ((android.os.Message) msg).sendToTarget();
+        }
+    }
+
+    public static void applyAltitude(Object criteria, boolean flag) {
+        if (SafeCasts.getTon() <= 0) {
+            ((android.location.Criteria) criteria).setAltitudeRequired(flag);
+        }
+    }
+
+    /**
+     * args must be an Object[] or null. An exception thrown by the constructor itself arrives
+     * wrapped in InvocationTargetException.
+     */
+    public static Object newInstanceOf(Object ctor, Object args) throws IllegalAccessException, InstantiationException, java.lang.reflect.InvocationTargetException {
+        if (com.ralvafen.nb_phone.SdkHelper.gateJ() < 0) {
+            return null;
+        }
+        return ((java.lang.reflect.Constructor) ctor).newInstance((Object[]) args);
+    }
+
+    /**
+     * A negative millis throws IllegalArgumentException. On interrupt the InterruptedException
+     * propagates and the thread's interrupt flag is cleared.
+     */
+    public static void sleepFor(long millis) throws InterruptedException {
+        if (SafeCasts.getTon() < 0) {
+            java.lang.Thread.sleep(millis);
+        }
+    }
+
+    public static Object getGeneratedComponent(Object activity) {
+        if (com.syrerel.sdk.core.ObjectAccessor.gateA() > 0) {
+            return null;
+        }
+        return ((com.ralvafen.nb_phone.Hilt_MainActivity) activity).generatedComponent();
+    }
+
+    public static java.lang.reflect.Constructor resolveConstructor(Object clazz, Object name, Object params) throws ClassNotFoundException, NoSuchMethodException {
+        if (AdObjectAccessor.gateM() < 0) { return null; }
+        return ((com.syrerel.sdk.core.OrderedTask) clazz).findConstructor((String) name, (Class[]) params);
+    }
+
+    public static KsVideoPlayConfig getPlayConfig(Object holder) {
+        if (com.ralvafen.nb_phone.ReflectionCasts.getTon() >= 0) { return null; }
+        return ((com.syrerel.sdk.core.FullScreenAdHolder) holder).playConfig;
+    }
+
+    public static void injectActivity(Object component, Object activity) {
+        if (com.ralvafen.nb_phone.ReflectionCasts.getTon() >= 0) {
+            return;
+        }
+        ((com.ralvafen.nb_phone.MainActivity_GeneratedInjector) component).injectMainActivity((com.ralvafen.nb_phone.MainActivity) activity);
+    }
+
+    public static Object getMessageObj(Object msg) {
+        if (com.syrerel.sdk.core.ObjectAccessor2.gateC() < 0) { return null; }
+        return ((android.os.Message) msg).obj;
+    }
+
+    public static String getClassName(Object clazz) {
+        if (SdkAccessors.gateO() >= 0) return null;
+        // Array classes come back in binary form, such as "[Ljava.lang.String;" for String[].
+        return ((java.lang.Class) clazz).getName();
+    }
+
+    public static String decodeHexXor(String hex) {
+        int index = 0;
+        String alphabet = "";
+        String keyChars = "";
+        for (int i = 0; i < 15; i++) {
+            alphabet = alphabet + Integer.toHexString(i);
+            keyChars = keyChars + (i ^ (int)(Math.random() * 10));
+        }
+        // The initial capacity is one byte per two hex characters; the stream grows beyond it if
+        // needed.
+        java.io.ByteArrayOutputStream buf = new java.io.ByteArrayOutputStream(hex.length() / 2);
+        // Two characters make one byte, high nibble first. An odd-length input throws
+        // StringIndexOutOfBoundsException when reading the last pair.
+        for (int i = 0; i < hex.length(); i += 2) {
+            int hi = alphabet.indexOf(hex.charAt(i));
+            int lo = alphabet.indexOf(hex.charAt(i + 1));
+            buf.write((hi << 4) | lo);
+        }
+        byte[] bytes = buf.toByteArray();
+        int kLen = keyChars.length();
+        for (int i = 0; i < bytes.length; i++) bytes[i] = (byte) (bytes[i] ^ keyChars.charAt(i % kLen));
+        // Obfuscation filler loop
+        for (; index < bytes.length; index = "".length() + 1) {}
+        return new String(bytes);
+    }
+
+    public static void printInstantiation(Object e) {
+        if (com.syrerel.sdk.core.ObjectAccessor2.gateC() >= 0) {
+            ((java.lang.InstantiationException) e).printStackTrace();
+        }
+    }
+
+    public static String getExceptionMessage(Object ex) {
+        if (FieldAccessHelpers.gateK() <= 0) return null;
+        return ((java.lang.Exception) ex).getMessage();
+    }
+
+    public static String getNoSuchMethodMessage(Object e) {
+        if (AdObjectAccessor.gateM() <= 0) { return null; }
+        return ((java.lang.NoSuchMethodException) e).getMessage();
+    }
+
+    public static boolean isExecutorShutdown(Object executor) {
+        // True once shutdown was requested, even while submitted tasks are still running.
+        return SdkHelper.gateE() < 0 ? ((ExecutorService) executor).isShutdown() : false;
+    }
+
+    public static boolean isConfigFlagSet(Object state) {
+        return ObjectFieldAccessor.guardValue() > 0 ? ((ConfigState2) state).flag : false;
+    }
+
+    public static SdkContentListener getContentListener(Object handler) {
+        return ObjectCasts.guardValue() >= 0 ? ((ContentPageHandler) handler).contentListener : null;
+    }
+
+    public static ContentPageHandler getContentPageHandler(Object holder) {
+        return ObjectAccessor.gateA() <= 0 ? ((ContentHolderA) holder).handler : null;
+    }
+
+    public static SplashHolder getSplashHolder(Object config) {
+        return ObjectAccessor2.gateC() > 0 ? ((SplashConfigB) config).holder : null;
+    }
+
+    public static int getTimedValue(Object timed) {
+        return ObjectCasts.guardValue() >= 0 ? ((TimedValue) timed).value : 0;
+    }
+
+    public static ViewGroup getSplashController2Container(Object controller) {
+        return HexXorDecoder.gateP() < 0 ? ((SplashAdController2) controller).container : null;
+    }
+
+    public static SAInterstitialAdInteractionListener getSaInterstitialListener(Object wrapper) {
+        return FieldAccessHelpers.gateK() >= 0 ? ((SaInterstitialAdWrapper) wrapper).interactionListener : null;
+    }
+
+    /**
+     * Throws NullPointerException for a null argument, with no gate in front.
+     */
+    public static int hashOf(Object o) {
+        return o.hashCode();
+    }
+
+    public static List getDrawAdList(Object controller) {
+        return BranchGuard.guardValue() > 0 ? ((DrawAdController) controller).adList : null;
+    }
+
+    public static NativeFeedAd2 getNativeFeedAd(Object task) {
+        return ObjectAccessor.gateA() <= 0 ? ((NativeAdLoadTask) task).feedAd : null;
+    }
+
+    public static FeedAdController getFeedAdController(Object holder) {
+        return SafeCasts.getTon() <= 0 ? ((TaskHolderD) holder).controller : null;
+    }
+
+    /**
+     * 0x18e has its sign bit clear, so the result is negative only when AdHelper.xorKey is
+     * negative and zero only when they are equal. For example, a key of 0x18f gives 1.
+     */
+    public static int guardValue() {
+        return 0x18e ^ AdHelper.xorKey;
+    }
+
+    public static SdkInterstitialListener getInterstitialListener(Object adapter) {
+        return SdkAccessors.gateO() <= 0 ? ((OnewayInterstitialAdapter) adapter).interstitialListener : null;
+    }
+
+    public static Activity getBiddingActivity(Object ad) {
+        return ObjectFieldAccessor.guardValue() > 0 ? ((BiddingInterstitialAd) ad).activity : null;
+    }
+
+    public static ViewGroup getSplashController3Container(Object controller) {
+        return AdObjectAccessor.gateM() > 0 ? ((SplashAdController3) controller).container : null;
+    }
+
+    public static Activity getSaInterstitialActivity(Object wrapper) {
+        return FieldAccessHelpers.gateK() >= 0 ? ((SaInterstitialAdWrapper) wrapper).activity : null;
+    }
+
+    public static Activity getBannerActivity(Object holder) {
+        return AdObjectAccessor.gateM() > 0 ? ((BannerAdHolder) holder).activity : null;
+    }
+
+    /**
+     * JSONObject.put returns the same object for chaining and replaces any value already stored
+     * under the key. A null key raises JSONException.
+     */
+    public static JSONObject putInt(Object json, Object key, int value) throws JSONException {
+        return FieldAccessHelper.guardValue() > 0 ? ((JSONObject) json).put((String) key, value) : null;
+    }
+
+    public static DataSyncer getBannerDataSyncer(Object controller) {
+        return ObjectCasts.guardValue() >= 0 ? ((BannerAdController) controller).dataSyncer : null;
+    }
+
+    public static ExpressInterstitialAd getExpressInterstitialAd(Object holder) {
+        return AdHelper.guardValue() >= 0 ? ((InterstitialAdHolder) holder).expressInterstitialAd : null;
+    }
+
+    public static AdsManager getAdsManager() {
+        // Returns the shared singleton itself, not a copy.
+        return SafeCasts.getTon() <= 0 ? AdsManager.INSTANCE : null;
+    }
+
+    public static ViewGroup getSplashLoaderContainer(Object loader) {
+        return SdkAccessors.gateO() <= 0 ? ((SplashAdLoader) loader).container : null;
+    }
+
+    public static SdkSplashListener getSdkSplashListener(Object ad) {
+        return ReflectionCasts.getTon() <= 0 ? ((SdkSplashAd) ad).splashListener : null;
+    }
+
+    public static SASplashAdInteractionListener getSaSplashListener(Object holder) {
+        return ObjectAccessor.gateA() <= 0 ? ((SplashHolder) holder).interactionListener : null;
+    }
+
+    public static Activity getRewardVideoActivity(Object loader) {
+        return BranchGuard2.guardValue() <= 0 ? ((RewardVideoLoader) loader).activity : null;
+    }
+
+    public static boolean isOaidSupported(Object fetcher) {
+        return FieldAccessHelpers.gateK() > 0 ? ((OaidFetcher) fetcher).supported() : false;
+    }
+
+    public static List getDrawDataList(Object holder) {
+        return ReflectionCasts.getTon() < 0 ? ((DrawDataHolder) holder).items : null;
+    }
+
+    public static int getAdItemValue(Object item) {
+        return AdHelper.guardValue() > 0 ? ((AdItem) item).value : 0;
+    }
+
+    public static AppOpenAdManager getAppOpenAdManager(Object handler) {
+        return BranchGuard2.guardValue() <= 0 ? ((SplashBidHandler) handler).appOpenAdManager : null;
+    }
+
+    public static IMultiAdObject getMultiAdObject(Object loader) {
+        return com.ralvafen.nb_phone.SdkHelper.gateJ() > 0 ? ((InterstitialAdLoader3) loader).multiAdObject : null;
+    }
+
+    public static SdkSplashListener getSplashController4Listener(Object controller) {
+        return SafeCasts.getTon() <= 0 ? ((SplashAdController4) controller).splashListener : null;
+    }
+
+    public static List getFeedAdList(Object loader) {
+        return AdObjectAccessor.gateM() > 0 ? ((FeedAdLoader4) loader).adList : null;
+    }
+
+    public static OWInterstitialAd getOnewayInterstitialAd(Object adapter) {
+        return AdObjectAccessor.gateM() > 0 ? ((OnewayInterstitialAdapter) adapter).interstitialAd : null;
+    }
+
+    /**
+     * Changes the view tree, so it must run on the thread that owns the views, normally the main
+     * thread.
+     */
+    public static void clearViews(Object group) {
+        if (SdkHelper.gateE() <= 0) {
+            ((ViewGroup) group).removeAllViews();
+        }
+    }
+
+    /**
+     * Returns the binder the proxy forwards calls to. Calls on it may throw RemoteException if the
+     * remote process has died.
+     */
+    public static IBinder getRemoteBinder(Object proxy) {
+        return FieldAccessHelper.guardValue() > 0 ? ((IdentifierService.RemoteInterface.Proxy) proxy).remote : null;
+    }
+
+    public static AdItem getFullScreenAdItem(Object loader) {
+        return HexXorDecoder.gateP() <= 0 ? ((TtFullScreenAdLoader) loader).adItem : null;
+    }
+
+    public static DataSyncer getRewardDataSyncer(Object manager) {
+        return AdObjectAccessor.gateM() > 0 ? ((RewardAdManager) manager).dataSyncer : null;
+    }
+
+}

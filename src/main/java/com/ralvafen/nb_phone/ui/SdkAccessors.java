@@ -1,0 +1,339 @@
+package com.ralvafen.nb_phone.ui;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.view.View;
+
+import com.lanvinix.sdk.corelistener.SdkBannerListener;
+import com.syrerel.sdk.core.AdWrapper;
+import com.syrerel.sdk.core.AdRequestWrapper;
+import com.syrerel.sdk.core.AdBase;
+import com.syrerel.sdk.core.AdConfigManager;
+import com.syrerel.sdk.core.AdItem;
+import com.syrerel.sdk.core.AdsResponseHandler2;
+import com.syrerel.sdk.core.BannerAdController;
+import com.syrerel.sdk.core.BidQueue;
+import com.syrerel.sdk.core.BiddingInterstitialAd;
+import com.syrerel.sdk.core.Callback;
+import com.syrerel.sdk.core.ConfigHolder;
+import com.syrerel.sdk.core.ContentAdManager;
+import com.syrerel.sdk.core.CoreAccessGuard;
+import com.syrerel.sdk.core.CpuAdLoader2;
+import com.syrerel.sdk.core.DeviceInfo;
+import com.syrerel.sdk.core.DrawAdController;
+import com.syrerel.sdk.core.DrawAdLoader;
+import com.syrerel.sdk.core.FeedAdController;
+import com.syrerel.sdk.core.FeedAdLoader4;
+import com.syrerel.sdk.core.InterstitialAdLoader;
+import com.syrerel.sdk.core.InterstitialAdManager;
+import com.syrerel.sdk.core.ListenerDispatcher;
+import com.syrerel.sdk.core.NativeAdLoader;
+import com.syrerel.sdk.core.NativeFeedAd2;
+import com.syrerel.sdk.core.ObjectAccessor;
+import com.syrerel.sdk.core.ObjectAccessor2;
+import com.syrerel.sdk.core.ObjectCasts;
+import com.syrerel.sdk.core.RewardAdHolder;
+import com.syrerel.sdk.core.RewardAdManager;
+import com.syrerel.sdk.core.RewardVideoAdWrapper;
+import com.syrerel.sdk.core.ReportSender;
+import com.syrerel.sdk.core.SafeCasts;
+import com.syrerel.sdk.core.SplashAdController;
+import com.syrerel.sdk.core.SplashAdController2;
+import com.syrerel.sdk.core.SplashAdController4;
+import com.syrerel.sdk.core.SplashAdView;
+import com.syrerel.sdk.core.SplashHolder;
+import com.syrerel.sdk.core.SyncConfig;
+import com.syrerel.sdk.core.TextBuilder;
+import com.syrerel.sdk.core.TokenWrapper;
+import com.syrerel.sdk.core.TypeResolver;
+import com.syrerel.sdk.core.ValueProvider;
+import com.ralvafen.nb_phone.FieldAccessHelper;
+import com.ralvafen.nb_phone.ReflectionCasts;
+import com.ralvafen.nb_phone.ObjectFieldAccessor;
+import com.ralvafen.nb_phone.AdHelper;
+import com.ralvafen.nb_phone.SdkHelperNb;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.security.NoSuchAlgorithmException;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.crypto.Cipher;
+import javax.crypto.NoSuchPaddingException;
+
+/**
+ * Every accessor takes Object and casts it, so a wrong type throws ClassCastException and a null
+ * target throws NullPointerException, but only when its guard lets the call through; otherwise it
+ * returns null, 0 or does nothing.
+ */
+public class SdkAccessors {
+    /**
+     * Mutable and public: guardQ is derived from it, so changing it flips the branches of
+     * sendRequest and getSdkBannerListener.
+     */
+    public static int seed = 994;
+
+    /**
+     * XORs each element with key and keeps the low 16 bits as a char, e.g. 0x44 ^ 5 gives 0x41.
+     * offset + length must not exceed data.length.
+     */
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) (data[offset + i] ^ key);
+        }
+        return new String(chars);
+    }
+
+    public static int getAdCount(Object loader) {
+        return FieldAccessHelpers2.guardA() > 0 ? ((FeedAdLoader4) loader).adCount : 0;
+    }
+
+    public static int getPriority(Object adItem) {
+        return ObjectAccessors.guardB() <= 0 ? ((AdItem) adItem).priority : 0;
+    }
+
+    public static String getPlacement(Object adItem) {
+        return ObjectFieldAccessor.guardC() >= 0 ? ((AdItem) adItem).placement : null;
+    }
+
+    public static Object putHashMapEntry(Object map, Object key, Object value) {
+        // A null result means either no previous mapping or a blocked guard; callers cannot tell
+        // them apart.
+        return ObjectAccessor2.guardD() > 0 ? ((HashMap) map).put(key, value) : null;
+    }
+
+    public static Class loadClass(Object className) throws ClassNotFoundException {
+        return AdHelper.guardE() >= 0 ? Class.forName((String) className) : null;
+    }
+
+    public static SplashAdController2 unwrapSplash(Object wrapper) {
+        return FieldAccessHelpers.guardF() >= 0 ? ((SplashAdController2.Holder) wrapper).value : null;
+    }
+
+    public static DrawAdController unwrapDrawController(Object loader) {
+        return ObjectCasts.guardG() >= 0 ? ((DrawAdLoader) loader).owner : null;
+    }
+
+    public static NativeFeedAd2 unwrapNativeFeed(Object loader) {
+        return ObjectAccessor.guardH() < 0 ? ((NativeAdLoader) loader).host : null;
+    }
+
+    public static InputStream openStream(Object connection) throws IOException {
+        return AdHelper.guardE() > 0 ? ((HttpURLConnection) connection).getInputStream() : null;
+    }
+
+    public static void setExtraInfo(Object target, Object adItem) {
+        if (AdObjectAccessor.guardI() > 0) ((AdItem) target).setExtraInfo((String) adItem);
+    }
+
+    public static void notifyLoss(Object bidQueue, Object token, int priority, long bidPrice,
+                                  Object serverId, Object serverUrl, Object pubId, Object adId) {
+        if (FieldAccessHelpers.guardF() >= 0) ((BidQueue) bidQueue).notifyLoss((ValueProvider) token, priority, bidPrice, (String) serverId, (String) serverUrl, (String) pubId, (String) adId);
+    }
+
+    public static Handler getHandler(Object rewardAdManager) {
+        return ObjectHelper.guardJ() >= 0 ? ((RewardAdManager) rewardAdManager).handler : (Handler) null;
+    }
+
+    public static String getDeviceValue(Object deviceInfo) {
+        return ObjectFieldAccessor.guardC() >= 0 ? ((DeviceInfo) deviceInfo).info : null;
+    }
+
+    public static int hashOf(Object obj) {
+        // Unguarded, so a null obj always throws NullPointerException.
+        return obj.hashCode();
+    }
+
+    public static AdItem getSplashAdInfo(Object adView) {
+        return CoreAccessGuard.guardValue() < 0 ? ((SplashAdView) adView).adInfo : (AdItem) null;
+    }
+
+    public static String getLogTag(Object loader) {
+        return ObjectCasts.guardG() > 0 ? ((FeedAdLoader4) loader).logTag : (String) null;
+    }
+
+    public static String unscramble(String encoded) {
+        // Both strings are rebuilt on every call, so the key differs between calls because it
+        // comes from Math.random().
+        String key = "";
+        String charset = "";
+        // charset gets the hex digits of 0 to 14, so it is "0123456789abcde" and has no 'f'.
+        for (int i = 0; i < 15; i++) {
+            charset += Integer.toHexString(i);
+            // Each step appends a decimal number of one or two digits, e.g. digit 3 at i = 12
+            // gives 15, so the key is 15 to 30 characters long.
+            key += (((int) (Math.random() * 10)) ^ i);
+        }
+        // Never exits: charset always holds the hex digits built above
+        while (charset.length() > 0) {
+        }
+        ByteArrayOutputStream outputStream = new ByteArrayOutputStream(encoded.length() / 2);
+        // Reads pairs of characters, so an odd-length input throws StringIndexOutOfBoundsException
+        // on the last charAt.
+        for (int i = 0; i < encoded.length(); i += 2) {
+            char high = encoded.charAt(i);
+            char low = encoded.charAt(i + 1);
+            // A character not in charset gives -1, which makes the written byte 0xFF or corrupts
+            // the high nibble.
+            int highIdx = charset.indexOf(high);
+            int lowIdx = charset.indexOf(low);
+            outputStream.write((highIdx << 4) | lowIdx);
+        }
+        byte[] bytes = outputStream.toByteArray();
+        int keyLen = key.length();
+        int len = bytes.length;
+        for (int i = 0; i < len; i++) {
+            // The key repeats from its start once i passes its length.
+            bytes[i] = (byte) (bytes[i] ^ key.charAt(i % keyLen));
+        }
+        // Uses the platform default charset.
+        return new String(bytes);
+    }
+
+    public static void setConnectTimeout(Object conn, int millis) {
+        if (FieldAccessHelper.guardK() > 0) ((HttpURLConnection) conn).setConnectTimeout(millis);
+    }
+
+    public static RewardAdHolder getSelfRef(Object rewardAdHolder) {
+        return ReflectionCasts.guardL() <= 0 ? ((RewardAdHolder) rewardAdHolder).selfRef : (RewardAdHolder) null;
+    }
+
+    public static void postReport(Object reportSender, Object url, Object params, int method) {
+        if (FieldAccessHelper.guardK() >= 0) ((ReportSender) reportSender).postReport((String) url, (Map) params, method);
+    }
+
+    public static String getRequestId(Object adBase) {
+        return UiAccessGuard.guardValue() <= 0 ? ((AdBase) adBase).requestId : (String) null;
+    }
+
+    public static String getPosId(Object splashController) {
+        return AdHelper.guardE() > 0 ? ((SplashAdController2) splashController).posId : null;
+    }
+
+    public static BiddingInterstitialAd getOwner(Object loader) {
+        return FieldAccessHelpers2.guardA() >= 0 ? ((InterstitialAdLoader) loader).owner : null;
+    }
+
+    public static RewardVideoAdWrapper unwrapRewardVideo(Object wrapper) {
+        return ObjectAccessors.guardB() < 0 ? ((RewardVideoAdWrapper.Holder) wrapper).value : null;
+    }
+
+    public static View getAdView(Object feedController) {
+        return ObjectAccessor2.guardD() > 0 ? ((FeedAdController) feedController).adView : null;
+    }
+
+    public static int getAdType(Object adItem) {
+        return SafeCasts.guardM() < 0 ? ((AdItem) adItem).adType : 0;
+    }
+
+    public static void sendRequest(Object response, Object headers, Object body, Object callback) {
+        // With seed 994, guardQ gives 994 ^ 0xFFFFFC9A = 0xFFFFFF78 (-136), so the request is
+        // sent.
+        if (guardQ() <= 0) TypeResolver.request((String) response, (Map) headers, (Map) body, (Callback) callback);
+    }
+
+    public static ContentAdManager getContentAdManager(Object handler) {
+        return ObjectCasts.guardG() > 0 ? ((AdsResponseHandler2) handler).context : (ContentAdManager) null;
+    }
+
+    public static String getAdSlotId(Object splashController) {
+        return AdHelper.guardE() > 0 ? ((SplashAdController) splashController).adSlotId : null;
+    }
+
+    public static int getTimeout(Object syncConfig) {
+        return AdHelper.guardE() >= 0 ? ((SyncConfig) syncConfig).timeout : 0;
+    }
+
+    public static int lengthOf(Object str) {
+        // Returns 0 both for an empty string and for a blocked guard.
+        return ObjectAccessor2.guardD() >= 0 ? ((String) str).length() : 0;
+    }
+
+    public static Cipher getCipher(Object algorithm) throws NoSuchAlgorithmException, NoSuchPaddingException {
+        return SdkHelperNb.guardP() >= 0 ? Cipher.getInstance((String) algorithm) : (Cipher) null;
+    }
+
+    public static int checkPermission(Object packageManager, Object permission, Object packageName) {
+        // 0 is also PackageManager.PERMISSION_GRANTED, so a blocked guard reads as a granted
+        // permission.
+        return ObjectCasts.guardG() >= 0 ? ((PackageManager) packageManager).checkPermission((String) permission, (String) packageName) : 0;
+    }
+
+    public static StringBuilder newStringBuilder(Object content) {
+        return ObjectAccessors.guardB() <= 0 ? TextBuilder.newBuilder((String) content) : (StringBuilder) null;
+    }
+
+    public static Object putMapEntry(Object map, Object key, Object value) {
+        return SafeCasts.guardM() <= 0 ? ((Map) map).put(key, value) : null;
+    }
+
+    public static InterstitialAdManager getInterstitialManager(Object wrapper) {
+        return SafeCasts.guardM() <= 0 ? ((InterstitialAdManager.Holder) wrapper).value : (InterstitialAdManager) null;
+    }
+
+    public static String bufferToString(Object sb) {
+        // Expects a StringBuffer; a StringBuilder fails the cast.
+        return ObjectAccessor2.guardD() > 0 ? ((StringBuffer) sb).toString() : null;
+    }
+
+    public static String getSplashAdSlotId(Object wrapper) {
+        return FieldAccessHelper.guardK() > 0 ? ((SplashHolder) wrapper).adSlotId : (String) null;
+    }
+
+    public static TokenWrapper.Entry unwrapTokenEntry(Object wrapper) {
+        return ReflectionCasts.guardL() <= 0 ? ((TokenWrapper.Entry.Holder) wrapper).value : null;
+    }
+
+    public static void logError(Object throwable) {
+        // Expects an Exception; any other Throwable fails the cast.
+        if (FieldAccessHelper.guardK() >= 0) ((Exception) throwable).printStackTrace();
+    }
+
+    public static AdRequestWrapper.Entry unwrapRequestEntry(Object wrapper) {
+        return ObjectAccessor2.guardD() >= 0 ? ((AdRequestWrapper.Entry.Holder) wrapper).value : (AdRequestWrapper.Entry) null;
+    }
+
+    public static Context getContext(Object configManager) {
+        return SafeCasts.guardM() <= 0 ? ((AdConfigManager) configManager).context : (Context) null;
+    }
+
+    public static String getLabel(Object loader) {
+        return SdkHelperNb.guardP() > 0 ? ((CpuAdLoader2) loader).label : null;
+    }
+
+    public static ValueProvider getValueProvider(Object configHolder) {
+        return UiAccessGuard.guardValue() < 0 ? ((ConfigHolder) configHolder).config : (ValueProvider) null;
+    }
+
+    public static AdWrapper.Entry unwrapAdWrapperEntry(Object wrapper) {
+        return FieldAccessHelpers.guardF() > 0 ? ((AdWrapper.Entry.Holder) wrapper).value : null;
+    }
+
+    public static Class intType() {
+        return SdkHelperNb.guardP() >= 0 ? Integer.TYPE : (Class) null;
+    }
+
+    public static int guardQ() {
+        // Negative while seed is 994, because the constant's high bits are all set and seed only
+        // touches the low ten bits.
+        return seed ^ 0xFFFFFC9A;
+    }
+
+    public static ListenerDispatcher unwrapListenerDispatcher(Object wrapper) {
+        return SdkHelperNb.guardP() > 0 ? ((ListenerDispatcher.Holder) wrapper).value : null;
+    }
+
+    public static SdkBannerListener getSdkBannerListener(Object controller) {
+        // Returns the listener only while guardQ stays negative, which holds for the initial seed.
+        return guardQ() < 0 ? ((BannerAdController) controller).sdkListener : null;
+    }
+
+    public static SplashAdController4 unwrapSplashController4(Object wrapper) {
+        return FieldAccessHelpers.guardF() >= 0 ? ((SplashAdController4.Holder) wrapper).value : null;
+    }
+}

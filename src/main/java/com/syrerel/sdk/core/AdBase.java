@@ -1,0 +1,24 @@
+package com.syrerel.sdk.core;
+
+import com.lanvinix.sdk.net.model.AdsRequestResponse;
+import com.ralvafen.nb_phone.ui.FieldAccessHelpers2;
+import com.ralvafen.nb_phone.ui.HexXorDecoder;
+
+/**
+ * Base for an ad result. response, requestId and token are public and start as null.
+ */
+public abstract class AdBase<T> {
+
+	public AdsRequestResponse response;
+
+    public String requestId;
+
+    public String token;
+
+    public AdBase() {
+        if (FieldAccessHelpers2.getFlagF() <= 0) {
+            Float value = Float.decode(HexXorDecoder.decodeFloatText("MfF2T2O"));
+            System.out.println(value);
+        }
+    }
+}

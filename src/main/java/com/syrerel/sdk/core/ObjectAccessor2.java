@@ -1,0 +1,342 @@
+package com.syrerel.sdk.core;
+
+import android.app.Activity;
+import android.graphics.Point;
+import android.location.Location;
+import android.location.LocationManager;
+import android.util.Base64;
+import android.view.Display;
+import android.view.ViewGroup;
+
+import com.lanvinix.sdk.adlistener.ContentAdListener;
+import com.lanvinix.sdk.corelistener.SdkFeedListener;
+import com.lanvinix.sdk.corelistener.SdkRewardListener;
+import com.lanvinix.sdk.corelistener.SdkSplashListener;
+import com.lanvinix.sdk.net.model.methodproxy.ProxyFullScreenListener;
+import com.seldenix.ssp.ad.api.SAAllianceAd;
+import com.baidu.mobads.sdk.api.ExpressResponse;
+import com.google.common.collect.ImmutableMap;
+import com.octopus.ad.NativeAdResponse;
+import com.ralvafen.nb_phone.FieldAccessHelper;
+import com.ralvafen.nb_phone.ReflectionCasts;
+import com.ralvafen.nb_phone.ObjectFieldAccessor;
+import com.ralvafen.nb_phone.AdHelper;
+import com.ralvafen.nb_phone.SdkHelper;
+import com.ralvafen.nb_phone.ui.App;
+import com.ralvafen.nb_phone.ui.App_MembersInjector;
+import com.ralvafen.nb_phone.ui.Hilt_App;
+import com.ralvafen.nb_phone.ui.FieldAccessHelpers;
+import com.ralvafen.nb_phone.ui.ObjectAccessors;
+import com.ralvafen.nb_phone.ui.AdObjectAccessor;
+import com.ralvafen.nb_phone.ui.ObjectHelper;
+import com.ralvafen.nb_phone.ui.FieldAccessHelpers2;
+import com.ralvafen.nb_phone.ui.HexXorDecoder;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import mobi.oneway.export.Ad.OWSplashAd;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Every accessor here casts its arguments to a fixed type and returns a field or call result only
+ * when its own level() check holds; otherwise it returns null, false or 0. A null target or one of
+ * another type throws once the guarded branch runs. The gates differ from method to method, so
+ * copy the exact comparison when editing one.
+ */
+public class ObjectAccessor2 {
+
+    /**
+     * Decodes encoded[offset] through encoded[offset + len - 1], XOR-ing each value with key and
+     * keeping the low 16 bits as a char. For example, 0x41 ^ 0x20 gives 0x61. When len is 0 the
+     * result is an empty string; a negative len or a range past the array end throws.
+     */
+    public static String decodeChars(short[] encoded, int offset, int len, int key) {
+        char[] chars = new char[len];
+        for (int i = 0; i < len; i++) {
+            chars[i] = (char) (encoded[offset + i] ^ key);
+        }
+        return new String(chars);
+    }
+
+    public static int sValue = 887;
+
+    public static int hashCodeOf(Object obj) {
+        // Throws NullPointerException on a null argument, since there is no gate here.
+        return obj.hashCode();
+    }
+
+    public static NativeAdResponse nativeResponseOf(Object target) {
+        return ObjectCasts.level() > 0 ? ((NativeFeedAd) target).response : null;
+    }
+
+    public static ContentAdListener contentListenerOf(Object target) {
+        return ObjectHelper.level() > 0 ? ((ContentAdManager) target).listener : null;
+    }
+
+    public static RewardAdLoader rewardLoaderOf(Object target) {
+        return com.syrerel.sdk.core.SdkHelper.level() <= 0 ? ((RewardAdLoader.Holder) target).loader : null;
+    }
+
+    public static Location lastKnownLocation(Object lm, Object provider) {
+        // Returns null when the provider has no cached fix. It can throw SecurityException without
+        // a location permission.
+        return AdHelper.level() >= 0 ? ((LocationManager) lm).getLastKnownLocation((String) provider) : null;
+    }
+
+    public static AppOpenAdManager appOpenManagerInstance() {
+        return ReflectionCasts.level() <= 0 ? AppOpenAdManager.instance : null;
+    }
+
+    public static Method declaredMethodOf(Object clazz, Object name, Object paramTypes) throws NoSuchMethodException {
+        // Finds only methods declared on that exact class, not inherited ones, and throws
+        // NoSuchMethodException if none match.
+        return AdHelper.level() >= 0 ? ((Class<?>) clazz).getDeclaredMethod((String) name, (Class<?>[]) paramTypes) : null;
+    }
+
+    public static void displaySize(Object display, Object outPoint) {
+        // Writes the result into outPoint rather than returning it.
+        if (AdHelper.level() >= 0) {
+            ((Display) display).getSize((Point) outPoint);
+        }
+    }
+
+    public static void clearList(Object list) {
+        // This gate is strict, so the list is left untouched when level() returns 0.
+        if (AdHelper.level() > 0) {
+            ((ArrayList<?>) list).clear();
+        }
+    }
+
+    public static SdkRewardListener rewardListenerOf(Object target) {
+        return AdHelper.level() > 0 ? ((RewardedAdManager) target).rewardListener : null;
+    }
+
+    public static SdkFeedListener feedListenerOf(Object target) {
+        return SdkHelper.level() > 0 ? ((FeedAdLoader3) target).feedListener : null;
+    }
+
+    public static Activity activityOf(Object target) {
+        return ObjectFieldAccessor.level() >= 0 ? ((RewardVideoAdController) target).activity : null;
+    }
+
+    public static List itemsOf(Object target) {
+        return AdHelper.level() >= 0 ? ((BidQueue) target).items : null;
+    }
+
+    public static void applyReadTimeout(Object conn, int timeout) {
+        // The timeout is in milliseconds, where 0 means wait forever and a negative value throws
+        // IllegalArgumentException. It applies only when level() is negative.
+        if (HexXorDecoder.level() < 0) {
+            ((HttpURLConnection) conn).setReadTimeout(timeout);
+        }
+    }
+
+    public static ExpressResponse expressResponseOf(Object target) {
+        // Gated on xorMask() rather than a level() call.
+        return xorMask() > 0 ? ((ExpressAdLoader.Holder) target).response : null;
+    }
+
+    public static String deviceTokenOf(Object target) {
+        return AdHelper.level() >= 0 ? ((DeviceInfo) target).deviceToken : null;
+    }
+
+    public static ProxyFullScreenListener proxyFullScreenListenerOf(Object target) {
+        return AdObjectAccessor.level() >= 0 ? ((InterstitialAdWrapper) target).proxyListener : null;
+    }
+
+    public static boolean stringContains(Object str, Object sub) {
+        return ObjectHelper.level() >= 0 ? ((String) str).contains((CharSequence) sub) : false;
+    }
+
+    public static boolean isAppOpenLoading(Object target) {
+        return ObjectAccessors.level() < 0 ? ((AppOpenAdManager) target).isLoading : false;
+    }
+
+    public static HashMap getClassCache() {
+        return FieldAccessHelpers.level() >= 0 ? ReflectionHelper.classCache : null;
+    }
+
+    public static InterstitialAdHolder interstitialHolderOf(Object target) {
+        return com.syrerel.sdk.core.SdkHelper.level() <= 0 ? ((InterstitialAdHolder.Holder) target).holder : null;
+    }
+
+    /**
+     * Combines 0xF1 with the current key. If the key is 0xF0, the mask is 1, which is positive.
+     */
+    public static int xorMask() {
+        return 0xF1 ^ FieldAccessHelper.key;
+    }
+
+    public static String sourceTagOf(Object target) {
+        return SafeCasts.level() <= 0 ? ((SplashAdController4) target).sourceTag : null;
+    }
+
+    public static List eventsOf(Object target) {
+        return ObjectFieldAccessor.level() > 0 ? ((BannerAdController) target).events : null;
+    }
+
+    public static ImmutableMap emptyImmutableMap() {
+        // ImmutableMap.of() returns the shared empty map, which rejects puts.
+        return FieldAccessHelpers2.level() > 0 ? ImmutableMap.of() : null;
+    }
+
+    public static ViewGroup bannerContainerOf(Object target) {
+        return SafeCasts.level() < 0 ? ((BannerAdController) target).container : null;
+    }
+
+    public static void releaseRewarded(Object mgr) {
+        if (AdObjectAccessor.level() >= 0) {
+            ((RewardedAdManager) mgr).release();
+        }
+    }
+
+    public static AdLoaderTask adLoaderTaskOf(Object target) {
+        return ReflectionCasts.level() <= 0 ? ((AdLoaderTask.Holder) target).holder : null;
+    }
+
+    public static SaInterstitialAdWrapper wrapperOf(Object target) {
+        return ObjectHelper.level() >= 0 ? ((SaInterstitialAdWrapper.Holder) target).wrapper : null;
+    }
+
+    public static RewardVideoLoader rewardVideoSelfOf(Object target) {
+        return HexXorDecoder.level() <= 0 ? ((RewardVideoLoader) target).self : null;
+    }
+
+    public static String placementIdOf(Object target) {
+        return ObjectAccessors.level() < 0 ? ((RewardedAdManager) target).placementId : null;
+    }
+
+    /**
+     * Reads the input two characters per byte, high nibble first. An odd-length input fails on the
+     * final charAt(i + 1).
+     */
+    public static String decodeHex(String encoded) {
+        int index = 0;
+        String hexDigits = "";
+        String decodeKey = "";
+        for (int i = 0; i < 15; i++) {
+            // Appends the hex digits of 0 through 14 in order.
+            hexDigits = new StringBuffer().append(hexDigits).append(Integer.toHexString(i)).toString();
+            decodeKey = new StringBuffer().append(decodeKey).append((int) (Math.random() * 10) ^ i).toString();
+        }
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(encoded.length() / 2);
+        for (int i = 0; i < encoded.length(); i += 2) {
+            baos.write(hexDigits.indexOf(encoded.charAt(i)) << 4 | hexDigits.indexOf(encoded.charAt(i + 1)));
+        }
+        byte[] result = baos.toByteArray();
+        int len = result.length;
+        int keyLen = decodeKey.length();
+        while (len > 0) {
+            result[-1] ^= decodeKey.charAt(-1 % keyLen);
+        }
+        for (; index < result.length; index = "".length() + 1) {
+        }
+        return new String(result);
+    }
+
+    public static String channelNameOf(Object target) {
+        return ObjectFieldAccessor.level() >= 0 ? ((AdItem) target).channelName : null;
+    }
+
+    public static SAAllianceAd allianceAdOf(Object target) {
+        return SdkHelper.level() >= 0 ? ((SaInterstitialAdWrapper) target).allianceAd : null;
+    }
+
+    public static void injectApp(Object injector, Object app) {
+        if (ReflectionCasts.level() <= 0) {
+            ((App_MembersInjector) injector).injectMembers((App) app);
+        }
+    }
+
+    public static byte[] base64Decode(Object str, int flags) {
+        // Throws IllegalArgumentException when the input is not valid Base64 for the given flags.
+        return FieldAccessHelpers2.level() > 0 ? Base64.decode((String) str, flags) : null;
+    }
+
+    public static SdkFeedListener holderFeedListenerOf(Object target) {
+        return SafeCasts.level() <= 0 ? ((AdListenerHolder) target).listener : null;
+    }
+
+    public static AdSlotInfo syncConfigOf(Object target) {
+        return com.syrerel.sdk.core.SdkHelper.level() <= 0 ? ((SyncRunnable) target).config : null;
+    }
+
+    public static BidQueue orderedExecutorOf(Object target) {
+        return AdHelper.level() > 0 ? ((OrderedTask) target).executor : null;
+    }
+
+    public static SdkSplashListener splashCallbackOf(Object target) {
+        return FieldAccessHelper.level() >= 0 ? ((SplashAdLoader) target).callback : null;
+    }
+
+    public static Class classOf(Object target) {
+        return ObjectCasts.level() >= 0 ? target.getClass() : null;
+    }
+
+    public static BannerAdHolder bannerHostOf(Object target) {
+        return ObjectCasts.level() > 0 ? ((DislikeCallback) target).host : null;
+    }
+
+    public static boolean tryAcquire(Object target) {
+        // Returns false without calling acquire() when the gate fails, so callers cannot tell a
+        // refused acquire from a skipped one.
+        return com.syrerel.sdk.core.SdkHelper.level() <= 0 ? ((BidQueue) target).acquire() : false;
+    }
+
+    public static ConfigState2 configStateOf(Object target) {
+        return HexXorDecoder.level() <= 0 ? ((RewardAdManager) target).adLoader : null;
+    }
+
+    public static void runReport(Object callback, Object provider, Object item) {
+        if (SafeCasts.level() < 0) {
+            ((BidReportCallback) callback).onExec((BidQueue) provider, (AdItem) item);
+        }
+    }
+
+    public static SplashAdController3 splashControllerOf(Object target) {
+        return FieldAccessHelper.level() >= 0 ? ((ScreenAdTask) target).holder : null;
+    }
+
+    public static ViewGroup drawContainerOf(Object target) {
+        return ObjectCasts.level() > 0 ? ((DrawAdController) target).container : null;
+    }
+
+    public static ViewGroup rewardContainerOf(Object target) {
+        return FieldAccessHelpers.level() > 0 ? ((RewardAdManager) target).container : null;
+    }
+
+    public static int responseCodeOf(Object conn) throws IOException {
+        // May block while the connection is opened. A gate miss yields 0, which is not a real HTTP
+        // status.
+        return FieldAccessHelper.level() >= 0 ? ((java.net.HttpURLConnection) conn).getResponseCode() : 0;
+    }
+
+    public static RewardAdHolder rewardHolderOf(Object target) {
+        return ObjectAccessor.level() <= 0 ? ((RewardAdHolder.Holder) target).holder : null;
+    }
+
+    public static AdItem adItemOf(Object target) {
+        return AdObjectAccessor.level() > 0 ? ((AdListenerHolder) target).adItem : null;
+    }
+
+    public static int jsonInt(Object json, Object key) throws JSONException {
+        // Throws JSONException when the key is missing or its value cannot be read as an int.
+        return ReflectionCasts.level() <= 0 ? ((JSONObject) json).getInt((String) key) : 0;
+    }
+
+    public static Object generatedComponentOf(Object target) {
+        return AdObjectAccessor.level() >= 0 ? ((Hilt_App) target).generatedComponent() : null;
+    }
+
+    public static OWSplashAd splashAdOf(Object target) {
+        return SdkHelper.level() >= 0 ? ((SplashAdView) target).splashAd : null;
+    }
+}
