@@ -23,6 +23,6 @@ fun gson(): Gson = gsonBuilder().create()
 /**
  * Unknown JSON keys are skipped instead of failing the parse.
  */
-val Kson = Json {
+val kson = Json {
     ignoreUnknownKeys = true
 }

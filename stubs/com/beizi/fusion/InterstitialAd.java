@@ -1,0 +1,58 @@
+// Stand-in for the Beizi ad SDK: an interstitial that shows a placeholder over the activity and closes itself.
+package com.beizi.fusion;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+
+import java.util.Map;
+
+public class InterstitialAd {
+    private final String adId;
+    private final InterstitialAdListener listener;
+    private boolean loaded;
+    private Map<String, Object> winInfo;
+    private Map<String, Object> lossInfo;
+
+    public InterstitialAd(Context context, String adId, InterstitialAdListener listener, long timeout) {
+        this.adId = adId;
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        StandIn.post(() -> {
+            if (TextUtils.isEmpty(adId)) {
+                listener.onAdFailed(-1);
+            } else {
+                loaded = true;
+                listener.onAdLoaded();
+            }
+        });
+    }
+
+    public void showAd(Activity activity) {
+        if (!loaded) {
+            return;
+        }
+        loaded = false;
+        View view = StandIn.addTo(activity);
+        listener.onAdShown();
+        StandIn.later(() -> {
+            StandIn.remove(view);
+            listener.onAdClosed();
+        });
+    }
+
+    public int getECPM() {
+        return StandIn.ECPM;
+    }
+
+    public void sendWinNotificationWithInfo(Map<String, Object> info) {
+        winInfo = info;
+    }
+
+    public void sendLossNotificationWithInfo(Map<String, Object> info) {
+        lossInfo = info;
+    }
+}

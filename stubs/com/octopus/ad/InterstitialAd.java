@@ -1,0 +1,56 @@
+// Stand-in for the Octopus ad SDK: an interstitial that shows a placeholder over the activity and closes itself.
+package com.octopus.ad;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+
+public class InterstitialAd {
+    private final String adId;
+    private final InterstitialAdListener listener;
+    private boolean loaded;
+    private Integer winPrice;
+    private Integer lossPrice;
+
+    public InterstitialAd(Context context, String adId, InterstitialAdListener listener) {
+        this.adId = adId;
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        StandIn.post(() -> {
+            if (TextUtils.isEmpty(adId)) {
+                listener.onAdFailedToLoad(-1);
+            } else {
+                loaded = true;
+                listener.onAdLoaded();
+            }
+        });
+    }
+
+    public void show(Activity activity) {
+        if (!loaded) {
+            return;
+        }
+        loaded = false;
+        View view = StandIn.addTo(activity);
+        listener.onAdShown();
+        StandIn.later(() -> {
+            StandIn.remove(view);
+            listener.onAdClosed();
+        });
+    }
+
+    public int getPrice() {
+        return StandIn.PRICE;
+    }
+
+    public void sendWinNotice(int price) {
+        winPrice = price;
+    }
+
+    public void sendLossNotice(int price, String reason, String winner) {
+        lossPrice = price;
+    }
+}

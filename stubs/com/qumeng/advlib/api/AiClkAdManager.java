@@ -1,0 +1,28 @@
+// Stand-in for the QuMeng ad SDK: init reports success and each request is a stand-in.
+package com.qumeng.advlib.api;
+
+import com.qumeng.advlib.core.IMultiAdRequest;
+import com.qumeng.advlib.core.QMConfig;
+import com.qumeng.advlib.core.StandIn;
+
+public class AiClkAdManager {
+    private static final AiClkAdManager INSTANCE = new AiClkAdManager();
+    private QMConfig config;
+    private boolean personalRecommend = true;
+
+    public static AiClkAdManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void init(QMConfig config) {
+        this.config = config;
+    }
+
+    public IMultiAdRequest createAdRequest() {
+        return StandIn.newRequest();
+    }
+
+    public void setPersonalRecommend(boolean on) {
+        personalRecommend = on;
+    }
+}
