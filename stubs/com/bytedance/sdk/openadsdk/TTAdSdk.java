@@ -1,0 +1,27 @@
+// Stand-in for the Pangle / CSJ ad SDK: init and start always succeed.
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+
+public class TTAdSdk {
+    private static final TTAdManager MANAGER = new TTAdManager();
+    public static TTAdConfig config;
+
+    public static void init(Context context, TTAdConfig adConfig) {
+        config = adConfig;
+    }
+
+    public static void start(final Callback callback) {
+        StandIn.post(() -> callback.success());
+    }
+
+    public static TTAdManager getAdManager() {
+        return MANAGER;
+    }
+
+    public interface Callback {
+        void success();
+
+        void fail(int code, String message);
+    }
+}
