@@ -6,14 +6,12 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import java.util.Map;
+import standin.StandIn;
 
-public class InterstitialAd {
+public class InterstitialAd extends BaseAd {
     private final String adId;
     private final InterstitialAdListener listener;
     private boolean loaded;
-    private Map<String, Object> winInfo;
-    private Map<String, Object> lossInfo;
 
     public InterstitialAd(Context context, String adId, InterstitialAdListener listener, long timeout) {
         this.adId = adId;
@@ -36,23 +34,11 @@ public class InterstitialAd {
             return;
         }
         loaded = false;
-        View view = StandIn.addTo(activity);
+        View view = StandIn.addTo(activity, COLOUR);
         listener.onAdShown();
         StandIn.later(() -> {
             StandIn.remove(view);
             listener.onAdClosed();
         });
-    }
-
-    public int getECPM() {
-        return StandIn.ECPM;
-    }
-
-    public void sendWinNotificationWithInfo(Map<String, Object> info) {
-        winInfo = info;
-    }
-
-    public void sendLossNotificationWithInfo(Map<String, Object> info) {
-        lossInfo = info;
     }
 }

@@ -6,15 +6,13 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.util.Map;
+import standin.StandIn;
 
-public class NativeAd {
+public class NativeAd extends BaseAd {
     private final Context context;
     private final String adId;
     private final NativeAdListener listener;
     private View adView;
-    private Map<String, Object> winInfo;
-    private Map<String, Object> lossInfo;
 
     public NativeAd(Context context, String adId, NativeAdListener listener, long timeout, int count) {
         this.context = context;
@@ -30,7 +28,7 @@ public class NativeAd {
                 return;
             }
             float density = context.getResources().getDisplayMetrics().density;
-            adView = StandIn.placeholder(context);
+            adView = StandIn.placeholder(context, COLOUR);
             adView.setLayoutParams(new ViewGroup.LayoutParams(
                     width > 0 ? (int) (width * density) : ViewGroup.LayoutParams.MATCH_PARENT,
                     height > 0 ? (int) (height * density) : ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -44,17 +42,5 @@ public class NativeAd {
 
     public void destroy() {
         StandIn.remove(adView);
-    }
-
-    public int getECPM() {
-        return StandIn.ECPM;
-    }
-
-    public void sendWinNotificationWithInfo(Map<String, Object> info) {
-        winInfo = info;
-    }
-
-    public void sendLossNotificationWithInfo(Map<String, Object> info) {
-        lossInfo = info;
     }
 }

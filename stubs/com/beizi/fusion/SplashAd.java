@@ -6,15 +6,13 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.util.Map;
+import standin.StandIn;
 
-public class SplashAd {
+public class SplashAd extends BaseAd {
     private final String adId;
     private final AdListener listener;
     private boolean loaded;
     private View shown;
-    private Map<String, Object> winInfo;
-    private Map<String, Object> lossInfo;
 
     public SplashAd(Context context, View skipView, String adId, AdListener listener, long timeout) {
         this.adId = adId;
@@ -37,7 +35,7 @@ public class SplashAd {
             return;
         }
         loaded = false;
-        View view = StandIn.addTo(container);
+        View view = StandIn.showIn(container, COLOUR);
         shown = view;
         listener.onAdShown();
         StandIn.later(() -> {
@@ -52,17 +50,5 @@ public class SplashAd {
     public void cancel(Context context) {
         StandIn.remove(shown);
         shown = null;
-    }
-
-    public int getECPM() {
-        return StandIn.ECPM;
-    }
-
-    public void sendWinNotificationWithInfo(Map<String, Object> info) {
-        winInfo = info;
-    }
-
-    public void sendLossNotificationWithInfo(Map<String, Object> info) {
-        lossInfo = info;
     }
 }

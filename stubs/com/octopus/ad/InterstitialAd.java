@@ -6,12 +6,12 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-public class InterstitialAd {
+import standin.StandIn;
+
+public class InterstitialAd extends BaseAd {
     private final String adId;
     private final InterstitialAdListener listener;
     private boolean loaded;
-    private Integer winPrice;
-    private Integer lossPrice;
 
     public InterstitialAd(Context context, String adId, InterstitialAdListener listener) {
         this.adId = adId;
@@ -34,7 +34,7 @@ public class InterstitialAd {
             return;
         }
         loaded = false;
-        View view = StandIn.addTo(activity);
+        View view = StandIn.addTo(activity, COLOUR);
         listener.onAdShown();
         StandIn.later(() -> {
             StandIn.remove(view);
@@ -43,14 +43,6 @@ public class InterstitialAd {
     }
 
     public int getPrice() {
-        return StandIn.PRICE;
-    }
-
-    public void sendWinNotice(int price) {
-        winPrice = price;
-    }
-
-    public void sendLossNotice(int price, String reason, String winner) {
-        lossPrice = price;
+        return PRICE;
     }
 }

@@ -4,12 +4,12 @@ package com.octopus.ad;
 import android.content.Context;
 import android.text.TextUtils;
 
-public class NativeAd {
+import standin.StandIn;
+
+public class NativeAd extends BaseAd {
     private final String adId;
     private final NativeAdListener listener;
     private boolean openInBrowser;
-    private Integer winPrice;
-    private Integer lossPrice;
 
     public NativeAd(Context context, String adId, NativeAdListener listener) {
         this.adId = adId;
@@ -28,13 +28,5 @@ public class NativeAd {
 
     public void openAdInNativeBrowser(boolean open) {
         openInBrowser = open;
-    }
-
-    public void sendWinNotice(int price) {
-        winPrice = price;
-    }
-
-    public void sendLossNotice(int price, String reason, String winner) {
-        lossPrice = price;
     }
 }

@@ -5,13 +5,15 @@ import android.view.ViewGroup;
 
 import com.octopus.ad.internal.nativead.NativeAdEventListener;
 
+import standin.StandIn;
+
 public class NativeAdResponse {
     public void bindView(ViewGroup container, NativeAdEventListener listener) {
-        StandIn.addTo(container);
+        StandIn.showIn(container, BaseAd.COLOUR);
         StandIn.post(listener::onADExposed);
     }
 
     public int getPrice() {
-        return StandIn.PRICE;
+        return BaseAd.PRICE;
     }
 }

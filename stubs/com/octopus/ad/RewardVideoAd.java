@@ -6,12 +6,12 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-public class RewardVideoAd {
+import standin.StandIn;
+
+public class RewardVideoAd extends BaseAd {
     private final String adId;
     private final RewardVideoAdListener listener;
     private boolean loaded;
-    private Integer winPrice;
-    private Integer lossPrice;
 
     public RewardVideoAd(Context context, String adId, RewardVideoAdListener listener) {
         this.adId = adId;
@@ -38,7 +38,7 @@ public class RewardVideoAd {
             return;
         }
         loaded = false;
-        View view = StandIn.addTo(activity);
+        View view = StandIn.addTo(activity, COLOUR);
         listener.onRewardVideoAdShown();
         StandIn.later(() -> {
             listener.onRewardVideoAdComplete();
@@ -49,14 +49,6 @@ public class RewardVideoAd {
     }
 
     public int getPrice() {
-        return StandIn.PRICE;
-    }
-
-    public void sendWinNotice(int price) {
-        winPrice = price;
-    }
-
-    public void sendLossNotice(int price, String reason, String winner) {
-        lossPrice = price;
+        return PRICE;
     }
 }

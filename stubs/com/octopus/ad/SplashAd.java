@@ -6,13 +6,13 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class SplashAd {
+import standin.StandIn;
+
+public class SplashAd extends BaseAd {
     private final ViewGroup container;
     private final SplashAdListener listener;
     private boolean loaded;
     private boolean openInBrowser;
-    private Integer winPrice;
-    private Integer lossPrice;
 
     public SplashAd(Context context, String adId, ViewGroup container, SplashAdListener listener) {
         this.container = container;
@@ -37,7 +37,7 @@ public class SplashAd {
             return;
         }
         loaded = false;
-        View view = StandIn.addTo(container);
+        View view = StandIn.showIn(container, COLOUR);
         listener.onAdShown();
         StandIn.later(() -> {
             listener.onAdTick(0);
@@ -47,18 +47,10 @@ public class SplashAd {
     }
 
     public int getPrice() {
-        return StandIn.PRICE;
+        return PRICE;
     }
 
     public void openAdInNativeBrowser(boolean open) {
         openInBrowser = open;
-    }
-
-    public void sendWinNotice(int price) {
-        winPrice = price;
-    }
-
-    public void sendLossNotice(int price, String reason, String winner) {
-        lossPrice = price;
     }
 }

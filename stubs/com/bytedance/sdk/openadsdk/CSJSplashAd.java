@@ -5,12 +5,14 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import standin.StandIn;
+
 public class CSJSplashAd {
     private View view;
     private SplashAdListener listener;
 
     CSJSplashAd(Context context) {
-        view = StandIn.adView(context, ViewGroup.LayoutParams.MATCH_PARENT, () -> {
+        view = StandIn.adView(context, TTAdSdk.COLOUR, ViewGroup.LayoutParams.MATCH_PARENT, () -> {
             if (listener != null) {
                 listener.onSplashAdShow(this);
             }

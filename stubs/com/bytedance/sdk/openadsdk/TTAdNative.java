@@ -6,7 +6,10 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
+import standin.StandIn;
+
 public class TTAdNative {
+    private static final int NO_AD = 20001;
     private final Context context;
 
     TTAdNative(Context context) {
@@ -16,7 +19,7 @@ public class TTAdNative {
     public void loadSplashAd(final AdSlot slot, final CSJSplashAdListener listener, int timeout) {
         StandIn.post(() -> {
             if (StandIn.noSlot(slot.codeId)) {
-                listener.onSplashLoadFail(new CSJAdError(StandIn.NO_AD, StandIn.NO_AD_MSG));
+                listener.onSplashLoadFail(new CSJAdError(NO_AD, StandIn.NO_AD_MSG));
                 return;
             }
             CSJSplashAd ad = new CSJSplashAd(context);
@@ -28,7 +31,7 @@ public class TTAdNative {
     public void loadRewardVideoAd(final AdSlot slot, final RewardVideoAdListener listener) {
         StandIn.post(() -> {
             if (StandIn.noSlot(slot.codeId)) {
-                listener.onError(StandIn.NO_AD, StandIn.NO_AD_MSG);
+                listener.onError(NO_AD, StandIn.NO_AD_MSG);
                 return;
             }
             TTRewardVideoAd ad = new TTRewardVideoAd();
@@ -41,7 +44,7 @@ public class TTAdNative {
     public void loadFullScreenVideoAd(final AdSlot slot, final FullScreenVideoAdListener listener) {
         StandIn.post(() -> {
             if (StandIn.noSlot(slot.codeId)) {
-                listener.onError(StandIn.NO_AD, StandIn.NO_AD_MSG);
+                listener.onError(NO_AD, StandIn.NO_AD_MSG);
                 return;
             }
             TTFullScreenVideoAd ad = new TTFullScreenVideoAd();
@@ -54,7 +57,7 @@ public class TTAdNative {
     public void loadNativeExpressAd(final AdSlot slot, final NativeExpressAdListener listener) {
         StandIn.post(() -> {
             if (StandIn.noSlot(slot.codeId)) {
-                listener.onError(StandIn.NO_AD, StandIn.NO_AD_MSG);
+                listener.onError(NO_AD, StandIn.NO_AD_MSG);
                 return;
             }
             List<TTNativeExpressAd> ads = new ArrayList<>();

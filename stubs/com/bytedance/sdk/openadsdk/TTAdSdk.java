@@ -3,7 +3,11 @@ package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
 
+import standin.StandIn;
+
 public class TTAdSdk {
+    /** The colour of this SDK's stand-in placeholders. */
+    static final int COLOUR = 0xFFE53935;
     private static final TTAdManager MANAGER = new TTAdManager();
     public static TTAdConfig config;
 

@@ -4,6 +4,8 @@ package com.bytedance.sdk.openadsdk;
 import android.app.Activity;
 import android.view.View;
 
+import standin.StandIn;
+
 public class TTFullScreenVideoAd {
     private FullScreenVideoAdInteractionListener listener;
     public TTAppDownloadListener downloadListener;
@@ -20,7 +22,7 @@ public class TTFullScreenVideoAd {
     }
 
     public void showFullScreenVideoAd(Activity activity, TTAdConstant.RitScenes scene, String sceneName) {
-        final View view = StandIn.showOn(activity);
+        final View view = StandIn.showOn(activity, TTAdSdk.COLOUR);
         if (listener != null) {
             listener.onAdShow();
         }

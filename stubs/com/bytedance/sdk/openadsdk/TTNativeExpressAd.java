@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
+import standin.StandIn;
+
 public class TTNativeExpressAd {
     private View view;
     private ExpressAdInteractionListener listener;
@@ -13,7 +15,7 @@ public class TTNativeExpressAd {
     public int slideIntervalTime;
 
     TTNativeExpressAd(Context context) {
-        view = StandIn.adView(context, 300, () -> {
+        view = StandIn.adView(context, TTAdSdk.COLOUR, 300, () -> {
             if (listener != null) {
                 listener.onAdShow(view, getInteractionType());
             }

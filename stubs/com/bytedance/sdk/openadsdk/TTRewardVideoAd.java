@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
+import standin.StandIn;
+
 public class TTRewardVideoAd {
     private final long expiration = System.currentTimeMillis() + 30 * 60 * 1000L;
     private RewardAdInteractionListener listener;
@@ -21,7 +23,7 @@ public class TTRewardVideoAd {
     }
 
     public void showRewardVideoAd(Activity activity) {
-        final View view = StandIn.showOn(activity);
+        final View view = StandIn.showOn(activity, TTAdSdk.COLOUR);
         if (listener != null) {
             listener.onAdShow();
         }

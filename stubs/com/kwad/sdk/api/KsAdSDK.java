@@ -3,6 +3,8 @@ package com.kwad.sdk.api;
 
 import android.content.Context;
 
+import standin.StandIn;
+
 public class KsAdSDK {
     private static final KsLoadManager LOAD_MANAGER = new KsLoadManager();
     public static SdkConfig config;

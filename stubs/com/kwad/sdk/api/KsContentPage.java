@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import standin.StandIn;
+
 public class KsContentPage {
     PageListener pageListener;
     public VideoListener videoListener;
@@ -57,7 +59,7 @@ public class KsContentPage {
             if (page != null && page.pageListener != null) {
                 page.pageListener.onPageEnter(page);
             }
-            return StandIn.placeholder(inflater.getContext());
+            return StandIn.placeholder(inflater.getContext(), BaseAd.COLOUR);
         }
     }
 

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import standin.StandIn;
+
 public class KsDrawAd extends BaseAd {
     private AdInteractionListener listener;
 
@@ -16,7 +18,7 @@ public class KsDrawAd extends BaseAd {
     }
 
     public View getDrawView(Context context) {
-        return StandIn.adView(context, ViewGroup.LayoutParams.MATCH_PARENT, () -> {
+        return StandIn.adView(context, COLOUR, ViewGroup.LayoutParams.MATCH_PARENT, () -> {
             if (listener != null) {
                 listener.onAdShow();
                 listener.onVideoPlayStart();

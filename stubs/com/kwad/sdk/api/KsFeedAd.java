@@ -4,6 +4,8 @@ package com.kwad.sdk.api;
 import android.content.Context;
 import android.view.View;
 
+import standin.StandIn;
+
 public class KsFeedAd extends BaseAd {
     private AdInteractionListener listener;
 
@@ -15,7 +17,7 @@ public class KsFeedAd extends BaseAd {
     }
 
     public View getFeedView(Context context) {
-        return StandIn.adView(context, 300, () -> {
+        return StandIn.adView(context, COLOUR, 300, () -> {
             if (listener != null) {
                 listener.onAdShow();
             }

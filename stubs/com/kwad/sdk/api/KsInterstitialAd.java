@@ -4,6 +4,8 @@ package com.kwad.sdk.api;
 import android.app.Activity;
 import android.view.View;
 
+import standin.StandIn;
+
 public class KsInterstitialAd extends BaseAd {
     private AdInteractionListener listener;
 
@@ -15,7 +17,7 @@ public class KsInterstitialAd extends BaseAd {
     }
 
     public void showInterstitialAd(Activity activity, KsVideoPlayConfig config) {
-        View view = StandIn.showOn(activity);
+        View view = StandIn.showOn(activity, COLOUR);
         if (listener != null) {
             listener.onAdShow();
         }

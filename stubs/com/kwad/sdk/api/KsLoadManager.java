@@ -5,14 +5,18 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import standin.StandIn;
+
 public class KsLoadManager {
+    private static final int NO_AD = 40003;
+
     KsLoadManager() {
     }
 
     public void loadSplashScreenAd(final KsScene scene, final SplashScreenAdListener listener) {
         StandIn.post(() -> {
             if (StandIn.noSlot(scene.posId)) {
-                listener.onError(StandIn.NO_AD, StandIn.NO_AD_MSG);
+                listener.onError(NO_AD, StandIn.NO_AD_MSG);
                 return;
             }
             listener.onRequestResult(1);
@@ -23,7 +27,7 @@ public class KsLoadManager {
     public void loadFullScreenVideoAd(final KsScene scene, final FullScreenVideoAdListener listener) {
         StandIn.post(() -> {
             if (StandIn.noSlot(scene.posId)) {
-                listener.onError(StandIn.NO_AD, StandIn.NO_AD_MSG);
+                listener.onError(NO_AD, StandIn.NO_AD_MSG);
                 return;
             }
             List<KsFullScreenVideoAd> ads = Collections.singletonList(new KsFullScreenVideoAd());
@@ -35,7 +39,7 @@ public class KsLoadManager {
     public void loadRewardVideoAd(final KsScene scene, final RewardVideoAdListener listener) {
         StandIn.post(() -> {
             if (StandIn.noSlot(scene.posId)) {
-                listener.onError(StandIn.NO_AD, StandIn.NO_AD_MSG);
+                listener.onError(NO_AD, StandIn.NO_AD_MSG);
                 return;
             }
             List<KsRewardVideoAd> ads = Collections.singletonList(new KsRewardVideoAd());
@@ -47,7 +51,7 @@ public class KsLoadManager {
     public void loadInterstitialAd(final KsScene scene, final InterstitialAdListener listener) {
         StandIn.post(() -> {
             if (StandIn.noSlot(scene.posId)) {
-                listener.onError(StandIn.NO_AD, StandIn.NO_AD_MSG);
+                listener.onError(NO_AD, StandIn.NO_AD_MSG);
                 return;
             }
             listener.onRequestResult(1);
@@ -58,7 +62,7 @@ public class KsLoadManager {
     public void loadFeedAd(final KsScene scene, final FeedAdListener listener) {
         StandIn.post(() -> {
             if (StandIn.noSlot(scene.posId)) {
-                listener.onError(StandIn.NO_AD, StandIn.NO_AD_MSG);
+                listener.onError(NO_AD, StandIn.NO_AD_MSG);
                 return;
             }
             List<KsFeedAd> ads = new ArrayList<>();
@@ -72,7 +76,7 @@ public class KsLoadManager {
     public void loadDrawAd(final KsScene scene, final DrawAdListener listener) {
         StandIn.post(() -> {
             if (StandIn.noSlot(scene.posId)) {
-                listener.onError(StandIn.NO_AD, StandIn.NO_AD_MSG);
+                listener.onError(NO_AD, StandIn.NO_AD_MSG);
                 return;
             }
             List<KsDrawAd> ads = new ArrayList<>();

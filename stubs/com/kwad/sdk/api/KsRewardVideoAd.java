@@ -6,6 +6,8 @@ import android.view.View;
 
 import java.util.Map;
 
+import standin.StandIn;
+
 public class KsRewardVideoAd extends BaseAd {
     private RewardAdInteractionListener listener;
 
@@ -17,7 +19,7 @@ public class KsRewardVideoAd extends BaseAd {
     }
 
     public void showRewardVideoAd(Activity activity, KsVideoPlayConfig config) {
-        View view = StandIn.showOn(activity);
+        View view = StandIn.showOn(activity, COLOUR);
         if (listener != null) {
             listener.onVideoPlayStart();
         }

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import standin.StandIn;
+
 public class KsSplashScreenAd extends BaseAd {
     private View view;
 
@@ -12,7 +14,7 @@ public class KsSplashScreenAd extends BaseAd {
     }
 
     public View getView(Context context, final SplashScreenAdInteractionListener listener) {
-        view = StandIn.adView(context, ViewGroup.LayoutParams.MATCH_PARENT, () -> {
+        view = StandIn.adView(context, COLOUR, ViewGroup.LayoutParams.MATCH_PARENT, () -> {
             listener.onAdShowStart();
             StandIn.later(() -> {
                 StandIn.remove(view);

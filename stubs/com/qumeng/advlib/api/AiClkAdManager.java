@@ -2,8 +2,8 @@
 package com.qumeng.advlib.api;
 
 import com.qumeng.advlib.core.IMultiAdRequest;
+import com.qumeng.advlib.core.MultiAdRequest;
 import com.qumeng.advlib.core.QMConfig;
-import com.qumeng.advlib.core.StandIn;
 
 public class AiClkAdManager {
     private static final AiClkAdManager INSTANCE = new AiClkAdManager();
@@ -19,7 +19,7 @@ public class AiClkAdManager {
     }
 
     public IMultiAdRequest createAdRequest() {
-        return StandIn.newRequest();
+        return new MultiAdRequest();
     }
 
     public void setPersonalRecommend(boolean on) {

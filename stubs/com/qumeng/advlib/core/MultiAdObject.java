@@ -6,14 +6,19 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import standin.StandIn;
+
 class MultiAdObject implements IMultiAdObject {
+    /** ECPM reported for every stand-in ad: the requests carry none. */
+    private static final int ECPM = 10;
+    private static final int COLOUR = 0xFF3FBF7F;
     private View shown;
     private Integer winPrice;
     private Integer lossPrice;
 
     @Override
     public int getECPM() {
-        return StandIn.ECPM;
+        return ECPM;
     }
 
     @Override
@@ -28,7 +33,7 @@ class MultiAdObject implements IMultiAdObject {
 
     @Override
     public void showSplashView(ViewGroup container, SplashEventListener listener) {
-        View view = shown = StandIn.addTo(container);
+        View view = shown = StandIn.showIn(container, COLOUR);
         listener.onObShow();
         StandIn.later(() -> {
             StandIn.remove(view);
@@ -38,7 +43,7 @@ class MultiAdObject implements IMultiAdObject {
 
     @Override
     public void showInteractionAd(Activity activity, AdRequestParam.ADInteractionListener listener) {
-        View view = shown = StandIn.addTo(activity);
+        View view = shown = StandIn.addTo(activity, COLOUR);
         listener.onADExposed();
         StandIn.later(() -> {
             StandIn.remove(view);
@@ -48,7 +53,7 @@ class MultiAdObject implements IMultiAdObject {
 
     @Override
     public void showRewardVideo(Activity activity, AdRequestParam.ADRewardVideoListener listener) {
-        View view = shown = StandIn.addTo(activity);
+        View view = shown = StandIn.addTo(activity, COLOUR);
         listener.onAdShow(new Bundle());
         StandIn.later(() -> {
             listener.onVideoComplete(new Bundle());
@@ -60,7 +65,7 @@ class MultiAdObject implements IMultiAdObject {
 
     @Override
     public void bindView(ViewGroup container, ADEventListener listener) {
-        shown = StandIn.addTo(container);
+        shown = StandIn.showIn(container, COLOUR);
         StandIn.post(listener::onADExposed);
     }
 

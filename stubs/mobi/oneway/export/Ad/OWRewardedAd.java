@@ -2,55 +2,11 @@
 package mobi.oneway.export.Ad;
 
 import android.app.Activity;
-import android.text.TextUtils;
-import android.view.View;
 
 import mobi.oneway.export.AdListener.OWRewardedAdListener;
-import mobi.oneway.export.enums.OnewayAdCloseType;
-import mobi.oneway.export.enums.OnewaySdkError;
 
-public class OWRewardedAd {
-    private final String placementId;
-    private final OWRewardedAdListener listener;
-    private boolean ready;
-    private View shown;
-
+public class OWRewardedAd extends FullScreenAd {
     public OWRewardedAd(Activity activity, String placementId, OWRewardedAdListener listener) {
-        this.placementId = placementId;
-        this.listener = listener;
-    }
-
-    public void loadAd() {
-        StandIn.post(() -> {
-            if (TextUtils.isEmpty(placementId)) {
-                listener.onSdkError(OnewaySdkError.NO_FILL, "no ad");
-            } else {
-                ready = true;
-                listener.onAdReady();
-            }
-        });
-    }
-
-    public boolean isReady() {
-        return ready;
-    }
-
-    public void show(Activity activity) {
-        if (!ready) {
-            return;
-        }
-        ready = false;
-        View view = shown = StandIn.addTo(activity);
-        listener.onAdShow(placementId);
-        StandIn.later(() -> {
-            listener.onAdFinish(placementId, OnewayAdCloseType.COMPLETED, "");
-            StandIn.remove(view);
-            listener.onAdClose(placementId, OnewayAdCloseType.COMPLETED);
-        });
-    }
-
-    public void destory() {
-        StandIn.remove(shown);
-        shown = null;
+        super(placementId, listener);
     }
 }

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import mobi.oneway.export.AdListener.OWSplashAdListener;
 import mobi.oneway.export.enums.OnewaySdkError;
 
+import standin.StandIn;
+
 public class OWSplashAd {
     private final String placementId;
     private final OWSplashAdListener listener;
@@ -35,7 +37,7 @@ public class OWSplashAd {
             return;
         }
         ready = false;
-        View view = StandIn.addTo(container);
+        View view = StandIn.showIn(container, OnewaySdk.COLOUR);
         listener.onAdShow();
         StandIn.later(() -> {
             StandIn.remove(view);

@@ -4,6 +4,8 @@ package mobi.oneway.export.Ad;
 import android.content.Context;
 
 public class OnewaySdk {
+    /** The colour of this SDK's stand-in placeholders. */
+    static final int COLOUR = 0xFF7F3FBF;
     static String publishId;
     static boolean debugMode;
 

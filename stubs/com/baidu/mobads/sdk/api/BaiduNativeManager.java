@@ -6,6 +6,8 @@ import android.content.Context;
 import java.util.Collections;
 import java.util.List;
 
+import standin.StandIn;
+
 public class BaiduNativeManager {
     private final Context context;
     private final String adPlaceId;
@@ -18,7 +20,7 @@ public class BaiduNativeManager {
     public void loadExpressAd(RequestParameters parameters, ExpressAdListener listener) {
         StandIn.post(() -> {
             if (StandIn.noSlot(adPlaceId)) {
-                listener.onNoAd(StandIn.NO_AD, StandIn.NO_AD_MSG, null);
+                listener.onNoAd(BaseAd.NO_AD, StandIn.NO_AD_MSG, null);
                 return;
             }
             listener.onNativeLoad(Collections.singletonList(new ExpressResponse(context)));

@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
+import standin.StandIn;
+
 public class ExpressInterstitialAd extends BaseAd {
     private final String adPlaceId;
     private ExpressInterstitialListener listener;
@@ -25,7 +27,7 @@ public class ExpressInterstitialAd extends BaseAd {
     public void load() {
         StandIn.post(() -> {
             if (StandIn.noSlot(adPlaceId)) {
-                listener.onNoAd(StandIn.NO_AD, StandIn.NO_AD_MSG);
+                listener.onNoAd(NO_AD, StandIn.NO_AD_MSG);
                 return;
             }
             listener.onADLoaded();
@@ -34,7 +36,7 @@ public class ExpressInterstitialAd extends BaseAd {
     }
 
     public void show(Activity activity) {
-        View view = StandIn.showOn(activity);
+        View view = StandIn.showOn(activity, COLOUR);
         listener.onADExposed();
         StandIn.later(() -> {
             StandIn.remove(view);

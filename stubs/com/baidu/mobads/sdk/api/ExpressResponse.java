@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
+import standin.StandIn;
+
 public class ExpressResponse extends BaseAd {
     private final View view;
     private ExpressInteractionListener listener;
@@ -12,7 +14,7 @@ public class ExpressResponse extends BaseAd {
     public ExpressAdDownloadWindowListener privacyListener;
 
     ExpressResponse(Context context) {
-        view = StandIn.adView(context, 300, () -> {
+        view = StandIn.adView(context, COLOUR, 300, () -> {
             if (listener != null) {
                 listener.onAdExposed();
             }

@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
+import standin.StandIn;
+
 public class RewardVideoAd extends BaseAd {
     private final Context context;
     private final String adPlaceId;
@@ -28,7 +30,7 @@ public class RewardVideoAd extends BaseAd {
     }
 
     public void show() {
-        View view = StandIn.showOn(context);
+        View view = StandIn.showOn(context, COLOUR);
         listener.onAdShow();
         StandIn.later(() -> {
             StandIn.remove(view);

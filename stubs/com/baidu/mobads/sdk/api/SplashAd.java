@@ -5,6 +5,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import standin.StandIn;
+
 public class SplashAd extends BaseAd {
     private final String adPlaceId;
     private final SplashAdListener listener;
@@ -28,7 +30,7 @@ public class SplashAd extends BaseAd {
     }
 
     public void show(ViewGroup container) {
-        View view = StandIn.showIn(container);
+        View view = StandIn.showIn(container, COLOUR);
         listener.onAdPresent();
         if (listener instanceof SplashInteractionListener) {
             ((SplashInteractionListener) listener).onAdExposed();

@@ -5,7 +5,9 @@ import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.qq.e.comm.util.StandIn;
+import com.qq.e.comm.util.BaseAD;
+
+import standin.StandIn;
 
 public class UnifiedBannerView extends FrameLayout {
     private final String posId;
@@ -22,11 +24,11 @@ public class UnifiedBannerView extends FrameLayout {
     public void loadAD() {
         StandIn.post(() -> {
             if (StandIn.noSlot(posId)) {
-                listener.onNoAD(StandIn.NO_AD, StandIn.NO_AD_MSG);
+                listener.onNoAD(BaseAD.NO_AD, StandIn.NO_AD_MSG);
                 return;
             }
             removeAllViews();
-            addView(StandIn.placeholder(getContext()), new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 150));
+            addView(StandIn.placeholder(getContext(), BaseAD.COLOUR), new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 150));
             loaded = true;
             listener.onADReceive();
             if (isAttachedToWindow()) {

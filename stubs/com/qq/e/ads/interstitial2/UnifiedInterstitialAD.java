@@ -4,16 +4,14 @@ package com.qq.e.ads.interstitial2;
 import android.app.Activity;
 import android.view.View;
 
-import com.qq.e.comm.util.StandIn;
+import com.qq.e.comm.util.BaseAD;
 
-import java.util.Map;
+import standin.StandIn;
 
-public class UnifiedInterstitialAD {
+public class UnifiedInterstitialAD extends BaseAD {
     private final Activity activity;
     private final String posId;
     private final UnifiedInterstitialADListener listener;
-    public Map<String, Object> winNotice;
-    public int lossPrice = -1;
 
     public UnifiedInterstitialAD(Activity activity, String posId, UnifiedInterstitialADListener listener) {
         this.activity = activity;
@@ -24,7 +22,7 @@ public class UnifiedInterstitialAD {
     public void loadAD() {
         StandIn.post(() -> {
             if (StandIn.noSlot(posId)) {
-                listener.onNoAD(StandIn.NO_AD, StandIn.NO_AD_MSG);
+                listener.onNoAD(NO_AD, StandIn.NO_AD_MSG);
             } else {
                 listener.onADReceive();
                 listener.onVideoCached();
@@ -41,25 +39,13 @@ public class UnifiedInterstitialAD {
     }
 
     public void showFullScreenAD(Activity host) {
-        final View view = StandIn.showOn(host);
+        final View view = StandIn.showOn(host, COLOUR);
         listener.onADOpened();
         listener.onADExposure();
         StandIn.later(() -> {
             StandIn.remove(view);
             listener.onADClosed();
         });
-    }
-
-    public int getECPM() {
-        return StandIn.ECPM;
-    }
-
-    public void sendWinNotification(Map<String, Object> map) {
-        winNotice = map;
-    }
-
-    public void sendLossNotification(int price, int reason, String adnId) {
-        lossPrice = price;
     }
 
     public void destroy() {

@@ -4,10 +4,12 @@ package com.qq.e.ads.nativ;
 import android.content.Context;
 
 import com.qq.e.ads.cfg.VideoOption;
-import com.qq.e.comm.util.StandIn;
+import com.qq.e.comm.util.BaseAD;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import standin.StandIn;
 
 public class NativeExpressAD {
     private final Context context;
@@ -30,7 +32,7 @@ public class NativeExpressAD {
     public void loadAD(final int count) {
         StandIn.post(() -> {
             if (StandIn.noSlot(posId)) {
-                listener.onNoAD(StandIn.NO_AD, StandIn.NO_AD_MSG);
+                listener.onNoAD(BaseAD.NO_AD, StandIn.NO_AD_MSG);
                 return;
             }
             List<NativeExpressADView> views = new ArrayList<>();

@@ -5,9 +5,11 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.qq.e.comm.util.StandIn;
+import com.qq.e.comm.util.BaseAD;
 
 import java.util.Map;
+
+import standin.StandIn;
 
 public class NativeExpressADView extends FrameLayout {
     private final NativeExpressAD.NativeExpressADListener listener;
@@ -18,7 +20,7 @@ public class NativeExpressADView extends FrameLayout {
         super(context);
         this.listener = listener;
         int width = size == null ? ViewGroup.LayoutParams.MATCH_PARENT : size.width;
-        addView(StandIn.placeholder(context), new LayoutParams(width, 300));
+        addView(StandIn.placeholder(context, BaseAD.COLOUR), new LayoutParams(width, 300));
     }
 
     public void render() {
@@ -35,7 +37,7 @@ public class NativeExpressADView extends FrameLayout {
     }
 
     public int getECPM() {
-        return StandIn.ECPM;
+        return BaseAD.ECPM;
     }
 
     public void sendLossNotification(Map<String, Object> map) {

@@ -5,17 +5,16 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import com.qq.e.comm.util.StandIn;
+import com.qq.e.comm.util.BaseAD;
 
 import java.util.HashMap;
-import java.util.Map;
 
-public class RewardVideoAD {
+import standin.StandIn;
+
+public class RewardVideoAD extends BaseAD {
     private final Context context;
     private final String posId;
     private final RewardVideoADListener listener;
-    public Map<String, Object> winNotice;
-    public int lossPrice = -1;
 
     public RewardVideoAD(Context context, String posId, RewardVideoADListener listener) {
         this.context = context;
@@ -26,7 +25,7 @@ public class RewardVideoAD {
     public void loadAD() {
         StandIn.post(() -> {
             if (StandIn.noSlot(posId)) {
-                listener.onError(StandIn.NO_AD, StandIn.NO_AD_MSG);
+                listener.onError(NO_AD, StandIn.NO_AD_MSG);
             } else {
                 listener.onADLoad();
                 listener.onVideoCached();
@@ -39,7 +38,7 @@ public class RewardVideoAD {
     }
 
     public void showAD(Activity activity) {
-        final View view = StandIn.showOn(activity);
+        final View view = StandIn.showOn(activity, COLOUR);
         listener.onADShow();
         listener.onADExpose();
         StandIn.later(() -> {
@@ -48,17 +47,5 @@ public class RewardVideoAD {
             listener.onReward(new HashMap<String, Object>());
             listener.onADClose();
         });
-    }
-
-    public int getECPM() {
-        return StandIn.ECPM;
-    }
-
-    public void sendWinNotification(Map<String, Object> map) {
-        winNotice = map;
-    }
-
-    public void sendLossNotification(int price, int reason, String adnId) {
-        lossPrice = price;
     }
 }

@@ -6,15 +6,13 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.qq.e.comm.util.StandIn;
+import com.qq.e.comm.util.BaseAD;
 
-import java.util.Map;
+import standin.StandIn;
 
-public class SplashAD {
+public class SplashAD extends BaseAD {
     private final String posId;
     private final SplashADListener listener;
-    public Map<String, Object> winNotice;
-    public int lossPrice = -1;
 
     public SplashAD(Context context, String posId, SplashADListener listener, int fetchDelay) {
         this.posId = posId;
@@ -24,7 +22,7 @@ public class SplashAD {
     public void fetchAdOnly() {
         StandIn.post(() -> {
             if (StandIn.noSlot(posId)) {
-                listener.onNoAD(StandIn.NO_AD, StandIn.NO_AD_MSG);
+                listener.onNoAD(NO_AD, StandIn.NO_AD_MSG);
             } else {
                 listener.onADLoaded(SystemClock.elapsedRealtime() + 30 * 60 * 1000L);
             }
@@ -32,7 +30,7 @@ public class SplashAD {
     }
 
     public void showAd(ViewGroup container) {
-        final View view = StandIn.showIn(container);
+        final View view = StandIn.showIn(container, COLOUR);
         listener.onADPresent();
         listener.onADExposure();
         listener.onADTick(1000);
@@ -40,17 +38,5 @@ public class SplashAD {
             StandIn.remove(view);
             listener.onADDismissed();
         });
-    }
-
-    public int getECPM() {
-        return StandIn.ECPM;
-    }
-
-    public void sendWinNotification(Map<String, Object> map) {
-        winNotice = map;
-    }
-
-    public void sendLossNotification(int price, int reason, String adnId) {
-        lossPrice = price;
     }
 }

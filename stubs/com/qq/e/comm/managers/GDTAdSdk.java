@@ -3,7 +3,7 @@ package com.qq.e.comm.managers;
 
 import android.content.Context;
 
-import com.qq.e.comm.util.StandIn;
+import standin.StandIn;
 
 public class GDTAdSdk {
     public static String appId;

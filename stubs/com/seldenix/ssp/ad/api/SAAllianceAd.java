@@ -3,14 +3,9 @@ package com.seldenix.ssp.ad.api;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Color;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.seldenix.ssp.ad.api.expressfeed.SAExpressFeedAd;
 import com.seldenix.ssp.ad.api.expressfeed.SAExpressFeedAdInteractionListener;
@@ -26,11 +21,14 @@ import com.seldenix.ssp.ad.api.splash.SASplashAdInteractionListener;
 import com.seldenix.ssp.ad.api.splash.SASplashAdLoadListener;
 
 import java.util.Collections;
+import java.util.function.BiConsumer;
+
+import standin.StandIn;
 
 public class SAAllianceAd {
     /** ECPM reported for every stand-in ad: the requests carry none. */
     private static final String ECPM = "10";
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private static final int COLOUR = 0xFFBFA53F;
 
     private final Context context;
     private Splash splash;
@@ -43,11 +41,7 @@ public class SAAllianceAd {
     }
 
     public void loadSASplashAd(SAAllianceAdParams params, ViewGroup container, int timeout, SASplashAdLoadListener listener) {
-        MAIN.post(() -> {
-            if (TextUtils.isEmpty(params.posId)) {
-                listener.onError(-1, "no ad");
-                return;
-            }
+        load(params, (code, message) -> listener.onError(code, message), () -> {
             splash = new Splash();
             listener.onSplashAdLoad(splash);
             listener.onResourceLoad();
@@ -55,11 +49,7 @@ public class SAAllianceAd {
     }
 
     public void loadSAInterstitialAd(SAAllianceAdParams params, SAInterstitialAdLoadListener listener) {
-        MAIN.post(() -> {
-            if (TextUtils.isEmpty(params.posId)) {
-                listener.onError(-1, "no ad");
-                return;
-            }
+        load(params, (code, message) -> listener.onError(code, message), () -> {
             interstitial = new Interstitial();
             listener.onInterstitialAdLoad(interstitial);
             listener.onResourceLoad();
@@ -67,11 +57,7 @@ public class SAAllianceAd {
     }
 
     public void loadSARewardAd(SAAllianceAdParams params, SARewardVideoAdLoadListener listener) {
-        MAIN.post(() -> {
-            if (TextUtils.isEmpty(params.posId)) {
-                listener.onError(-1, "no ad");
-                return;
-            }
+        load(params, (code, message) -> listener.onError(code, message), () -> {
             reward = new Reward();
             listener.onRewardVideoAdLoad(reward);
             listener.onResourceLoad();
@@ -79,13 +65,20 @@ public class SAAllianceAd {
     }
 
     public void loadSAExpressFeedAd(SAAllianceAdParams params, ViewGroup container, SAExpressFeedAdLoadListener listener) {
-        MAIN.post(() -> {
-            if (TextUtils.isEmpty(params.posId)) {
-                listener.onError(-1, "no ad");
-                return;
-            }
+        load(params, (code, message) -> listener.onError(code, message), () -> {
             listener.onExpressFeedAdLoad(Collections.singletonList(new ExpressFeed(context)));
             listener.onResourceLoad();
+        });
+    }
+
+    /** Posts the load to the main looper: onError for an empty slot id, else onLoaded. */
+    private static void load(SAAllianceAdParams params, BiConsumer<Integer, String> onError, Runnable onLoaded) {
+        StandIn.post(() -> {
+            if (TextUtils.isEmpty(params.posId)) {
+                onError.accept(-1, "no ad");
+                return;
+            }
+            onLoaded.run();
         });
     }
 
@@ -95,16 +88,16 @@ public class SAAllianceAd {
         if (ad == null || container == null) {
             return;
         }
-        View view = addTo(container);
+        View view = StandIn.showIn(container, COLOUR);
         if (ad.listener != null) {
             ad.listener.onAdShow();
         }
-        MAIN.postDelayed(() -> {
-            remove(view);
+        StandIn.later(() -> {
+            StandIn.remove(view);
             if (ad.listener != null) {
                 ad.listener.onAdTimeOver();
             }
-        }, 1000);
+        });
     }
 
     public void showInterstitial(Activity activity) {
@@ -113,16 +106,16 @@ public class SAAllianceAd {
         if (ad == null) {
             return;
         }
-        View view = addTo(activity);
+        View view = StandIn.addTo(activity, COLOUR);
         if (ad.listener != null) {
             ad.listener.onAdShow();
         }
-        MAIN.postDelayed(() -> {
-            remove(view);
+        StandIn.later(() -> {
+            StandIn.remove(view);
             if (ad.listener != null) {
                 ad.listener.onAdDismiss();
             }
-        }, 1000);
+        });
     }
 
     public void showRewardAd(Activity activity) {
@@ -131,89 +124,50 @@ public class SAAllianceAd {
         if (ad == null) {
             return;
         }
-        View view = addTo(activity);
+        View view = StandIn.addTo(activity, COLOUR);
         if (ad.listener != null) {
             ad.listener.onAdShow();
         }
-        MAIN.postDelayed(() -> {
+        StandIn.later(() -> {
             if (ad.listener != null) {
                 ad.listener.onVideoComplete();
                 ad.listener.onRewardVerify();
             }
-            remove(view);
+            StandIn.remove(view);
             if (ad.listener != null) {
                 ad.listener.onAdClose();
             }
-        }, 1000);
+        });
     }
 
     public void reportBiddingSucceed(boolean succeed) {
         biddingSucceed = succeed;
     }
 
-    private static View placeholder(Context context) {
-        TextView view = new TextView(context);
-        view.setText("Ad");
-        view.setGravity(Gravity.CENTER);
-        view.setTextColor(Color.WHITE);
-        view.setBackgroundColor(0xFFBFA53F);
-        return view;
-    }
+    /** A loaded ad: its price and the interaction listener the app sets. */
+    private abstract static class Loaded<L> {
+        L listener;
 
-    private static View addTo(ViewGroup parent) {
-        View view = placeholder(parent.getContext());
-        parent.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        return view;
-    }
-
-    private static View addTo(Activity activity) {
-        View view = placeholder(activity);
-        activity.addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        return view;
-    }
-
-    private static void remove(View view) {
-        if (view != null && view.getParent() instanceof ViewGroup) {
-            ((ViewGroup) view.getParent()).removeView(view);
-        }
-    }
-
-    private static final class Splash implements SASplashAd {
-        SASplashAdInteractionListener listener;
-
-        @Override
         public String getECPM() {
             return ECPM;
         }
+    }
 
+    private static final class Splash extends Loaded<SASplashAdInteractionListener> implements SASplashAd {
         @Override
         public void setSplashAdInteractionListener(SASplashAdInteractionListener l) {
             listener = l;
         }
     }
 
-    private static final class Interstitial implements SAInterstitialAd {
-        SAInterstitialAdInteractionListener listener;
-
-        @Override
-        public String getECPM() {
-            return ECPM;
-        }
-
+    private static final class Interstitial extends Loaded<SAInterstitialAdInteractionListener> implements SAInterstitialAd {
         @Override
         public void setInterstitialAdInteractionListener(SAInterstitialAdInteractionListener l) {
             listener = l;
         }
     }
 
-    private static final class Reward implements SARewardVideoAd {
-        SARewardVideoAdInteractionListener listener;
-
-        @Override
-        public String getECPM() {
-            return ECPM;
-        }
-
+    private static final class Reward extends Loaded<SARewardVideoAdInteractionListener> implements SARewardVideoAd {
         @Override
         public void setRewardVideoAdInteractionListener(SARewardVideoAdInteractionListener l) {
             listener = l;
@@ -232,30 +186,20 @@ public class SAAllianceAd {
 
         @Override
         public void render() {
-            MAIN.post(() -> {
+            StandIn.post(() -> {
                 if (listener == null || view != null) {
                     return;
                 }
                 SAExpressFeedAdInteractionListener l = listener;
-                view = placeholder(context);
-                view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-                    @Override
-                    public void onViewAttachedToWindow(View v) {
-                        v.removeOnAttachStateChangeListener(this);
-                        l.onAdShow();
-                    }
-
-                    @Override
-                    public void onViewDetachedFromWindow(View v) {
-                    }
-                });
+                view = StandIn.placeholder(context, COLOUR);
+                StandIn.whenShown(view, l::onAdShow);
                 l.onRenderSuccess(view);
             });
         }
 
         @Override
         public void destroy() {
-            remove(view);
+            StandIn.remove(view);
         }
 
         @Override
