@@ -1,0 +1,11 @@
+package com.assembly.utils.oaid;
+
+/**
+ * Receives the result of an IOAID lookup.
+ */
+public interface IGetter {
+
+    void onOAIDGetComplete(String result);
+
+    void onOAIDGetError(Exception error);
+}
