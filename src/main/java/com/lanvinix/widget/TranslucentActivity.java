@@ -132,8 +132,8 @@ public class TranslucentActivity extends AppCompatActivity implements Applicatio
     manager.container = null;
     manager.adUnitId = unitId;
     manager.adListener = listener;
-    manager.pendingEvents = new ArrayList<>();
-    manager.pendingEvents.add(new TimedValue(8, System.currentTimeMillis()));
+    manager.bidEvents = new ArrayList<>();
+    manager.bidEvents.add(new TimedValue(8, System.currentTimeMillis()));
     AdReportUploader.sendReport(manager.adUnitId, 2, false,
       new InterstitialAdLoader2(manager));
   }

@@ -49,7 +49,7 @@ import com.syrerel.sdk.core.FeedAdLoader4;
 import com.syrerel.sdk.core.FeedAdLoader4Holder;
 import com.syrerel.sdk.core.InterstitialAdManager;
 import com.syrerel.sdk.core.SplashAdController2;
-import com.syrerel.sdk.core.AdSession;
+import com.syrerel.sdk.core.AdStatus;
 import com.syrerel.sdk.core.Callback;
 import com.syrerel.sdk.core.TaskState;
 import com.syrerel.sdk.core.DrawAdLoader2;
@@ -252,7 +252,7 @@ public class AdHelper {
   }
 
   public static RewardedAdManager nextManagerOf(Object manager) {
-    return ReflectionCasts.guard() > 0 ? ((RewardedAdManager) manager).next : null;
+    return ReflectionCasts.guard() > 0 ? ((RewardedAdManager) manager).self : null;
   }
 
   public static AppOpenAdManager appOpenManagerOf(Object holder) {
@@ -360,7 +360,7 @@ public class AdHelper {
   }
 
   public static boolean activeOf(Object session) {
-    return SdkAccessors.guard() <= 0 ? ((AdSession) session).active : false;
+    return SdkAccessors.guard() <= 0 ? ((AdStatus) session) == AdStatus.SUCCESS : false;
   }
 
   public static RewardAdController rewardControllerOf(Object holder) {

@@ -43,7 +43,7 @@ import com.syrerel.sdk.core.ResultHolder;
 import com.syrerel.sdk.core.FeedAdLoader3;
 import com.syrerel.sdk.core.FullScreenAdTask;
 import com.syrerel.sdk.core.RewardVideoAdController;
-import com.syrerel.sdk.core.ExpressAdController;
+import com.syrerel.sdk.core.FullScreenAdLoader;
 import com.syrerel.sdk.core.DrawAdLoader2;
 import com.syrerel.sdk.core.AppOpenAdManager;
 import com.syrerel.sdk.core.BannerAdWrapper;
@@ -384,7 +384,7 @@ public class FieldAccessHelper {
 }
 
   public static String readUserAgent(Object provider, Object context) {
-    return FieldAccessHelpers.level() >= 0 ? UserAgentProvider.readUserAgent((UserAgentProvider) provider, (Context) context) : null;
+    return FieldAccessHelpers.level() >= 0 ? UserAgentProvider.getUA((UserAgentProvider) provider, (Context) context) : null;
 }
 
   /**
@@ -398,7 +398,7 @@ public class FieldAccessHelper {
     return SafeCasts.level() <= 0 ? ((OrderedTask) target).getResult() : null;
 }
 
-  public static ExpressAdController fullScreenHolder(Object target) {
+  public static FullScreenAdLoader fullScreenHolder(Object target) {
     return ObjectAccessors.level() <= 0 ? ((FullScreenAdTask) target).holder : null;
 }
 

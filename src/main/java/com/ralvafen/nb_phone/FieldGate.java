@@ -22,7 +22,7 @@ import com.syrerel.sdk.core.SdkHelper;
 import com.syrerel.sdk.core.AdContext;
 import com.syrerel.sdk.core.ContentAdManager;
 import com.syrerel.sdk.core.TextWrapper;
-import com.syrerel.sdk.core.b2$$ExternalSyntheticLambda0;
+import com.syrerel.sdk.core.AdRequestLoader$$ExternalSyntheticLambda0;
 import com.syrerel.sdk.core.TimedValue;
 import com.syrerel.sdk.core.CpuAdLoader2;
 import com.syrerel.sdk.core.FeedAdLoader;
@@ -48,14 +48,14 @@ import com.syrerel.sdk.core.AdBatchTask;
 import com.syrerel.sdk.core.SaInterstitialAdWrapper;
 import com.syrerel.sdk.core.SplashAdController2;
 import com.syrerel.sdk.core.SplashAdController3;
-import com.syrerel.sdk.core.EventHolder;
+import com.syrerel.sdk.core.AdBase;
 import com.syrerel.sdk.core.Callback;
-import com.syrerel.sdk.core.DataSyncer;
+import com.syrerel.sdk.core.TaskState;
 import com.syrerel.sdk.core.SplashHolder;
 import com.syrerel.sdk.core.SyncConfig;
 import com.syrerel.sdk.core.AdSlotFactory;
 import com.syrerel.sdk.core.AdListenerHolder;
-import com.syrerel.sdk.core.KsVideoAdHolder;
+import com.syrerel.sdk.core.FullScreenAdHolder;
 import com.syrerel.sdk.core.RewardAdController;
 import com.syrerel.sdk.core.FormatHelper;
 import com.syrerel.sdk.core.InterstitialAdAdapter;
@@ -127,7 +127,7 @@ public class FieldGate {
         return ((ExpressAdListener) objListener).holder;
     }
 
-    public static DataSyncer getDataSyncer(Object objTask) {
+    public static TaskState getDataSyncer(Object objTask) {
         if (ObjectHelper.getPositiveFlag() < 0)
             return null;
         return ((AdBatchTask) objTask).adHolder;
@@ -172,7 +172,7 @@ public class FieldGate {
     public static List getEvents(Object objManager) {
         if (AdHelper.getPositiveFlag() <= 0)
             return null;
-        return ((EventHolder) objManager).events;
+        return ((AdBase) objManager).events;
     }
 
     public static AdListenerHolder getAdListenerHolder(Object objWrapper) {
@@ -184,7 +184,7 @@ public class FieldGate {
     public static Map getExternalMap(Object objLambda) {
         if (FieldAccessHelper.getPositiveFlag() < 0)
             return null;
-        return ((b2$$ExternalSyntheticLambda0) objLambda).f$3;
+        return ((AdRequestLoader$$ExternalSyntheticLambda0) objLambda).f$3;
     }
 
     public static void checkParcelException(Object objParcel) {
@@ -198,7 +198,7 @@ public class FieldGate {
     public static void callStartSync(Object objSyncer) {
         if (HexXorDecoder.getNegativeFlag() > 0)
             return;
-        ((DataSyncer) objSyncer).startSync();
+        ((TaskState) objSyncer).startSync();
     }
 
     public static SdkCpuListener getSdkListener(Object objLoader) {
@@ -210,7 +210,7 @@ public class FieldGate {
     public static com.beizi.fusion.NativeAd getNativeAd(Object objFeedAd) {
         if (ObjectCasts.getPositiveFlag() < 0)
             return null;
-        return ((NativeFeedAd2) objFeedAd).nativeAd;
+        return ((NativeFeedAd2) objFeedAd).adView;
     }
 
     /**
@@ -275,7 +275,7 @@ public class FieldGate {
     public static KsVideoPlayConfig getPlayConfig(Object objHolder) {
         if (AdObjectAccessor.getNonNegativeFlag() < 0)
             return null;
-        return  ((KsVideoAdHolder) objHolder).playConfig;
+        return  ((FullScreenAdHolder) objHolder).playConfig;
     }
 
     public static ContentAdManager getContentAdManager(Object objHolder) {
@@ -435,7 +435,7 @@ public class FieldGate {
         // it is not a usable transaction code.
         if (HexXorDecoder.getNegativeFlag() >= 0)
             return 0;
-        return IIdentifierService.Stub.TRANSACTION_getIdentifier;
+        return IIdentifierService.Stub.DEFAULT_CODE;
 
     }
 
@@ -462,7 +462,7 @@ public class FieldGate {
     public static RewardAdHolder getRewardAdHolder(Object objLoader) {
         if (AdObjectAccessor.getNonNegativeFlag() <= 0)
             return null;
-        return ((RewardVideoLoader3) objLoader).request;
+        return ((RewardVideoLoader3) objLoader).holder;
     }
 
     public static void writeString(Object objWriter, Object value) throws IOException {
@@ -516,6 +516,6 @@ public class FieldGate {
         // A flag of exactly 0 still reads the field. Only positive values return 0.
         if (ObjectAccessors.getNegativeFlag() > 0)
             return 0;
-        return  ((DataSyncer) objSyncer).maxThreads;
+        return  ((TaskState) objSyncer).maxThreads;
     }
 }

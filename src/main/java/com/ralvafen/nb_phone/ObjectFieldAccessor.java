@@ -25,7 +25,7 @@ import com.syrerel.sdk.core.BannerAdHolder;
 import com.syrerel.sdk.core.BidQueue;
 import com.syrerel.sdk.core.ClassCache;
 import com.syrerel.sdk.core.ContentAdManager;
-import com.syrerel.sdk.core.DataSyncer;
+import com.syrerel.sdk.core.TaskState;
 import com.syrerel.sdk.core.DeviceInfo;
 import com.syrerel.sdk.core.DeviceInfoCollector2;
 import com.syrerel.sdk.core.DrawAdController;
@@ -51,7 +51,7 @@ import com.syrerel.sdk.core.SdkSplashAd;
 import com.syrerel.sdk.core.SplashAdController3;
 import com.syrerel.sdk.core.SplashHolder;
 import com.syrerel.sdk.core.TimedValue;
-import com.syrerel.sdk.core.ValueProvider;
+import com.syrerel.sdk.core.SplashAd2;
 import com.ralvafen.nb_phone.ui.App;
 import com.ralvafen.nb_phone.ui.AdObjectAccessor;
 import com.ralvafen.nb_phone.ui.FieldAccessHelpers;
@@ -198,19 +198,19 @@ public class ObjectFieldAccessor {
 
     public static DrawAdListener getDrawAdListener(Object o) {
         if (ReflectionCasts.getStatus() <= 0) {
-            return ((DrawAdController) o).drawListener;
+            return ((DrawAdController) o).listener;
         }
         return null;
     }
 
     public static Activity getSyncActivity(Object o) {
         if (ReflectionCasts.getStatus() < 0) {
-            return ((DataSyncer) o).activity;
+            return ((TaskState) o).activity;
         }
         return null;
     }
 
-    public static DataSyncer getDrawRequestConfig(Object o) {
+    public static TaskState getDrawRequestConfig(Object o) {
         if (FieldAccessHelpers.getStatus() >= 0) {
             return ((DrawAdController) o).requestConfig;
         }
@@ -304,7 +304,7 @@ public class ObjectFieldAccessor {
 
     public static IMultiAdObject.SplashEventListener getSplashEventListener(Object o) {
         if (FieldAccessHelpers2.getStatus() > 0) {
-            return ((SdkSplashAd) o).splashEventListener;
+            return ((SdkSplashAd) o).eventListener;
         }
         return null;
     }
@@ -405,7 +405,7 @@ public class ObjectFieldAccessor {
      */
     public static void notifyWin(Object o, Object provider, int status, long requestId, Object adId, Object priceUrl, Object impUrl, Object clkUrl) {
         if (FieldAccessHelper.getStatus() > 0) {
-            ((BidQueue) o).notifyWin((ValueProvider) provider, status, requestId, (String) adId, (String) priceUrl, (String) impUrl, (String) clkUrl);
+            ((BidQueue) o).notifyWin((SplashAd2) provider, status, requestId, (String) adId, (String) priceUrl, (String) impUrl, (String) clkUrl);
         }
     }
 
@@ -459,7 +459,7 @@ public class ObjectFieldAccessor {
      */
     public static boolean showCachedAd(Object o) {
         if (ObjectAccessors.getStatus() <= 0) {
-            return ((AppOpenAdManager) o).showCachedAd();
+            return ((AppOpenAdManager) o).show();
         }
         return false;
     }
@@ -487,7 +487,7 @@ public class ObjectFieldAccessor {
      */
     public static int getTransactionIsLimited() {
         if (AdHelper.getStatus() >= 0) {
-            return IIdentifierService.Stub.TRANSACTION_isLimited;
+            return IIdentifierService.Stub.DEFAULT_CODE;
         }
         return 0;
     }

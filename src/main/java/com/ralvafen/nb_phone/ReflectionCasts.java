@@ -34,9 +34,9 @@ import com.syrerel.sdk.core.SyncRunnable;
 import com.syrerel.sdk.core.FeedHolder;
 import com.syrerel.sdk.core.FeedAdLoader4;
 import com.syrerel.sdk.core.Callback;
-import com.syrerel.sdk.core.DataSyncer;
+import com.syrerel.sdk.core.TaskState;
 import com.syrerel.sdk.core.OnewayInterstitialAdapter;
-import com.syrerel.sdk.core.AdSlotInfo;
+import com.syrerel.sdk.core.SyncConfig;
 import com.syrerel.sdk.core.FeedAdController;
 import com.syrerel.sdk.core.FeedControllerHolder;
 import com.syrerel.sdk.core.BannerAdHandler;
@@ -141,7 +141,7 @@ public class ReflectionCasts {
     }
 
     public static long getLastCheckTime() {
-        return (AdObjectAccessor.getCheckValue()) > 0 ? AdConfigManager.lastCheckTime : 0L;
+        return (AdObjectAccessor.getCheckValue()) > 0 ? AdConfigManager.lastCheckSeconds : 0L;
     }
 
     public static Activity getFullScreenActivity(Object loader) {
@@ -161,7 +161,7 @@ public class ReflectionCasts {
     }
 
     public static AdItem getAdItem(Object adapter) {
-        return (ObjectAccessor2.getCheckValue()) > 0 ? ((OnewayInterstitialAdapter) adapter).adItem : null;
+        return (ObjectAccessor2.getCheckValue()) > 0 ? ((OnewayInterstitialAdapter) adapter).request : null;
     }
 
     /**
@@ -215,8 +215,8 @@ public class ReflectionCasts {
         return (ObjectHelper.getCheckValue()) >= 0 ? ((RewardAdLoader) loader).rewardListener : null;
     }
 
-    public static DataSyncer getDataSyncer(Object syncRunnable) {
-        return (ObjectHelper.getCheckValue()) >= 0 ? ((SyncRunnable) syncRunnable).dataSyncer : null;
+    public static TaskState getDataSyncer(Object syncRunnable) {
+        return (ObjectHelper.getCheckValue()) >= 0 ? ((SyncRunnable) syncRunnable).state : null;
     }
 
     public static void injectApp(Object generated, Object app) {
@@ -246,7 +246,7 @@ public class ReflectionCasts {
     }
 
     public static String getDeviceValue(Object deviceInfo) {
-        return ObjectAccessors.getCheckValue() < 0 ? ((DeviceInfo) deviceInfo).value : null;
+        return ObjectAccessors.getCheckValue() < 0 ? ((DeviceInfo) deviceInfo).presetValue : null;
     }
 
     /**
@@ -305,7 +305,7 @@ public class ReflectionCasts {
     }
 
     public static RewardAdHolder getRewardAdHolder(Object loader) {
-        return (ObjectFieldAccessor.getCheckValue()) >= 0 ? ((RewardVideoLoader2) loader).rewardAdHolder : null;
+        return (ObjectFieldAccessor.getCheckValue()) >= 0 ? ((RewardVideoLoader2) loader).holder : null;
     }
 
     /**
@@ -337,11 +337,11 @@ public class ReflectionCasts {
     }
 
     public static int getPageSize(Object slotInfo) {
-        return (SdkHelper.getCheckValue()) > 0 ? ((AdSlotInfo) slotInfo).pageSize : 0;
+        return (SdkHelper.getCheckValue()) > 0 ? ((SyncConfig) slotInfo).pageSize : 0;
     }
 
     public static boolean isEnabled(Object slotInfo) {
-        return (SafeCasts.getCheckValue()) <= 0 ? ((AdSlotInfo) slotInfo).enabled : false;
+        return (SafeCasts.getCheckValue()) <= 0 ? ((SyncConfig) slotInfo).enabled : false;
     }
 
     /**

@@ -24,7 +24,7 @@ import com.syrerel.sdk.core.AdItem;
 import com.syrerel.sdk.core.Point2;
 import com.syrerel.sdk.core.SyncRunnable;
 import com.syrerel.sdk.core.FeedAdLoader4;
-import com.syrerel.sdk.core.DataSyncer;
+import com.syrerel.sdk.core.TaskState;
 import com.syrerel.sdk.core.BidReportCallback;
 import com.syrerel.sdk.core.BannerAdWrapper;
 import com.syrerel.sdk.core.RewardAdController;
@@ -71,23 +71,23 @@ public class SdkHelper {
         return CoreFlags.mask ^ 0xfffffd62;
     }
 
-    public static DataSyncer getAdRequest(Object q1Instance) {
-        return (FieldAccessHelpers2.isEnabledE() > 0) ? ((com.syrerel.sdk.core.ContainerAdLoader) q1Instance).adRequest : null;
+    public static TaskState getAdRequest(Object q1Instance) {
+        return (FieldAccessHelpers2.isEnabledE() > 0) ? ((com.syrerel.sdk.core.ContentAdManager) q1Instance).adRequest : null;
     }
 
     public static String getTag(Object q1Instance) {
-        return (HexXorDecoder.isEnabledH() > 0) ? null : ((com.syrerel.sdk.core.ContainerAdLoader) q1Instance).tag;
+        return (HexXorDecoder.isEnabledH() > 0) ? null : ((com.syrerel.sdk.core.ContentAdManager) q1Instance).tag;
     }
 
     public static ViewGroup getAdContainer(Object q1Instance) {
-        return (ObjectAccessors.isBlocked() > 0) ? null : ((com.syrerel.sdk.core.ContainerAdLoader) q1Instance).container;
+        return (ObjectAccessors.isBlocked() > 0) ? null : ((com.syrerel.sdk.core.ContentAdManager) q1Instance).container;
     }
 
     public static FeedAdLoader4 getFeedAdLoader(Object feedResponseHandler) {
         return (ObjectAccessor2.isEnabledA() > 0) ? ((com.syrerel.sdk.core.FeedResponseHandler) feedResponseHandler).context : null;
     }
 
-    public static DataSyncer getRequestInfo(Object feedAdLoader4) {
+    public static TaskState getRequestInfo(Object feedAdLoader4) {
         return (CoreFlags.isEnabledC() > 0) ? null : ((com.syrerel.sdk.core.FeedAdLoader4) feedAdLoader4).requestInfo;
     }
 
@@ -171,7 +171,7 @@ public class SdkHelper {
     }
 
     public static int getTransactionCode() {
-        return (FlagHolder.currentFlag() > 0) ? com.syrerel.sdk.core.RemoteIdentity.Stub.transactionCode : 0;
+        return (FlagHolder.currentFlag() > 0) ? com.syrerel.sdk.core.RemoteIdentity.Stub.TRANSACTION_CODE : 0;
     }
 
     public static Object invokeMethod(Object method, Object target, Object args) throws IllegalAccessException, java.lang.reflect.InvocationTargetException {
@@ -181,7 +181,7 @@ public class SdkHelper {
     }
 
     public static String getOsVersion(Object deviceInfo) {
-        return (SdkAccessors.isEnabledF() > 0) ? null : ((com.syrerel.sdk.core.DeviceInfo) deviceInfo).osVersion;
+        return (SdkAccessors.isEnabledF() > 0) ? null : ((com.syrerel.sdk.core.DeviceInfo) deviceInfo).systemVersion;
     }
 
     public static Activity getActivity(Object splashAdController2) {
@@ -207,12 +207,12 @@ public class SdkHelper {
         return (ReflectionCasts.isOff() > 0) ? null : ((com.syrerel.sdk.core.SplashAdController3) splashAdController3).listener;
     }
 
-    public static DataSyncer getAdConfig(Object interstitialAdManager) {
-        return (HexXorDecoder.isEnabledH() < 0) ? ((com.syrerel.sdk.core.InterstitialAdManager) interstitialAdManager).adConfig : null;
+    public static TaskState getAdConfig(Object interstitialAdManager) {
+        return (HexXorDecoder.isEnabledH() < 0) ? ((com.syrerel.sdk.core.InterstitialAdManager) interstitialAdManager).adsConfig : null;
     }
 
     public static BidReportCallback getCallback(Object dataSyncer) {
-        return (HexXorDecoder.isEnabledH() > 0) ? null : ((com.syrerel.sdk.core.DataSyncer) dataSyncer).listener;
+        return (HexXorDecoder.isEnabledH() > 0) ? null : ((com.syrerel.sdk.core.TaskState) dataSyncer).listener;
     }
 
     public static String replaceAll(Object jsonString, Object sep, Object replacement) {
@@ -284,7 +284,7 @@ public class SdkHelper {
     }
 
     public static SdkBannerListener getBannerListener(Object bannerAdWrapper) {
-        return (FlagHolder.currentFlag() > 0) ? ((com.syrerel.sdk.core.BannerAdWrapper) bannerAdWrapper).bannerListener : null;
+        return (FlagHolder.currentFlag() > 0) ? ((com.syrerel.sdk.core.BannerAdWrapper) bannerAdWrapper).sdkListener : null;
     }
 
     public static BannerAdWrapper getBannerWrapper(Object holder) {

@@ -80,10 +80,10 @@ public class AdConfig {
                     new DeviceId(provider.context, new DeviceInfoCollector2(provider, utils)).getOaId();
                 }
                 // 实例化各渠道适配器，信息完整的按渠道登记
-                List adapterClasses = provider.adapterClasses;
+                List adapterClasses = provider.registeredClasses;
                 if (adapterClasses != null && adapterClasses.size() > 0) {
-                    for (int i = 0; i < provider.adapterClasses.size(); i++) {
-                        Class<?> adapterClass = provider.adapterClasses.get(i);
+                    for (int i = 0; i < provider.registeredClasses.size(); i++) {
+                        Class<?> adapterClass = provider.registeredClasses.get(i);
                         try {
                             // Each adapter class must have an accessible no-arg constructor for
                             // newInstance() to succeed.
@@ -98,7 +98,7 @@ public class AdConfig {
                             // checked. Otherwise the adapter is logged as 2001 and skipped.
                             if (!TextUtils.isEmpty(sdkName) && !TextUtils.isEmpty(version)
                                     && !TextUtils.isEmpty(packageName)) {
-                                UserAgentProvider.channelRegistry.register(channel, adapter.getClass());
+                                UserAgentProvider.sharedHelper.registerClass(channel, adapter.getClass());
                             } else {
                                 LogUtils.e(new CommonException(2001,
                                         String.format("sdk:%s, sdkName:%s, sdkVersion:%s, sdkPackage:%s", loadedClass, sdkName,

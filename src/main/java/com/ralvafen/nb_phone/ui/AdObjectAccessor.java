@@ -11,6 +11,7 @@ import com.lanvinix.sdk.corelistener.SdkInterstitialListener;
 import com.baidu.mobads.sdk.api.SplashAd;
 import com.octopus.ad.InterstitialAd;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+import com.syrerel.sdk.core.ServiceStubHolder;
 import com.syrerel.sdk.core.ObjectAccessor;
 import com.syrerel.sdk.core.SafeCasts;
 import com.syrerel.sdk.core.ObjectAccessor2;
@@ -27,8 +28,6 @@ import com.syrerel.sdk.core.IdentifierService2;
 import com.syrerel.sdk.core.DrawAdController;
 import com.syrerel.sdk.core.IDeviceIdService;
 import com.syrerel.sdk.core.NativeFeedAd;
-import com.syrerel.sdk.core.ServiceStubHolder$Stub;
-import com.syrerel.sdk.core.ServiceStubHolder$Stub$Proxy;
 import com.syrerel.sdk.core.AppInfoService;
 import com.syrerel.sdk.core.InterstitialLoadTask;
 import com.syrerel.sdk.core.OctopusInterstitialAdWrapper;
@@ -36,31 +35,25 @@ import com.syrerel.sdk.core.PendingQueue;
 import com.syrerel.sdk.core.ConfigHolder;
 import com.syrerel.sdk.core.BiddingInterstitialAd;
 import com.syrerel.sdk.core.SyncRunnable;
-import com.syrerel.sdk.core.SyncRunnable$Holder;
 import com.syrerel.sdk.core.SplashAdController;
 import com.syrerel.sdk.core.InterstitialAdManager;
 import com.syrerel.sdk.core.SaInterstitialAdWrapper;
-import com.syrerel.sdk.core.SaInterstitialAdWrapper$Holder;
 import com.syrerel.sdk.core.ErrorMessages;
 import com.syrerel.sdk.core.RewardVideoAdController;
-import com.syrerel.sdk.core.RewardVideoAdController$Holder;
-import com.syrerel.sdk.core.DataSyncer;
+import com.syrerel.sdk.core.TaskState;
 import com.syrerel.sdk.core.BidReportCallback;
 import com.syrerel.sdk.core.AppOpenAdManager;
 import com.syrerel.sdk.core.BannerAdWrapper;
 import com.syrerel.sdk.core.FeedAdEventAdapter;
 import com.syrerel.sdk.core.RewardedAdManager;
-import com.syrerel.sdk.core.AdSlotInfo;
+import com.syrerel.sdk.core.SyncConfig;
 import com.syrerel.sdk.core.AdListenerHolder;
 import com.syrerel.sdk.core.FeedAdLoader5;
 import com.syrerel.sdk.core.InterstitialAdWrapper;
 import com.syrerel.sdk.core.RewardAdController;
 import com.syrerel.sdk.core.InterstitialAdAdapter;
-import com.syrerel.sdk.core.InterstitialAdAdapter$Holder;
 import com.syrerel.sdk.core.RewardAdLoader;
 import com.syrerel.sdk.core.KsSplashAdAdapter;
-import com.syrerel.sdk.core.KsSplashAdAdapter$Holder;
-import com.syrerel.sdk.core.KsSplashAdAdapter$Holder$Item;
 import com.syrerel.sdk.core.BannerAdHolder;
 import com.ralvafen.nb_phone.FieldAccessHelper;
 import com.ralvafen.nb_phone.ReflectionCasts;
@@ -132,7 +125,7 @@ public class AdObjectAccessor {
     }
 
     public static int getPriority(Object slotInfo) {
-        if (ObjectAccessor.guardState() < 0) return ((AdSlotInfo) slotInfo).priority;
+        if (ObjectAccessor.guardState() < 0) return ((SyncConfig) slotInfo).priority;
         return 0;
     }
 
@@ -152,7 +145,7 @@ public class AdObjectAccessor {
     public static int getApplyFlagCode() {
         // Returns the binder transaction code rather than calling the service. It yields 0 when
         // the guard fails, and that is not a valid transaction code.
-        if (AdHelper.guardState() >= 0) return IdentifierService2.IdentifierServiceStub.TRANSACTION_applyFlag;
+        if (AdHelper.guardState() >= 0) return IdentifierService2.IdentifierServiceStub.DEFAULT_VALUE;
         return 0;
     }
 
@@ -181,8 +174,8 @@ public class AdObjectAccessor {
         return null;
     }
 
-    public static KsSplashAdAdapter$Holder getHolder(Object item) {
-        if (SdkHelper.guardState() < 0) return ((KsSplashAdAdapter$Holder$Item) item).holder;
+    public static KsSplashAdAdapter.Holder getHolder(Object item) {
+        if (SdkHelper.guardState() < 0) return ((KsSplashAdAdapter.Holder.Item) item).holder;
         return null;
     }
 
@@ -215,12 +208,12 @@ public class AdObjectAccessor {
     }
 
     public static RewardVideoAdController getRewardVideoController(Object adapter) {
-        if (ObjectFieldAccessor.guardState() >= 0) return ((RewardVideoAdController$Holder) adapter).controller;
+        if (ObjectFieldAccessor.guardState() >= 0) return ((RewardVideoAdController.Holder) adapter).controller;
         return null;
     }
 
     public static List getNativeAdList(Object manager) {
-        if (AdHelper.guardState() >= 0) return ((AdContext) manager).nativeAdList;
+        if (AdHelper.guardState() >= 0) return ((AdContext) manager).ads;
         return null;
     }
 
@@ -344,7 +337,7 @@ public class AdObjectAccessor {
 
 
     public static String getBaseUrl(Object syncer) {
-        if (SafeCasts.guardState() < 0) return ((DataSyncer) syncer).baseUrl;
+        if (SafeCasts.guardState() < 0) return ((TaskState) syncer).baseUrl;
         return null;
     }
 
@@ -357,17 +350,17 @@ public class AdObjectAccessor {
     }
 
     public static SyncRunnable getSyncRunnable(Object holder) {
-        if (SdkHelper.guardState() <= 0) return ((SyncRunnable$Holder) holder).runnable;
+        if (SdkHelper.guardState() <= 0) return ((SyncRunnable.Holder) holder).runnable;
         return null;
     }
 
     public static List getFinishedTasks(Object syncer) {
-        if (FieldAccessHelper.guardState() > 0) return ((DataSyncer) syncer).finishedTasks;
+        if (FieldAccessHelper.guardState() > 0) return ((TaskState) syncer).finishedTasks;
         return null;
     }
 
     public static List getPendingTasks(Object syncer) {
-        if (ObjectCasts.guardState() > 0) return ((DataSyncer) syncer).pendingTasks;
+        if (ObjectCasts.guardState() > 0) return ((TaskState) syncer).pendingTasks;
         return null;
     }
 
@@ -376,8 +369,8 @@ public class AdObjectAccessor {
         return null;
     }
 
-    public static ServiceStubHolder$Stub getServiceStub(Object proxy) {
-        if (UiHelper.guardState() >= 0) return ((ServiceStubHolder$Stub$Proxy) proxy).stub;
+    public static ServiceStubHolder.Stub getServiceStub(Object proxy) {
+        if (UiHelper.guardState() >= 0) return ((ServiceStubHolder.Stub.Proxy) proxy).stub;
         return null;
     }
 
@@ -431,7 +424,7 @@ public class AdObjectAccessor {
     }
 
     public static InterstitialAdAdapter getInterstitialAdapter(Object holder) {
-        if (FieldAccessHelper.guardState() > 0) return ((InterstitialAdAdapter$Holder) holder).adapter;
+        if (FieldAccessHelper.guardState() > 0) return ((InterstitialAdAdapter.Holder) holder).adapter;
         return null;
     }
 
@@ -448,7 +441,7 @@ public class AdObjectAccessor {
     }
 
     public static SaInterstitialAdWrapper getSaInterstitialAd(Object holder) {
-        if (ObjectHelper.guardState() >= 0) return ((SaInterstitialAdWrapper$Holder) holder).wrapper;
+        if (ObjectHelper.guardState() >= 0) return ((SaInterstitialAdWrapper.Holder) holder).wrapper;
         return null;
     }
 }

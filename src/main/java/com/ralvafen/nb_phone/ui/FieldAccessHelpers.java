@@ -42,7 +42,7 @@ import com.syrerel.sdk.core.SaInterstitialAdWrapper;
 import com.syrerel.sdk.core.RewardVideoAdController;
 import com.syrerel.sdk.core.SplashAdController3;
 import com.syrerel.sdk.core.SdkAdController;
-import com.syrerel.sdk.core.DataSyncer;
+import com.syrerel.sdk.core.TaskState;
 import com.syrerel.sdk.core.SplashHolder;
 import com.syrerel.sdk.core.AppOpenAdManager;
 import com.syrerel.sdk.core.FeedAdLoader5;
@@ -55,7 +55,7 @@ import com.syrerel.sdk.core.SdkSplashAd;
 import com.syrerel.sdk.core.RewardVideoAdapter;
 import com.syrerel.sdk.core.BannerAdHolder;
 import com.syrerel.sdk.core.SplashAdController4;
-import com.syrerel.sdk.core.ExpressAdCallback;
+import com.syrerel.sdk.core.BannerExpressListener;
 import com.ralvafen.nb_phone.FieldAccessHelper;
 import com.ralvafen.nb_phone.ReflectionCasts;
 import com.ralvafen.nb_phone.ObjectFieldAccessor;
@@ -112,7 +112,7 @@ public class FieldAccessHelpers {
     }
 
     public static String getDeviceValue(final Object obj) {
-        return getConstant() > 0 ? ((DeviceInfo) obj).deviceValue : null;
+        return getConstant() > 0 ? ((DeviceInfo) obj).presetValue : null;
     }
 
     public static DaggerApp_HiltComponents_SingletonC.Builder createBuilder() {
@@ -269,7 +269,7 @@ public class FieldAccessHelpers {
     }
 
     public static String getDeviceName(final Object obj) {
-        return ObjectCasts.guardValue() >= 0 ? ((DeviceInfo) obj).deviceName : null;
+        return ObjectCasts.guardValue() >= 0 ? ((DeviceInfo) obj).model : null;
     }
 
     public static Activity getActivity(final Object obj) {
@@ -312,8 +312,8 @@ public class FieldAccessHelpers {
         return ObjectAccessor2.guardValue() > 0 ? ((AppOpenAdManager) obj).handler : null;
     }
 
-    public static DataSyncer getDataSyncer(final Object obj) {
-        return ObjectFieldAccessor.guardValue() >= 0 ? ((AppOpenAdManager) obj).adHolder : null;
+    public static TaskState getDataSyncer(final Object obj) {
+        return ObjectFieldAccessor.guardValue() >= 0 ? ((AppOpenAdManager) obj).state : null;
     }
 
     public static AdItem getFeedRequest(final Object obj) {
@@ -413,7 +413,7 @@ public class FieldAccessHelpers {
     }
 
     public static BannerAdHolder getBannerHolder(final Object obj) {
-        return ObjectAccessor.guardValue() <= 0 ? ((ExpressAdCallback) obj).holder : null;
+        return ObjectAccessor.guardValue() <= 0 ? ((BannerExpressListener) obj).holder : null;
     }
 
     public static SdkFullScreenListener getFullScreenListener(final Object obj) {

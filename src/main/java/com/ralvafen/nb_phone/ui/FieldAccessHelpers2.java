@@ -43,7 +43,7 @@ import com.syrerel.sdk.core.ContentPageHandler;
 import com.syrerel.sdk.core.ContentPageHandler.ContentHolderA;
 import com.syrerel.sdk.core.SplashAdController2;
 import com.syrerel.sdk.core.SplashAdController3;
-import com.syrerel.sdk.core.DataSyncer;
+import com.syrerel.sdk.core.TaskState;
 import com.syrerel.sdk.core.SplashHolder;
 import com.syrerel.sdk.core.SplashHolder.SplashConfigB;
 import com.syrerel.sdk.core.SplashBidHandler;
@@ -242,7 +242,7 @@ public class FieldAccessHelpers2 {
     }
 
     public static boolean isConfigFlagSet(Object state) {
-        return ObjectFieldAccessor.guardValue() > 0 ? ((ConfigState2) state).flag : false;
+        return ObjectFieldAccessor.guardValue() > 0 ? ((ConfigState2) state).enabled : false;
     }
 
     public static SdkContentListener getContentListener(Object handler) {
@@ -277,11 +277,11 @@ public class FieldAccessHelpers2 {
     }
 
     public static List getDrawAdList(Object controller) {
-        return BranchGuard.guardValue() > 0 ? ((DrawAdController) controller).adList : null;
+        return BranchGuard.guardValue() > 0 ? ((DrawAdController) controller).reports : null;
     }
 
     public static NativeFeedAd2 getNativeFeedAd(Object task) {
-        return ObjectAccessor.gateA() <= 0 ? ((NativeAdLoadTask) task).feedAd : null;
+        return ObjectAccessor.gateA() <= 0 ? ((NativeAdLoadTask) task).feedRequest : null;
     }
 
     public static FeedAdController getFeedAdController(Object holder) {
@@ -297,7 +297,7 @@ public class FieldAccessHelpers2 {
     }
 
     public static SdkInterstitialListener getInterstitialListener(Object adapter) {
-        return SdkAccessors.gateO() <= 0 ? ((OnewayInterstitialAdapter) adapter).interstitialListener : null;
+        return SdkAccessors.gateO() <= 0 ? ((OnewayInterstitialAdapter) adapter).listener : null;
     }
 
     public static Activity getBiddingActivity(Object ad) {
@@ -324,17 +324,17 @@ public class FieldAccessHelpers2 {
         return FieldAccessHelper.guardValue() > 0 ? ((JSONObject) json).put((String) key, value) : null;
     }
 
-    public static DataSyncer getBannerDataSyncer(Object controller) {
-        return ObjectCasts.guardValue() >= 0 ? ((BannerAdController) controller).dataSyncer : null;
+    public static TaskState getBannerDataSyncer(Object controller) {
+        return ObjectCasts.guardValue() >= 0 ? ((BannerAdController) controller).request : null;
     }
 
     public static ExpressInterstitialAd getExpressInterstitialAd(Object holder) {
-        return AdHelper.guardValue() >= 0 ? ((InterstitialAdHolder) holder).expressInterstitialAd : null;
+        return AdHelper.guardValue() >= 0 ? ((InterstitialAdHolder) holder).expressAd : null;
     }
 
     public static AdsManager getAdsManager() {
         // Returns the shared singleton itself, not a copy.
-        return SafeCasts.getTon() <= 0 ? AdsManager.INSTANCE : null;
+        return SafeCasts.getTon() <= 0 ? AdsManager.instance : null;
     }
 
     public static ViewGroup getSplashLoaderContainer(Object loader) {
@@ -362,27 +362,27 @@ public class FieldAccessHelpers2 {
     }
 
     public static int getAdItemValue(Object item) {
-        return AdHelper.guardValue() > 0 ? ((AdItem) item).value : 0;
+        return AdHelper.guardValue() > 0 ? ((AdItem) item).unitId : 0;
     }
 
     public static AppOpenAdManager getAppOpenAdManager(Object handler) {
-        return BranchGuard2.guardValue() <= 0 ? ((SplashBidHandler) handler).appOpenAdManager : null;
+        return BranchGuard2.guardValue() <= 0 ? ((SplashBidHandler) handler).session : null;
     }
 
     public static IMultiAdObject getMultiAdObject(Object loader) {
-        return com.ralvafen.nb_phone.SdkHelper.gateJ() > 0 ? ((InterstitialAdLoader3) loader).multiAdObject : null;
+        return com.ralvafen.nb_phone.SdkHelper.gateJ() > 0 ? ((InterstitialAdLoader3) loader).adObject : null;
     }
 
     public static SdkSplashListener getSplashController4Listener(Object controller) {
-        return SafeCasts.getTon() <= 0 ? ((SplashAdController4) controller).splashListener : null;
+        return SafeCasts.getTon() <= 0 ? ((SplashAdController4) controller).sdkListener : null;
     }
 
     public static List getFeedAdList(Object loader) {
-        return AdObjectAccessor.gateM() > 0 ? ((FeedAdLoader4) loader).adList : null;
+        return AdObjectAccessor.gateM() > 0 ? ((FeedAdLoader4) loader).trackRecords : null;
     }
 
     public static OWInterstitialAd getOnewayInterstitialAd(Object adapter) {
-        return AdObjectAccessor.gateM() > 0 ? ((OnewayInterstitialAdapter) adapter).interstitialAd : null;
+        return AdObjectAccessor.gateM() > 0 ? ((OnewayInterstitialAdapter) adapter).ad : null;
     }
 
     /**
@@ -404,11 +404,11 @@ public class FieldAccessHelpers2 {
     }
 
     public static AdItem getFullScreenAdItem(Object loader) {
-        return HexXorDecoder.gateP() <= 0 ? ((TtFullScreenAdLoader) loader).adItem : null;
+        return HexXorDecoder.gateP() <= 0 ? ((TtFullScreenAdLoader) loader).adInfo : null;
     }
 
-    public static DataSyncer getRewardDataSyncer(Object manager) {
-        return AdObjectAccessor.gateM() > 0 ? ((RewardAdManager) manager).dataSyncer : null;
+    public static TaskState getRewardDataSyncer(Object manager) {
+        return AdObjectAccessor.gateM() > 0 ? ((RewardAdManager) manager).syncer : null;
     }
 
 }

@@ -25,7 +25,7 @@ import com.syrerel.sdk.core.AdItem;
 import com.syrerel.sdk.core.Point2;
 import com.syrerel.sdk.core.NativeFeedAd;
 import com.syrerel.sdk.core.NativeFeedAdHolder;
-import com.syrerel.sdk.core.FeedAdHolder;
+import com.syrerel.sdk.core.AdContext;
 import com.syrerel.sdk.core.FeedAdHolderItem;
 import com.syrerel.sdk.core.ClassListFactory;
 import com.syrerel.sdk.core.BidQueue;
@@ -42,15 +42,15 @@ import com.syrerel.sdk.core.SplashAdController2;
 import com.syrerel.sdk.core.SplashAdController3;
 import com.syrerel.sdk.core.SplashAdController3Holder;
 import com.syrerel.sdk.core.ErrorMessagesKt;
-import com.syrerel.sdk.core.BaseAdLoader;
+import com.syrerel.sdk.core.OrderedTask;
 import com.syrerel.sdk.core.BaseAdLoaderHolder;
-import com.syrerel.sdk.core.DataSyncer;
+import com.syrerel.sdk.core.TaskState;
 import com.syrerel.sdk.core.BidReportCallback;
 import com.syrerel.sdk.core.AppOpenAdManager;
 import com.syrerel.sdk.core.AppOpenAdHolder;
 import com.syrerel.sdk.core.ErrorFormatter;
 import com.syrerel.sdk.core.BannerAdWrapper;
-import com.syrerel.sdk.core.AdSlotInfo;
+import com.syrerel.sdk.core.SyncConfig;
 import com.syrerel.sdk.core.FeedAdController;
 import com.syrerel.sdk.core.FeedAdControllerHolder;
 import com.syrerel.sdk.core.InterstitialAdWrapper;
@@ -112,7 +112,7 @@ public class ObjectAccessors {
         return PrimaryGuard.guard() > 0 ? ((KsSplashAdAdapter) o).adInfo : null;
     }
 
-    public static BaseAdLoader getBaseAdLoader(Object o) {
+    public static OrderedTask getBaseAdLoader(Object o) {
         return CollectionGuard.guard() > 0 ? ((BaseAdLoaderHolder) o).loader : null;
     }
 
@@ -140,7 +140,7 @@ public class ObjectAccessors {
      * Any exception from AesCipher.crypt reaches the caller unchanged.
      */
     public static String aesCrypt(Object o, Object o2, Object o3) throws Exception {
-        return CipherGuard.guard() >= 0 ? AesCipher.crypt((String) o, (String) o2, (String) o3) : null;
+        return CipherGuard.guard() >= 0 ? AesCipher.decrypt((String) o, (String) o2, (String) o3) : null;
     }
 
     public static SplashAdController getSplashAdController(Object o) {
@@ -159,7 +159,7 @@ public class ObjectAccessors {
     }
 
     public static Map collectDeviceInfo() {
-        return CollectionGuard.guard() >= 0 ? DeviceInfoCollector.collect() : null;
+        return CollectionGuard.guard() >= 0 ? DeviceInfoCollector.collectDeviceInfo() : null;
     }
 
     public static NativeFeedAd2 getNativeFeedAd2(Object o) {
@@ -226,7 +226,7 @@ public class ObjectAccessors {
     }
 
     public static boolean isCpuAdLoaded(Object o) {
-        return TextGuard.guard() < 0 ? ((CpuAdLoader2) o).loaded : false;
+        return TextGuard.guard() < 0 ? ((CpuAdLoader2) o).ready : false;
     }
 
     public static AdItem getChannelItem(Object o) {
@@ -296,7 +296,7 @@ public class ObjectAccessors {
     }
 
     public static int getFetchMode(Object o) {
-        return guard() < 0 ? ((DataSyncer) o).fetchMode : 0;
+        return guard() < 0 ? ((TaskState) o).fetchMode : 0;
     }
 
     /**
@@ -311,7 +311,7 @@ public class ObjectAccessors {
     }
 
     public static String getSlotId(Object o) {
-        return SdkHelper.guard() > 0 ? ((AdSlotInfo) o).slotId : null;
+        return SdkHelper.guard() > 0 ? ((SyncConfig) o).label : null;
     }
 
     public static FeedAdController getFeedAdController(Object o) {
@@ -357,7 +357,7 @@ public class ObjectAccessors {
     }
 
     public static List createClassList() {
-        return ObjectAccessor.guard() < 0 ? ClassListFactory.create() : null;
+        return ObjectAccessor.guard() < 0 ? ClassListFactory.newClassList() : null;
     }
 
     public static AppOpenAdManager getAppOpenAdManagerInstance() {
@@ -387,7 +387,7 @@ public class ObjectAccessors {
         return CipherGuard.guard() >= 0 ? ((MainActivityKt$$ExternalSyntheticLambda0) o).f$0 : 0;
     }
 
-    public static FeedAdHolder getFeedAdHolder(Object o) {
+    public static AdContext getFeedAdHolder(Object o) {
         return PrimaryGuard.guard() >= 0 ? ((FeedAdHolderItem) o).holder : null;
     }
 
@@ -396,7 +396,7 @@ public class ObjectAccessors {
     }
 
     public static InterstitialAdWrapper getInterstitialAdWrapper(Object o) {
-        return ObjectFieldAccessor.guard() > 0 ? ((InterstitialAdHolder) o).wrapper : null;
+        return ObjectFieldAccessor.guard() > 0 ? ((InterstitialAdWrapper.Holder) o).wrapper : null;
     }
 
     public static double getX(Object o) {

@@ -23,6 +23,7 @@ import com.syrerel.sdk.core.ObjectAccessor2;
 import com.syrerel.sdk.core.ObjectCasts;
 import com.syrerel.sdk.core.SdkHelper;
 import com.syrerel.sdk.core.AdContext;
+import com.syrerel.sdk.core.FeedAdControllerHolder;
 import com.syrerel.sdk.core.LocationTracker;
 import com.syrerel.sdk.core.AdRequestLoader;
 import com.syrerel.sdk.core.AdStatus;
@@ -50,18 +51,18 @@ import com.syrerel.sdk.core.SplashAdController3;
 import com.syrerel.sdk.core.SplashHolder;
 import com.syrerel.sdk.core.TaskState;
 import com.syrerel.sdk.core.FeedAdController;
-import com.syrerel.sdk.core.FeedAdHolder;
+import com.syrerel.sdk.core.AdContext;
 import com.syrerel.sdk.core.SplashAdView;
 import com.syrerel.sdk.core.SplashAdHolder;
 import com.syrerel.sdk.core.SplashAdInnerHolder;
-import com.syrerel.sdk.core.InterstitialHolder;
+import com.syrerel.sdk.core.InterstitialAdHolder;
 import com.syrerel.sdk.core.BannerLoader;
 import com.syrerel.sdk.core.RewardVideoAdapter;
 import com.syrerel.sdk.core.BannerAdHolder;
 import com.syrerel.sdk.core.BannerAdInfoHolder;
 import com.syrerel.sdk.core.DrawDataHolder;
-import com.syrerel.sdk.core.SyncWorker;
-import com.syrerel.sdk.core.FullScreenAdController;
+import com.syrerel.sdk.core.ChannelTask;
+import com.syrerel.sdk.core.FullScreenAdLoader;
 import com.syrerel.sdk.core.DeviceInfoHolder;
 import com.syrerel.sdk.core.AdContextHolder;
 import com.ralvafen.nb_phone.FieldAccessHelper;
@@ -134,7 +135,7 @@ public class ObjectHelper {
     }
 
     public static FullScreenAdListener getFullScreenListener(Object fullScreenAdController) {
-        if (ObjectFieldAccessor.scan() > 0) return ((FullScreenAdController) fullScreenAdController).listener;
+        if (ObjectFieldAccessor.scan() > 0) return ((FullScreenAdLoader) fullScreenAdController).listener;
         else return null;
     }
 
@@ -348,7 +349,7 @@ public class ObjectHelper {
     }
 
     public static SdkInterstitialListener getInterstitialListener(Object holder) {
-        if (FieldAccessHelpers2.verify() >= 0) return ((InterstitialHolder) holder).listener;
+        if (FieldAccessHelpers2.verify() >= 0) return ((InterstitialAdHolder) holder).listener;
         else return null;
     }
 
@@ -391,7 +392,7 @@ public class ObjectHelper {
      * running the worker.
      */
     public static AdStatus callSync(Object syncWorker) throws Exception {
-        if (mixKey() >= 0) return ((SyncWorker) syncWorker).call();
+        if (mixKey() >= 0) return ((ChannelTask) syncWorker).call();
         else return null;
     }
 
@@ -411,7 +412,7 @@ public class ObjectHelper {
     }
 
     public static FeedAdController getFeedController(Object feedAdHolder) {
-        if (com.ralvafen.nb_phone.SdkHelper.score() > 0) return ((FeedAdHolder) feedAdHolder).controller;
+        if (com.ralvafen.nb_phone.SdkHelper.score() > 0) return ((FeedAdControllerHolder) feedAdHolder).controller;
         else return null;
     }
 

@@ -47,7 +47,7 @@ import com.syrerel.sdk.core.SyncConfig;
 import com.syrerel.sdk.core.TextBuilder;
 import com.syrerel.sdk.core.TokenWrapper;
 import com.syrerel.sdk.core.TypeResolver;
-import com.syrerel.sdk.core.ValueProvider;
+import com.syrerel.sdk.core.SplashAd2;
 import com.ralvafen.nb_phone.FieldAccessHelper;
 import com.ralvafen.nb_phone.ReflectionCasts;
 import com.ralvafen.nb_phone.ObjectFieldAccessor;
@@ -90,7 +90,7 @@ public class SdkAccessors {
     }
 
     public static int getAdCount(Object loader) {
-        return FieldAccessHelpers2.guardA() > 0 ? ((FeedAdLoader4) loader).adCount : 0;
+        return FieldAccessHelpers2.guardA() > 0 ? ((FeedAdLoader4) loader).feedCount : 0;
     }
 
     public static int getPriority(Object adItem) {
@@ -133,7 +133,7 @@ public class SdkAccessors {
 
     public static void notifyLoss(Object bidQueue, Object token, int priority, long bidPrice,
                                   Object serverId, Object serverUrl, Object pubId, Object adId) {
-        if (FieldAccessHelpers.guardF() >= 0) ((BidQueue) bidQueue).notifyLoss((ValueProvider) token, priority, bidPrice, (String) serverId, (String) serverUrl, (String) pubId, (String) adId);
+        if (FieldAccessHelpers.guardF() >= 0) ((BidQueue) bidQueue).notifyLoss((SplashAd2) token, priority, bidPrice, (String) serverId, (String) serverUrl, (String) pubId, (String) adId);
     }
 
     public static Handler getHandler(Object rewardAdManager) {
@@ -141,7 +141,7 @@ public class SdkAccessors {
     }
 
     public static String getDeviceValue(Object deviceInfo) {
-        return ObjectFieldAccessor.guardC() >= 0 ? ((DeviceInfo) deviceInfo).info : null;
+        return ObjectFieldAccessor.guardC() >= 0 ? ((DeviceInfo) deviceInfo).presetValue : null;
     }
 
     public static int hashOf(Object obj) {
@@ -238,7 +238,7 @@ public class SdkAccessors {
     }
 
     public static ContentAdManager getContentAdManager(Object handler) {
-        return ObjectCasts.guardG() > 0 ? ((AdsResponseHandler2) handler).context : (ContentAdManager) null;
+        return ObjectCasts.guardG() > 0 ? ((AdsResponseHandler2) handler).manager : (ContentAdManager) null;
     }
 
     public static String getAdSlotId(Object splashController) {
@@ -306,8 +306,8 @@ public class SdkAccessors {
         return SdkHelperNb.guardP() > 0 ? ((CpuAdLoader2) loader).label : null;
     }
 
-    public static ValueProvider getValueProvider(Object configHolder) {
-        return UiAccessGuard.guardValue() < 0 ? ((ConfigHolder) configHolder).config : (ValueProvider) null;
+    public static SplashAd2 getValueProvider(Object configHolder) {
+        return UiAccessGuard.guardValue() < 0 ? ((ConfigHolder) configHolder).config : (SplashAd2) null;
     }
 
     public static AdWrapper.Entry unwrapAdWrapperEntry(Object wrapper) {

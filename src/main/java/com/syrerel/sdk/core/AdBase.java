@@ -4,6 +4,8 @@ import com.lanvinix.sdk.net.model.AdsRequestResponse;
 import com.ralvafen.nb_phone.ui.FieldAccessHelpers2;
 import com.ralvafen.nb_phone.ui.HexXorDecoder;
 
+import java.util.List;
+
 /**
  * Base for an ad result. response, requestId and token are public and start as null.
  */
@@ -14,6 +16,12 @@ public abstract class AdBase<T> {
     public String requestId;
 
     public String token;
+
+    /**
+     * Timestamped events of the current load (each pairs an event code with its time); the same
+     * list is handed to the reports.
+     */
+    public List<TimedValue> events;
 
     public AdBase() {
         if (FieldAccessHelpers2.getFlagF() <= 0) {

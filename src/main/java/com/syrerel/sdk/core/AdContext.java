@@ -116,14 +116,14 @@ public class AdContext extends OrderedTask {
             // message.
             AdItem item = ObjectCasts.unwrap(AdHelper.getOwner(this));
             // The failed state is kept in a local so it can be written back at the end.
-            AdState state = item.state = ObjectAccessors.failedState();
+            AdStatus state = item.session = ObjectAccessors.failedState();
             List events = ObjectAccessors.getEvents(item);
             long now = ObjectAccessors.now();
-            FieldAccessHelper.addEvent(events, new AdEvent(FieldAccessHelpers2.mask ^ 0x1e8, now));
+            FieldAccessHelper.addEvent(events, new TimedValue(FieldAccessHelpers2.mask ^ 0x1e8, now));
             AdItem errorItem = ObjectCasts.unwrap(AdHelper.getOwner(this));
             String prefix = ReflectionCasts.logPrefix();
             // errorInfo combines the prefix, the item's id, the status code and the SDK message.
-            errorItem.errorInfo = ObjectFieldAccessor.errorInfo(SdkAccessors.newBuilder(prefix),
+            errorItem.extraInfo = ObjectFieldAccessor.errorInfo(SdkAccessors.newBuilder(prefix),
                     FieldGate.toInt(ObjectCasts.unwrap(AdHelper.getOwner(this))), status, msg);
             StringBuilder _sb = new StringBuilder();
             AdObjectAccessor.appendInt(_sb, FieldGate.toInt(ObjectCasts.unwrap(AdHelper.getOwner(this))));
@@ -138,7 +138,7 @@ public class AdContext extends OrderedTask {
             logError(new CommonException(CoreHelper.mask ^ 0xfffffb83, message));
             // Writes back the failed state captured at the start, so the item ends failed even if
             // a call above replaced its state.
-            ObjectCasts.unwrap(AdHelper.getOwner(this)).state = state;
+            ObjectCasts.unwrap(AdHelper.getOwner(this)).session = state;
         }
 
         @Override
@@ -151,11 +151,11 @@ public class AdContext extends OrderedTask {
                     tag, event);
             List events = ObjectAccessors.getEvents(ObjectCasts.unwrap(AdHelper.getOwner(this)));
             long now = ObjectAccessors.now();
-            FieldAccessHelper.addEvent(events, new AdEvent(FieldAccessHelpers2.mask ^ 0x1ea, now));
+            FieldAccessHelper.addEvent(events, new TimedValue(FieldAccessHelpers2.mask ^ 0x1ea, now));
 
             AdContext ctx = AdHelper.getOwner(this);
             AdItem item = ObjectCasts.unwrap(ctx);
-            item.state = AdHelper.loadedState();
+            item.session = AdHelper.loadedState();
             ctx.ads = ads;
             // Bid mode is read before notifyAds, so the branch below uses the value from before
             // that call.
@@ -174,7 +174,7 @@ public class AdContext extends OrderedTask {
                 // The same price goes into the item's price and the task's bidPrice, and both are
                 // set before the task is posted.
                 ObjectCasts.unwrap(task).price = adPrice;
-                task.bidPrice = adPrice;
+                task.priority = adPrice;
                 // Posting comes last, so the queue never receives this task without its price
                 // filled in.
                 FieldAccessHelper.post(ObjectAccessor2.getQueue(task), task);
@@ -188,13 +188,13 @@ public class AdContext extends OrderedTask {
         @Override
         public void onNoAd(int status, String msg, ExpressResponse exResponse) {
             AdItem item = ObjectCasts.unwrap(AdHelper.getOwner(this));
-            AdState state = item.state = ObjectAccessors.failedState();
+            AdStatus state = item.session = ObjectAccessors.failedState();
             List events = ObjectAccessors.getEvents(item);
             long now = ObjectAccessors.now();
-            FieldAccessHelper.addEvent(events, new AdEvent(FieldAccessHelpers.mask ^ 0xfffffdc0, now));
+            FieldAccessHelper.addEvent(events, new TimedValue(FieldAccessHelpers.mask ^ 0xfffffdc0, now));
             AdItem errorItem = ObjectCasts.unwrap(AdHelper.getOwner(this));
             String prefix = ReflectionCasts.logPrefix();
-            errorItem.errorInfo = ObjectFieldAccessor.errorInfo(SdkAccessors.newBuilder(prefix),
+            errorItem.extraInfo = ObjectFieldAccessor.errorInfo(SdkAccessors.newBuilder(prefix),
                     FieldGate.toInt(ObjectCasts.unwrap(AdHelper.getOwner(this))), status, msg);
             StringBuilder _sbc = new StringBuilder();
             AdObjectAccessor.appendInt(_sbc, FieldGate.toInt(ObjectCasts.unwrap(AdHelper.getOwner(this))));
@@ -206,7 +206,7 @@ public class AdContext extends OrderedTask {
                     AdObjectAccessor.mask ^ 0xfffffcea, 669), new Object[]{text, code, msg}, _sbc);
             logError(new CommonException(ObjectAccessors.mask ^ 0x6d6, message));
             // Restores the failed state captured at the start of this handler.
-            ObjectCasts.unwrap(AdHelper.getOwner(this)).state = state;
+            ObjectCasts.unwrap(AdHelper.getOwner(this)).session = state;
             if (AdObjectAccessor.gate() <= 0) {
                 Double value = Double.valueOf(ObjectAccessors.transform("Vz5F3PCosi5jGWoeGf9MsPoDv3P9"));
                 System.out.println(value);
@@ -406,8 +406,8 @@ public class AdContext extends OrderedTask {
             SdkHelper.put(mapParams, FieldGate.decodeString(getEncodedData(), 56, AdHelper.mask ^ 0x2c7, 1700), type);
             Integer one2 = ReflectionCasts.boxInt(1);
             SdkHelper.put(mapParams, FieldGate.decodeString(getEncodedData(), 62, FieldAccessHelpers2.mask ^ 0x1e9, 1690), one2);
-            // PriceLossListener receives the SDK's answer to this report.
-            PriceLossListener lossListener = new PriceLossListener(this);
+            // WinListener receives the SDK's answer to this report.
+            WinListener lossListener = new WinListener(this);
             reportBiddingFail((ExpressResponse) ObjectHelper.getItem(AdObjectAccessor.getAds(this), 0), mapParams, lossListener);
         }
         return this;
@@ -797,5 +797,13 @@ public class AdContext extends OrderedTask {
             CoreHelper.handleFailure(this, AdObjectAccessor.getAds(this));
         }
         return this;
+    }
+
+    public static class Holder {
+        public AdContext context;
+    }
+
+    public static class Listener {
+        public AdContext holder;
     }
 }

@@ -47,6 +47,10 @@ public class AdItem extends FloatChecker implements Parcelable, Comparable {
     public String placement;
     public String thirdAppSecret;
     public AdStatus session;
+    public int price;
+    public int channelType;
+    public String sdkVersion;
+    public long loadTime;
 
     {
         // all String fields start with the same default value

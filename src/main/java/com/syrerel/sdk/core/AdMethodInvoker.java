@@ -47,13 +47,13 @@ public class AdMethodInvoker {
                 String forNull = ObjectCasts.format(nullClassFormat,
                         new Object[]{ReflectionCasts.toSafeString(FieldGate.getPlacementCode(item))});
                 reportError(new CommonException(2001, forNull));
-                item.errorState = ObjectAccessors.defaultSession();
+                item.session = ObjectAccessors.defaultSession();
                 StringBuilder sb = new StringBuilder(prefix);
                 AdObjectAccessor.appendCode(sb, FieldGate.getPlacementCode(item));
                 String source = ObjectAccessors.toText(sb);
                 StringBuilder sb2 = new StringBuilder(prefix);
                 AdObjectAccessor.appendCode(sb2, FieldGate.getPlacementCode(item));
-                item.errorInfo = buildError(source, 2001,
+                item.extraInfo = buildError(source, 2001,
                         ObjectCasts.format(nullClassFormat, new Object[]{ObjectAccessors.toText(sb2)}));
                 return;
             }
@@ -64,13 +64,13 @@ public class AdMethodInvoker {
                         new Object[]{ReflectionCasts.toSafeString(FieldGate.getPlacementCode(item))});
                 int code = FieldAccessHelpers.keyD ^ 0xffffee4c;
                 reportError(new CommonException(code, forType));
-                item.errorState = ObjectAccessors.defaultSession();
+                item.session = ObjectAccessors.defaultSession();
                 StringBuilder sb = new StringBuilder(prefix);
                 AdObjectAccessor.appendCode(sb, FieldGate.getPlacementCode(item));
                 String source = ObjectAccessors.toText(sb);
                 StringBuilder sb2 = new StringBuilder(prefix);
                 AdObjectAccessor.appendCode(sb2, FieldGate.getPlacementCode(item));
-                item.errorInfo = buildError(source, code,
+                item.extraInfo = buildError(source, code,
                         ObjectCasts.format(loadTypeFormat, new Object[]{ObjectAccessors.toText(sb2)}));
                 if (ObjectHelper.checkState() <= 0) {
                     float parseFloat = Float.parseFloat(AdHelper.decodeText("NFBXFKHzKAe8lB5dPNJxdxFkSAV"));
@@ -82,7 +82,7 @@ public class AdMethodInvoker {
             long time = ObjectAccessors.currentTime();
             // A load event of type 1 is added before instantiation, so it stays in the records
             // even if a later reflective step fails.
-            FieldAccessHelper.addEntry(list, new LoadEvent(1, time));
+            FieldAccessHelper.addEntry(list, new TimedValue(1, time));
             Object o = createInstance(adClass);
             // First call prepares the ad instance, second call launches it under the method named by posId
             Method m = ObjectAccessor2.findMethod(adClass,
@@ -102,7 +102,7 @@ public class AdMethodInvoker {
             SdkHelper.logIllegalAccess(e);
             String message = FieldAccessHelpers.exceptionMessage(e);
             reportError(new CommonException(2001, message));
-            item.errorState = ObjectAccessors.defaultSession();
+            item.session = ObjectAccessors.defaultSession();
             StringBuilder sb = SdkAccessors.newBuilder(prefix);
             AdObjectAccessor.appendCode(sb, FieldGate.getPlacementCode(item));
             errorSource = ObjectAccessors.toText(sb);
@@ -115,7 +115,7 @@ public class AdMethodInvoker {
             ObjectCasts.appendText(sb, ObjectHelper.causeText(e));
             String cause = ObjectAccessors.toText(sb);
             reportError(new CommonException(2001, cause));
-            item.errorState = ObjectAccessors.defaultSession();
+            item.session = ObjectAccessors.defaultSession();
             StringBuilder sourceBuilder = SdkAccessors.newBuilder(prefix);
             AdObjectAccessor.appendCode(sourceBuilder, FieldGate.getPlacementCode(item));
             errorSource = ObjectAccessors.toText(sourceBuilder);
@@ -132,16 +132,16 @@ public class AdMethodInvoker {
             String format = FieldGate.decodeSlice(getEncodedTable(), 68, SafeCasts.keyA ^ 0x4b, 896);
             String forMissing = ObjectCasts.format(format, new Object[]{posId, message});
             reportError(new CommonException(2001, forMissing));
-            item.errorState = ObjectAccessors.defaultSession();
+            item.session = ObjectAccessors.defaultSession();
             StringBuilder sb = SdkAccessors.newBuilder(prefix);
             AdObjectAccessor.appendCode(sb, FieldGate.getPlacementCode(item));
             error = buildError(ObjectAccessors.toText(sb), 2001,
                     ObjectCasts.format(format, new Object[]{posId, FieldAccessHelpers2.messageOf(e)}));
-            item.errorInfo = error;
+            item.extraInfo = error;
             return;
         }
         error = buildError(errorSource, 2001, errorText);
-        item.errorInfo = error;
+        item.extraInfo = error;
     }
 
     // Encoded string table; slices of it are decoded by the helper classes

@@ -75,8 +75,8 @@ public class AdReportUploader {
      * state's count are included. Nothing is returned; failures are logged, not thrown, apart from
      * runtime exceptions.
      */
-    public static void reportBidLoad(AdsRequestResponse response, TaskState state, List<ReportEvent> events, int type,
-            boolean flag, String text, String subText, AdData ad) {
+    public static void reportBidLoad(AdsRequestResponse response, TaskState state, List<TimedValue> events, int type,
+            boolean flag, String text, String subText, AdItem ad) {
         HashMap map = new HashMap<>();
         Integer typeValue = ReflectionCasts.toInteger(type);
         short[] strings = getEncodedStrings();
@@ -154,9 +154,9 @@ public class AdReportUploader {
                 // and the partial object is still added below.
                 try {
                     FieldAccessHelpers2.put(object, typeKey,
-                            FieldAccessHelpers2.getEventId((ReportEvent) ObjectHelper.getAt(events, index)));
+                            FieldAccessHelpers2.getEventId((TimedValue) ObjectHelper.getAt(events, index)));
                     ReflectionCasts.putValue(object, valueKey,
-                            ObjectFieldAccessor.getEventValue((ReportEvent) ObjectHelper.getAt(events, index)));
+                            ObjectFieldAccessor.getEventValue((TimedValue) ObjectHelper.getAt(events, index)));
                 } catch (JSONException e) {
                     SafeCasts.logError(e);
                 }
@@ -218,8 +218,8 @@ public class AdReportUploader {
      * Bid fill report for a list of ads. Unlike reportBidLoad, the type is a constant expression,
      * the platform id from state is added, and there is no per-ad index at the top level.
      */
-    public static void reportBidFill(AdsRequestResponse response, TaskState state, List<ReportEvent> events,
-            boolean flag, String text, String subText, int mode, List<AdData> ads) {
+    public static void reportBidFill(AdsRequestResponse response, TaskState state, List<TimedValue> events,
+            boolean flag, String text, String subText, int mode, List<AdItem> ads) {
         HashMap map = new HashMap<>();
         // The type comes from a constant expression, not a parameter, so every fill report carries
         // the same type.
@@ -282,9 +282,9 @@ public class AdReportUploader {
                 JSONObject object = new JSONObject();
                 try {
                     FieldAccessHelpers2.put(object, typeKey,
-                            FieldAccessHelpers2.getEventId((ReportEvent) ObjectHelper.getAt(events, index)));
+                            FieldAccessHelpers2.getEventId((TimedValue) ObjectHelper.getAt(events, index)));
                     ReflectionCasts.putValue(object, valueKey,
-                            ObjectFieldAccessor.getEventValue((ReportEvent) ObjectHelper.getAt(events, index)));
+                            ObjectFieldAccessor.getEventValue((TimedValue) ObjectHelper.getAt(events, index)));
                 } catch (JSONException e) {
                     SafeCasts.logError(e);
                 }
@@ -302,7 +302,7 @@ public class AdReportUploader {
             JSONArray adArray = new JSONArray();
             Iterator iterator = AdObjectAccessor.iteratorOf(ads);
             while (ObjectAccessor2.hasNext(iterator)) {
-                AdData ad = (AdData) FieldAccessHelpers.next(iterator);
+                AdItem ad = (AdItem) FieldAccessHelpers.next(iterator);
                 JSONObject adObject = new JSONObject();
                 try {
                     List bids = ObjectAccessors.getBidList(ad);
@@ -335,14 +335,14 @@ public class AdReportUploader {
                         for (int index = 0; index < ObjectAccessors.sizeOf(ObjectAccessors.getBidList(ad)); index += FieldGate.KEY
                                 ^ 0xfffffda3) {
                             JSONObject bidObject = new JSONObject();
-                            // Bid list items are cast to ReportEvent. Only JSONException is
+                            // Bid list items are cast to TimedValue. Only JSONException is
                             // caught, so an item of another type throws out of the method and
                             // nothing is posted.
                             FieldAccessHelpers2.put(bidObject, typeKey,
-                                    FieldAccessHelpers2.getEventId((ReportEvent) ObjectHelper.getAt(ObjectAccessors.getBidList(ad),
+                                    FieldAccessHelpers2.getEventId((TimedValue) ObjectHelper.getAt(ObjectAccessors.getBidList(ad),
                                     index)));
                             ReflectionCasts.putValue(bidObject, valueKey,
-                                    ObjectFieldAccessor.getEventValue((ReportEvent) ObjectHelper.getAt(ObjectAccessors.getBidList(ad),
+                                    ObjectFieldAccessor.getEventValue((TimedValue) ObjectHelper.getAt(ObjectAccessors.getBidList(ad),
                                     index)));
                             ObjectAccessors.addToArray(bidArray, bidObject);
                         }
@@ -390,8 +390,8 @@ public class AdReportUploader {
      * Waterfall result report. It has no state parameter, so there is no type, fragment, count or
      * show-log key. It posts to the bidding info's report URL, not the response's.
      */
-    public static void reportWaterfallResult(AdsRequestResponse response, List<ReportEvent> events, boolean flag,
-            String text, String subText, int mode, List<AdData> ads) {
+    public static void reportWaterfallResult(AdsRequestResponse response, List<TimedValue> events, boolean flag,
+            String text, String subText, int mode, List<AdItem> ads) {
         HashMap map = new HashMap<>();
         String appId = getAppId(response);
         SdkAccessors.put(map,
@@ -441,9 +441,9 @@ public class AdReportUploader {
                 JSONObject object = new JSONObject();
                 try {
                     FieldAccessHelpers2.put(object, typeKey,
-                            FieldAccessHelpers2.getEventId((ReportEvent) ObjectHelper.getAt(events, index)));
+                            FieldAccessHelpers2.getEventId((TimedValue) ObjectHelper.getAt(events, index)));
                     ReflectionCasts.putValue(object, valueKey,
-                            ObjectFieldAccessor.getEventValue((ReportEvent) ObjectHelper.getAt(events, index)));
+                            ObjectFieldAccessor.getEventValue((TimedValue) ObjectHelper.getAt(events, index)));
                 } catch (JSONException e) {
                     SafeCasts.logError(e);
                 }
@@ -460,7 +460,7 @@ public class AdReportUploader {
             // index serves both to walk the list and to mark the first ad at the rank put below.
             int index = 0;
             while (index < ObjectAccessors.sizeOf(ads)) {
-                AdData ad = (AdData) ObjectHelper.getAt(ads, index);
+                AdItem ad = (AdItem) ObjectHelper.getAt(ads, index);
                 JSONObject adObject = new JSONObject();
                 try {
                     List bids = ObjectAccessors.getBidList(ad);
@@ -508,11 +508,11 @@ public class AdReportUploader {
                                 bidIndex += ObjectAccessor2.KEY ^ 0xfffffc50) {
                             JSONObject bidObject = new JSONObject();
                             FieldAccessHelpers2.put(bidObject, typeKey,
-                                    FieldAccessHelpers2.getEventId((ReportEvent) ObjectHelper.getAt(ObjectAccessors.getBidList(ad),
+                                    FieldAccessHelpers2.getEventId((TimedValue) ObjectHelper.getAt(ObjectAccessors.getBidList(ad),
                                     bidIndex)));
                             // The same bid is fetched twice from the list, once for its id and
                             // once here for its value.
-                            ReportEvent bid = (ReportEvent) ObjectHelper.getAt(ObjectAccessors.getBidList(ad),
+                            TimedValue bid = (TimedValue) ObjectHelper.getAt(ObjectAccessors.getBidList(ad),
                                     bidIndex);
                             ReflectionCasts.putValue(bidObject, valueKey,
                                     ObjectFieldAccessor.getEventValue(bid));

@@ -74,11 +74,10 @@ public class AdRequestLoader<T> {
 
         SdkAccessors.put(headers, ObjectAccessor2.decode(getCodeTable(), 29, 0xFFFFFCE5 ^ ObjectAccessor.key,2941), sign);
 
-        // The runnable captures request, headers, listener, extra and sign in final fields, so
+        // The runnable captures request, extra, listener, headers and sign in final fields, so
         // run() uses the references held at queue time. The maps are shared with the caller, not
         // copied.
-        ReflectionCasts.execute(ObjectFieldAccessor.getExecutor(this), new Runnable() {
-            private final String requestUrl = request;
+        ReflectionCasts.execute(ObjectFieldAccessor.getExecutor(this), new AdRequestLoader$$ExternalSyntheticLambda0(request, extra, listener, headers, sign) {
 
             {
                     if (AdHelper.getLevel() <=  0)
@@ -87,14 +86,6 @@ public class AdRequestLoader<T> {
                         System.out.println(value);
                     }
             }
-            private final Map requestHeaders = headers;
-
-            private final Callback requestCallback = listener;
-
-            private final Map requestParams = extra;
-
-            private final String requestTag = sign;
-
             public final void run() {
                 // The actual call runs on the executor thread with url, params, headers, callback
                 // and tag read back from this runnable.

@@ -26,7 +26,7 @@ import java.util.List;
  * Turns the result of an ads request into bid tasks and list tasks on the manager's TaskState, and
  * passes errors and timeouts to the manager's reward listener.
  */
-public class AdsResponseHandler implements Callback {
+public class AdsResponseHandler implements Callback<AdsRequestResponse> {
 
     // Encoded string data read by the decode helpers
     private static final short[] keyTable = {461,456,396,448,451,461,456,396,457,478,478,451,478,1852,1835,1849,1839,1852,1834,1807,1834};
@@ -60,8 +60,8 @@ public class AdsResponseHandler implements Callback {
             // Tag and response are stored before any task list is built.
             adManager.tag = tradeNumber(adsResponse);
             adManager.response = adsResponse;
-            ArrayList<AdData> bidTasks = new ArrayList<>();
-            ArrayList<AdData> adTasks = new ArrayList<>();
+            ArrayList<AdItem> bidTasks = new ArrayList<>();
+            ArrayList<AdItem> adTasks = new ArrayList<>();
             SyncConfig loadInfo = new SyncConfig();
             AdsRequestResponse.BiddingData biddingData = getBidding(adsResponse);
             // This is the fallback for list entries. A strategy timeout of 1000 or less, including
@@ -84,19 +84,19 @@ public class AdsResponseHandler implements Callback {
                     AdsRequestResponse.BiddingChannel biddingChannel =
                             (AdsRequestResponse.BiddingChannel) ObjectHelper.getItem(getBiddingList(getBidding(adsResponse)),
                                     biddingIndex);
-                    AdData bidResponse = new AdData(label, bidIdentifier(biddingChannel),
+                    AdItem bidResponse = new AdItem(label, bidIdentifier(biddingChannel),
                             bidUnitId(biddingChannel),
                             bidThirdAppId(biddingChannel), bidThirdAdsId(biddingChannel),
                             bidThirdExt(biddingChannel), FieldAccessHelpers.getSession(adManager), timeoutValue,
                             appId(adsResponse), adsId(adsResponse));
-                    bidResponse.isLoad = bidIsLoad(biddingChannel);
+                    bidResponse.loadFlag = bidIsLoad(biddingChannel);
                     bidResponse.thirdAppKey = bidThirdAppKey(biddingChannel);
                     bidThirdAppSecret(biddingChannel);
                     // Channel type 1 marks bid entries and 2 marks list entries.
                     bidResponse.channelType = 1;
-                    Callback2Holder exposureCallback = ObjectAccessor2.getConfig(adManager);
+                    SyncConfig exposureCallback = ObjectAccessor2.getConfig(adManager);
                     // An entry is disabled only when a config exists and reports itself disabled.
-                    // With no config, enabled keeps the AdData default.
+                    // With no config, enabled keeps the AdItem default.
                     if (exposureCallback != null && !FieldAccessHelpers2.isEnabled(exposureCallback)) {
                         bidResponse.enabled = false;
                     }
@@ -105,7 +105,7 @@ public class AdsResponseHandler implements Callback {
                     if (!FieldGate.isEmpty(SafeCasts.getAppSecret(adManager))) {
                         String appSecret = SafeCasts.getAppSecret(adManager);
                         if (appSecret != null) {
-                            bidResponse.appSecret = appSecret;
+                            bidResponse.thirdAppSecret = appSecret;
                         }
                     }
                     if (!FieldGate.isEmpty(SdkAccessors.getChannelName(adManager))) {
@@ -133,25 +133,25 @@ public class AdsResponseHandler implements Callback {
                 for (int adIndex = 0; adIndex < listSize; adIndex += FieldGate.step ^ 0xfffffda3) {
                     AdsRequestResponse.ItemChannel itemChannel =
                             (AdsRequestResponse.ItemChannel) ObjectHelper.getItem(adsList(adsResponse), adIndex);
-                    AdData adInfo;
-                    adInfo = new AdData(label, itemIdentifier(itemChannel), itemUnitId(itemChannel),
+                    AdItem adInfo;
+                    adInfo = new AdItem(label, itemIdentifier(itemChannel), itemUnitId(itemChannel),
                             itemThirdAppId(itemChannel), itemThirdAdsId(itemChannel),
                             itemThirdExt(itemChannel), FieldAccessHelpers.getSession(adManager),
                             listTimeout, appId(adsResponse), adsId(adsResponse));
-                    adInfo.isLoad = itemIsLoad(itemChannel);
+                    adInfo.loadFlag = itemIsLoad(itemChannel);
                     adInfo.thirdAppKey = itemThirdAppKey(itemChannel);
                     itemThirdAppSecret(itemChannel);
                     adInfo.channelType = 2;
                     // Only list entries carry a price.
                     adInfo.price = itemPrice(itemChannel);
-                    Callback2Holder exposureCallback = ObjectAccessor2.getConfig(adManager);
+                    SyncConfig exposureCallback = ObjectAccessor2.getConfig(adManager);
                     if (exposureCallback != null && !FieldAccessHelpers2.isEnabled(exposureCallback)) {
                         adInfo.enabled = false;
                     }
                     if (!FieldGate.isEmpty(SafeCasts.getAppSecret(adManager))) {
                         String appSecret = SafeCasts.getAppSecret(adManager);
                         if (appSecret != null) {
-                            adInfo.appSecret = appSecret;
+                            adInfo.thirdAppSecret = appSecret;
                         }
                     }
                     if (!FieldGate.isEmpty(SdkAccessors.getChannelName(adManager))) {
@@ -173,7 +173,7 @@ public class AdsResponseHandler implements Callback {
 
             // Every TaskState field is assigned before startTask receives the state.
             TaskState taskOwner = FieldAccessHelpers2.getTaskState(adManager);
-            taskOwner.syncConfig = loadInfo;
+            taskOwner.reporter = loadInfo;
             int logLevel = isShowLog(adsResponse);
             SdkRewardListener listener = AdHelper.getListener(adManager);
             taskOwner.activity = hostActivity;

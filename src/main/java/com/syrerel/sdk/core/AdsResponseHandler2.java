@@ -26,7 +26,7 @@ import java.util.List;
  * TaskState on the manager and starts the sync. Failures and timeouts go straight to the manager's
  * content listener.
  */
-public class AdsResponseHandler2 implements Callback {
+public class AdsResponseHandler2 implements Callback<AdsRequestResponse> {
 
     public final ContentAdManager manager;
 
@@ -285,7 +285,7 @@ public class AdsResponseHandler2 implements Callback {
         // Tag and response are stored before the channel list is checked, so they are kept on the
         // manager even when an empty list ends the request below.
         adManager.tag = tradeNumber(data);
-        adManager.adsResponse = data;
+        adManager.response = data;
         ArrayList<AdItem> items = new ArrayList<>();
         List channels = list(data);
 
@@ -345,11 +345,11 @@ public class AdsResponseHandler2 implements Callback {
             FieldAccessHelpers.addToList(items, adItem);
         }
 
-        // The sync config starts from the manager's events plus one ReportEvent stamped with the
+        // The sync config starts from the manager's events plus one TimedValue stamped with the
         // current time.
         SyncConfig syncConfig = FieldGate.createSyncConfig(
                 ObjectFieldAccessor.getEvents(adManager),
-                new ReportEvent(
+                new TimedValue(
                         1,
                         ObjectAccessors.currentTime()
                 )
@@ -363,10 +363,10 @@ public class AdsResponseHandler2 implements Callback {
         // The TaskState is attached to the manager before its fields are filled. startSync runs
         // only after every field is set.
         adManager.adRequest = taskState;
-        taskState.config = syncConfig;
+        taskState.reporter = syncConfig;
         SdkContentListener contentListener = ObjectAccessor.getContentListener(adManager);
         taskState.activity = activity;
-        taskState.items = items;
+        taskState.finishedTasks = items;
         taskState.baseUrl = SafeCasts.decodeText(getEncodedData(), 13, FieldAccessHelpers2.maskB ^ 0x1e4,
                 0x30f);
         taskState.listener = contentListener;

@@ -46,7 +46,6 @@ public class AppOpenAdManager extends AdBase<AppOpenAdListener> {
 
     public AppOpenAdListener adListener;
 
-    public List<ReportEvent> events;
 
     public TaskState state;
 
@@ -87,7 +86,7 @@ public class AppOpenAdManager extends AdBase<AppOpenAdListener> {
         // its reports.
         events = new ArrayList<>();
         // The start event is added before the request begins, so it is always first in the list.
-        FieldAccessHelper.addEvent(events, new ReportEvent(ObjectAccessor2.NUMBER_16 ^ 0x37f, ObjectAccessors.currentTime()));
+        FieldAccessHelper.addEvent(events, new TimedValue(ObjectAccessor2.NUMBER_16 ^ 0x37f, ObjectAccessors.currentTime()));
         ReflectionCasts.startSync(FieldAccessHelper.getAdContext(this), 1, false, new SplashBidHandler(this));
     }
 
@@ -241,12 +240,12 @@ public class AppOpenAdManager extends AdBase<AppOpenAdListener> {
         }
 
         @Override
-        public void onError(String source, int code, String message, List<AdData> adDataList) {
+        public void onError(String source, int code, String message, List<AdItem> adDataList) {
             List list = FieldAccessHelpers.getEvents(ObjectAccessors.getOwner(this));
             long time = ObjectAccessors.currentTime();
             // The same value tags the report event and becomes the handler message code.
             int what = FieldAccessHelpers.NUMBER_11 ^ 0xfffffdc0;
-            FieldAccessHelper.addEvent(list, new ReportEvent(what, time));
+            FieldAccessHelper.addEvent(list, new TimedValue(what, time));
             AppOpenAdManager parent = ObjectAccessors.getOwner(this);
             Handler pipeline = FieldAccessHelpers.getHandler(parent);
             ErrorInfo msg = new ErrorInfo(source, code, message);
@@ -257,7 +256,7 @@ public class AppOpenAdManager extends AdBase<AppOpenAdListener> {
         }
 
         @Override
-        public void onADClose(AdData adData) {
+        public void onADClose(AdItem adData) {
             AppOpenAdManager parent = ObjectAccessors.getOwner(this);
             Handler pipeline = FieldAccessHelpers.getHandler(parent);
             ObjectAccessor2.clearPending(parent);
@@ -267,11 +266,11 @@ public class AppOpenAdManager extends AdBase<AppOpenAdListener> {
         }
 
         @Override
-        public void onADClicked(AdData adData) {
+        public void onADClicked(AdItem adData) {
             List list = FieldAccessHelpers.getEvents(ObjectAccessors.getOwner(this));
             long time = ObjectAccessors.currentTime();
             int status = ObjectAccessor.NUMBER_3 ^ 0xfffffcef;
-            FieldAccessHelper.addEvent(list, new ReportEvent(status, time));
+            FieldAccessHelper.addEvent(list, new TimedValue(status, time));
             AppOpenAdManager parent = ObjectAccessors.getOwner(this);
             // Clicks are uploaded right away with the same status as the recorded event, before
             // the listener hears of them through the handler.
@@ -285,11 +284,11 @@ public class AppOpenAdManager extends AdBase<AppOpenAdListener> {
         }
 
         @Override
-        public void onADExposure(AdData adData) {
+        public void onADExposure(AdItem adData) {
             List list = FieldAccessHelpers.getEvents(ObjectAccessors.getOwner(this));
             long time = ObjectAccessors.currentTime();
             int status = ObjectFieldAccessor.NUMBER_8 ^ 0x320;
-            FieldAccessHelper.addEvent(list, new ReportEvent(status, time));
+            FieldAccessHelper.addEvent(list, new TimedValue(status, time));
             AppOpenAdManager parent = ObjectAccessors.getOwner(this);
             // Exposure follows the same order as a click: record, upload, then dispatch.
             reportBidLoad(FieldAccessHelper.getAdsResponse(parent), FieldAccessHelpers.getState(parent), FieldAccessHelpers.getEvents(parent),
@@ -302,9 +301,9 @@ public class AppOpenAdManager extends AdBase<AppOpenAdListener> {
         }
 
         @Override
-        public void onADLoaded(AdData adData) {
+        public void onADLoaded(AdItem adData) {
             // A load is recorded and dispatched but not uploaded here.
-            FieldAccessHelper.addEvent(FieldAccessHelpers.getEvents(ObjectAccessors.getOwner(this)), new ReportEvent(SdkAccessors.NUMBER_10 ^ 0x3e5, ObjectAccessors.currentTime()));
+            FieldAccessHelper.addEvent(FieldAccessHelpers.getEvents(ObjectAccessors.getOwner(this)), new TimedValue(SdkAccessors.NUMBER_10 ^ 0x3e5, ObjectAccessors.currentTime()));
             AppOpenAdManager parent = ObjectAccessors.getOwner(this);
             Handler pipeline = FieldAccessHelpers.getHandler(parent);
             ObjectAccessor2.clearPending(parent);
@@ -316,7 +315,7 @@ public class AppOpenAdManager extends AdBase<AppOpenAdListener> {
         }
 
         @Override
-        public void onADRequest(AdData adData) {
+        public void onADRequest(AdItem adData) {
             // Requests are neither recorded nor dispatched.
             if (FieldAccessHelpers2.checkValue() <= 0) {
                 String s = SafeCasts.decryptString("N1aiKQAS3Sg4");
@@ -325,8 +324,8 @@ public class AppOpenAdManager extends AdBase<AppOpenAdListener> {
         }
 
         @Override
-        public void onReport(String s, int i, List<AdData> list) {
-            FieldAccessHelper.addEvent(FieldAccessHelpers.getEvents(ObjectAccessors.getOwner(this)), new ReportEvent(ObjectAccessor.NUMBER_3 ^ 0xfffffc88, ObjectAccessors.currentTime()));
+        public void onReport(String s, int i, List<AdItem> list) {
+            FieldAccessHelper.addEvent(FieldAccessHelpers.getEvents(ObjectAccessors.getOwner(this)), new TimedValue(ObjectAccessor.NUMBER_3 ^ 0xfffffc88, ObjectAccessors.currentTime()));
             AppOpenAdManager parent = ObjectAccessors.getOwner(this);
             // reportBidFill takes the status after the request id, so i goes into that slot.
             reportBidFill(FieldAccessHelper.getAdsResponse(parent), FieldAccessHelpers.getState(parent), FieldAccessHelpers.getEvents(parent),
@@ -338,7 +337,7 @@ public class AppOpenAdManager extends AdBase<AppOpenAdListener> {
             List list = FieldAccessHelpers.getEvents(ObjectAccessors.getOwner(this));
             long time = ObjectAccessors.currentTime();
             int what = SdkAccessors.NUMBER_10 ^ 0x3e7;
-            FieldAccessHelper.addEvent(list, new ReportEvent(what, time));
+            FieldAccessHelper.addEvent(list, new TimedValue(what, time));
             AppOpenAdManager parent = ObjectAccessors.getOwner(this);
             Handler pipeline = FieldAccessHelpers.getHandler(parent);
             // On timeout the pod id fills the message field of ErrorInfo.
@@ -348,7 +347,7 @@ public class AppOpenAdManager extends AdBase<AppOpenAdListener> {
         }
 
         @Override
-        public void onExec(EcpmHolder ecpmHolder, AdData adData) {
+        public void onExec(BidQueue ecpmHolder, AdItem adData) {
             // The class name is the tag followed by the ad's name, and it is looked up in the
             // class cache.
             StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.emptyTag());
@@ -387,7 +386,7 @@ public class AppOpenAdManager extends AdBase<AppOpenAdListener> {
             }
         }
 
-        public static void reportBidLoad(AdsRequestResponse res, TaskState ads, List<ReportEvent> events, int status, boolean dtc, String token, String requestId, AdData data) {
+        public static void reportBidLoad(AdsRequestResponse res, TaskState ads, List<TimedValue> events, int status, boolean dtc, String token, String requestId, AdItem data) {
             if (SdkHelper.checkValue() > 0) {
                 AdReportUploader.reportBidLoad(res, ads, events, status, dtc, token, requestId, data);
             }
@@ -397,7 +396,7 @@ public class AppOpenAdManager extends AdBase<AppOpenAdListener> {
             }
         }
 
-        public static void reportBidFill(AdsRequestResponse res, TaskState ads, List<ReportEvent> events, boolean dtc, String token, String requestId, int status, List<AdData> data) {
+        public static void reportBidFill(AdsRequestResponse res, TaskState ads, List<TimedValue> events, boolean dtc, String token, String requestId, int status, List<AdItem> data) {
             if (ObjectFieldAccessor.checkValue() > 0) {
                 AdReportUploader.reportBidFill(res, ads, events, dtc, token, requestId, status, data);
             }
@@ -408,14 +407,14 @@ public class AppOpenAdManager extends AdBase<AppOpenAdListener> {
         }
 
         @Override
-        public void onBiddingReport(String source, int code, List<AdData> data) {
+        public void onBiddingReport(String source, int code, List<AdItem> data) {
             AppOpenAdManager parent = ObjectAccessors.getOwner(this);
             // Waterfall results are uploaded without adding an event to the list.
             reportWaterfall(FieldAccessHelper.getAdsResponse(parent), FieldAccessHelpers.getEvents(parent), false,
                     SafeCasts.getToken(parent), SdkAccessors.getRequestId(parent), code, data);
         }
 
-        public static void reportWaterfall(AdsRequestResponse res, List<ReportEvent> events, boolean dtc, String token, String requestId, int status, List<AdData> data) {
+        public static void reportWaterfall(AdsRequestResponse res, List<TimedValue> events, boolean dtc, String token, String requestId, int status, List<AdItem> data) {
             if (ObjectAccessor2.checkValue() > 0) {
                 AdReportUploader.reportWaterfallResult(res, events, dtc, token, requestId, status, data);
             }
@@ -431,39 +430,39 @@ public class AppOpenAdManager extends AdBase<AppOpenAdListener> {
             // Locks nest as task state, then queue. Code that takes them in the opposite order
             // could deadlock against this method.
             synchronized (taskState) {
-                AdQueue queue = ObjectHelper.getQueue(taskState);
+                PendingQueue queue = ObjectHelper.getQueue(taskState);
                 // One error code serves both failure branches below.
                 int code = ObjectAccessor2.NUMBER_16 ^ 0x4a2;
-                QueuedAd queuedAd = null;
-                ResultCallback callback;
+                ConfigHolder queuedAd = null;
+                BidReportCallback callback;
                 String source;
                 String message;
                 if (queue != null) {
-                    QueuedAd head;
+                    ConfigHolder head;
                     synchronized (queue) {
                         LinkedList list = AdHelper.getItems(queue);
                         head = list != null && SdkHelper.size(list) > 0
-                                ? (QueuedAd) SdkHelper.getFirst(AdHelper.getItems(queue)) : null;
+                                ? (ConfigHolder) SdkHelper.getFirst(AdHelper.getItems(queue)) : null;
                     }
                     // queuedAd is read again under a new lock rather than taken from head, so it
                     // can differ from head, or be null, if the queue changed between the two
                     // critical sections.
                     if (head != null) {
-                        AdQueue queue1 = ObjectHelper.getQueue(taskState);
+                        PendingQueue queue1 = ObjectHelper.getQueue(taskState);
                         synchronized (queue1) {
                             LinkedList list = AdHelper.getItems(queue1);
                             if (list != null && SdkHelper.size(list) > 0) {
-                                queuedAd = (QueuedAd) SdkHelper.getFirst(AdHelper.getItems(queue1));
+                                queuedAd = (ConfigHolder) SdkHelper.getFirst(AdHelper.getItems(queue1));
                             }
                         }
-                        LoadedAd loadedAd = SdkAccessors.getLoadedAd(queuedAd);
+                        SplashAd2 loadedAd = SdkAccessors.getLoadedAd(queuedAd);
                         if (loadedAd != null) {
                             AdHelper.show(loadedAd);
                         }
                         // The head is removed only after show has returned, so an exception from
                         // show leaves it queued. Whatever is first at this point is removed, and
                         // it need not be the item that was shown.
-                        AdQueue queue2 = ObjectHelper.getQueue(taskState);
+                        PendingQueue queue2 = ObjectHelper.getQueue(taskState);
                         synchronized (queue2) {
                             LinkedList list = AdHelper.getItems(queue2);
                             if (list != null && SdkHelper.size(list) > 0) {

@@ -26,17 +26,13 @@ import com.ralvafen.nb_phone.ui.HexXorDecoder;
 import java.util.List;
 
 /**
- * Banner ad controller. It collects TimedValue events, forwards bid reports through BidReporter,
+ * Banner ad controller. It collects TimedValue events, forwards bid reports through AdReportUploader,
  * and relays SDK callbacks to the app listener through handler.
  */
 public class BannerAdController extends AdBase<BannerAdListener> {
     public String adId;
     public String name = ReflectionCasts.defaultName();
-    /**
-     * Each entry pairs an event code with the timestamp taken when the event was recorded.
-     */
-    public List<TimedValue> events;
-    public DataSyncer request;
+    public TaskState request;
     public Activity activity;
     public ViewGroup container;
     public BannerAdListener listener;
@@ -204,21 +200,21 @@ public class BannerAdController extends AdBase<BannerAdListener> {
             }
         }
 
-        // BidReporter.reportBidFill runs only when ObjectCasts reports a positive state; otherwise
+        // AdReportUploader.reportBidFill runs only when ObjectCasts reports a positive state; otherwise
         // the fill goes unreported.
         public static void reportBidFillCall(Object response, Object syncer, Object eventList, boolean z,
                 Object name, Object adId, int price, Object ads) {
             if (ObjectCasts.stateValue() > 0) {
-                BidReporter.reportBidFill((AdsRequestResponse) response, (DataSyncer) syncer, (List) eventList, z,
+                AdReportUploader.reportBidFill((AdsRequestResponse) response, (TaskState) syncer, (List) eventList, z,
                         (String) name, (String) adId, price, (List) ads);
             }
         }
 
-        // BidReporter.reportBidLoad runs only when ObjectAccessor2 reports a non-negative state.
+        // AdReportUploader.reportBidLoad runs only when ObjectAccessor2 reports a non-negative state.
         public static void reportBidLoadCall(Object response, Object syncer, Object eventList, int event, boolean z,
                 Object name, Object adId, Object ad) {
             if (ObjectAccessor2.stateValue() >= 0) {
-                BidReporter.reportBidLoad((AdsRequestResponse) response, (DataSyncer) syncer, (List) eventList, event,
+                AdReportUploader.reportBidLoad((AdsRequestResponse) response, (TaskState) syncer, (List) eventList, event,
                         z, (String) name, (String) adId, (AdItem) ad);
             }
         }
@@ -394,5 +390,9 @@ public class BannerAdController extends AdBase<BannerAdListener> {
             Integer integer = Integer.valueOf(HexXorDecoder.convert("SzCH1TwZ"));
             System.out.println(integer);
         }
+    }
+
+    public static class Holder {
+        public BannerAdController controller;
     }
 }

@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Turns a banner ad request result into a TaskState, or into an error callback on the controller's
  * SdkBannerListener.
  */
-public class BannerAdHandler implements Callback {
+public class BannerAdHandler implements Callback<AdsRequestResponse> {
 
     public BannerAdHandler(BannerAdController holder) {
         this.holder = holder;
@@ -261,18 +261,18 @@ public class BannerAdHandler implements Callback {
                 // The strategy type and invocation count from the response are applied to the
                 // config after it is created.
                 SyncConfig config = FieldGate.createConfig(ObjectAccessor2.getEvents(adapter), new TimedValue(1, ObjectAccessors.getNow()));
-                config.unit = unit;
-                config.type = getStrategyType(resp);
-                config.invocationCount = getStrategyNum(resp);
+                config.label = unit;
+                config.pageSize = getStrategyType(resp);
+                config.maxRetry = getStrategyNum(resp);
                 TaskState task = new TaskState();
                 // The task is attached to the controller before its fields are filled and before
                 // it is dispatched.
                 adapter.request = task;
-                task.config = config;
+                task.reporter = config;
                 SdkBannerListener listener = SdkAccessors.getSdkListener(adapter);
                 task.activity = activity;
-                task.itemList = itemList;
-                task.identifier = AdObjectAccessor.decodeChars(getShortCodes(), 13, ReflectionCasts.xorSeed ^ 0xfffffdee, 2298);
+                task.finishedTasks = itemList;
+                task.baseUrl = AdObjectAccessor.decodeChars(getShortCodes(), 13, ReflectionCasts.xorSeed ^ 0xfffffdee, 2298);
                 task.listener = listener;
                 // Dispatching happens last, so the task already holds its config, activity, items,
                 // identifier and listener.

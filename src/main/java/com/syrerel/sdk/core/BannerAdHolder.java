@@ -29,7 +29,7 @@ import java.util.List;
  * Holds what one banner request needs: activity, loader, slot, container, listener, result info
  * and the loaded ad.
  */
-public class BannerAdHolder extends AdHolder {
+public class BannerAdHolder extends OrderedTask {
   public Activity activity;
 
   public TTAdNative adNative;
@@ -42,7 +42,7 @@ public class BannerAdHolder extends AdHolder {
 
   public SdkBannerListener bannerListener;
 
-  public BannerInfo bannerInfo;
+  public AdItem bannerInfo;
 
   public TTNativeExpressAd expressAd;
 
@@ -68,7 +68,7 @@ public class BannerAdHolder extends AdHolder {
    * adNative and adSlot are left null here. They must be set before BannerLoader runs, or it
    * records an error instead of loading.
    */
-  public BannerAdHolder(Activity activity, String placementId, ViewGroup container, String bannerId, BannerInfo bannerInfo, SdkBannerListener bannerListener) {
+  public BannerAdHolder(Activity activity, String placementId, ViewGroup container, String bannerId, AdItem bannerInfo, SdkBannerListener bannerListener) {
     this.placementId = placementId;
     this.activity = activity;
     this.container = container;
@@ -99,15 +99,15 @@ public class BannerAdHolder extends AdHolder {
     @Override
     public void onError(int i, String s) {
       // A report event is queued on the track list before the error is written and logged.
-      FieldAccessHelper.addToList(ObjectAccessors.getTrackList(SdkHelper.getAdData(ObjectHelper.getOwner(this))), new ReportEvent(SafeCasts.codeA ^ 0x55, ObjectAccessors.currentTimeMillis()));
+      FieldAccessHelper.addToList(ObjectAccessors.getTrackList(SdkHelper.getAdData(ObjectHelper.getOwner(this))), new TimedValue(SafeCasts.codeA ^ 0x55, ObjectAccessors.currentTimeMillis()));
 
-      BannerInfo ret = SdkHelper.getAdData(ObjectHelper.getOwner(this));
+      AdItem ret = SdkHelper.getAdData(ObjectHelper.getOwner(this));
       ret.session = ObjectAccessors.createSession();
 
       StringBuilder sb = SdkAccessors.newBuilder(ReflectionCasts.getDefaultValue());
       int metaData = FieldGate.getCode(SdkHelper.getAdData(ObjectHelper.getOwner(this)));
 
-      ret.errorMessage = ObjectFieldAccessor.buildMessage(sb, metaData, i, s);
+      ret.extraInfo = ObjectFieldAccessor.buildMessage(sb, metaData, i, s);
 
       ViewGroup container = ObjectAccessors.getContainer(ObjectHelper.getOwner(this));
       // The container is cleared only if one was supplied.
@@ -145,7 +145,7 @@ public class BannerAdHolder extends AdHolder {
       ObjectAccessor2.ensure(bannerAdHolder);
       // The interaction listener must be attached before render(), because render reports its
       // outcome through that listener.
-      setInteractionListener(nativeExpressAd, new ExpressAdCallback(bannerAdHolder));
+      setInteractionListener(nativeExpressAd, new BannerExpressListener(bannerAdHolder));
 
       // Dislike and download handlers are set only for interaction type 4. getInteractionType
       // returns 0 when its level check fails, and that skips this branch.

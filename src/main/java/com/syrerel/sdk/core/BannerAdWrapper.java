@@ -264,4 +264,8 @@ public class BannerAdWrapper extends OrderedTask {
             if (ObjectFieldAccessor.signC() > 0) LogUtils.e((CommonException) exception);
         }
     };
+
+    public static class Holder {
+        public BannerAdWrapper wrapper;
+    }
 }

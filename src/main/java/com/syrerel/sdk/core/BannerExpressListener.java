@@ -118,7 +118,7 @@ public class BannerExpressListener implements TTNativeExpressAd.ExpressAdInterac
         // The session and error info go onto the shared AdItem. No listener callback follows a
         // render failure; it is only logged.
         adItem.session = ObjectAccessors.getSession();
-        adItem.errorInfo = ObjectFieldAccessor.buildInfo(SdkAccessors.getAdId(ReflectionCasts.getTag()), FieldGate.getAdId(SdkHelper.getAdItem(FieldAccessHelpers.getHolder(this))), i, str);
+        adItem.extraInfo = ObjectFieldAccessor.buildInfo(SdkAccessors.getAdId(ReflectionCasts.getTag()), FieldGate.getAdId(SdkHelper.getAdItem(FieldAccessHelpers.getHolder(this))), i, str);
         ViewGroup container = ObjectAccessors.getContainer(FieldAccessHelpers.getHolder(this));
         // Here the container may be null and is checked. The success path hides it without a
         // check.

@@ -59,7 +59,7 @@ public class BannerLoader implements Runnable {
 
         // Without a loader and a slot the request fails and the error is recorded.
         if (!hasNative || !hasSlot) {
-            BannerInfo result =
+            AdItem result =
                 SdkHelper.getAdData(bannerHolder);
             // A fresh session is attached to the result before its error message is written.
             result.session =
@@ -72,7 +72,7 @@ public class BannerLoader implements Runnable {
                 messageText = HexXorDecoder.decode(getEncodedValues(), 0, SdkAccessors.flagValue ^ 0x3f0, 1655);
             int
                 errorCode = ObjectAccessor2.codeB ^ 0x9b;
-            result.errorMessage =
+            result.extraInfo =
                 ObjectFieldAccessor.buildMessage(sb, messageCode, errorCode, messageText);
             // The same error code goes into result.errorMessage and into the logged
             // CommonException. The logged text is decoded from offset 18 of the table, while the
@@ -116,7 +116,7 @@ public class BannerLoader implements Runnable {
     }
 
     public static void notifyRequest(Object s, Object f) {
-        if (ObjectCasts.getFlagD() >= 0) ((SdkBannerListener) s).onADRequest((BannerInfo) f);
+        if (ObjectCasts.getFlagD() >= 0) ((SdkBannerListener) s).onADRequest((AdItem) f);
     }
 
     /**

@@ -80,7 +80,7 @@ public abstract class BidQueue<T> {
      * pending is empty, and a null or non-empty list drops the config. The other parameters are
      * unused.
      */
-    public void notifyLoss(ValueProvider config, int verdict, long code, String provider, String detail, String reason, String type) {
+    public void notifyLoss(SplashAd2 config, int verdict, long code, String provider, String detail, String reason, String type) {
         synchronized (this) {
             PendingQueue controller = ObjectHelper.getController(this);
             if (controller != null) {
@@ -103,7 +103,7 @@ public abstract class BidQueue<T> {
     /**
      * Same as notifyLoss, but targets the dispatched list.
      */
-    public void notifyWin(ValueProvider config, int verdict, long code, String provider, String detail, String reason, String type) {
+    public void notifyWin(SplashAd2 config, int verdict, long code, String provider, String detail, String reason, String type) {
         synchronized (this) {
             PendingQueue controller = ObjectHelper.getController(this);
             if (controller != null) {

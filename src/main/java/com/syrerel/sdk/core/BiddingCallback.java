@@ -13,7 +13,7 @@ public class BiddingCallback implements BiddingListener {
     /**
      * The adHandler argument is not kept by this object.
      */
-    public BiddingCallback(AdLoader adHandler) {
+    public BiddingCallback(InterstitialAdHolder adHandler) {
         if (AdObjectAccessor.getLevel() <=  0)
         {
             Double value = Double.decode(ObjectFieldAccessor.decode("Ua3pFpaDuOju79kKf"));

@@ -12,7 +12,7 @@ import java.util.HashMap;
  */
 public class BiddingCallback2 implements BiddingListener {
     // the loader is not kept
-    public BiddingCallback2(BiddingAdLoader loader) {
+    public BiddingCallback2(RewardVideoAdWrapper loader) {
         if (FieldAccessHelpers.gateLevel() <= 0) {
             double parseDouble = Double.parseDouble(FieldAccessHelpers2.decodeText("ckHqzxufJhkUo6m6"));
             System.out.println(parseDouble);

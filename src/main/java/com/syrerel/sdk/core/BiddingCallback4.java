@@ -14,7 +14,7 @@ public class BiddingCallback4 implements BiddingListener {
      * The ad argument is never stored. onBiddingResult ignores every result, so bidding outcomes
      * go nowhere through this listener.
      */
-    public BiddingCallback4(BaiduBiddingAd ad) {
+    public BiddingCallback4(SplashAdController ad) {
         if (SdkHelper.checkInit() <= 0) {
             Long value = Long.valueOf(CharsUtils.decodeText("C1o1IZHxbC5a0"));
             System.out.println(value);

@@ -27,15 +27,15 @@ import java.util.Map;
  * Interstitial ad slot in a bidding round. The round's outcome reaches the ad through getResult,
  * getItem or getNext, and each sends the matching bid notification.
  */
-public class BiddingInterstitialAd extends AdBase {
+public class BiddingInterstitialAd extends OrderedTask {
 
     public Activity activity;
     public ViewGroup container;
     public InterstitialAd ad;
-    public AdData adInfo;
+    public AdItem adInfo;
     public SdkInterstitialListener listener;
 
-    public BiddingInterstitialAd(Activity activity, String appId, String posId, AdData adInfo, SdkInterstitialListener l) {
+    public BiddingInterstitialAd(Activity activity, String appId, String posId, AdItem adInfo, SdkInterstitialListener l) {
         this.activity = activity;
         container = SdkHelper.createContainer(this);
         this.adInfo = adInfo;
@@ -75,11 +75,11 @@ public class BiddingInterstitialAd extends AdBase {
      * A null error stays null through the Integer cast. Any other type throws ClassCastException.
      */
     public static HashMap failedParams(Object error, Object key) {
-        return Config.bidingFailedParams((Integer) error, (EcpmHolder) key);
+        return Config.bidingFailedParams((Integer) error, (BidQueue) key);
     }
 
     public static HashMap successParams(int price, Object key) {
-        return Config.bidingSuccessParams(price, (EcpmHolder) key);
+        return Config.bidingSuccessParams(price, (BidQueue) key);
     }
 
     /**
@@ -117,7 +117,7 @@ public class BiddingInterstitialAd extends AdBase {
                 if (getPrice(BiddingInterstitialAd.this.ad) != 0) {
                     price = getPrice(BiddingInterstitialAd.this.ad);
                 }
-                BiddingInterstitialAd.this.adInfo.adPrice = price;
+                BiddingInterstitialAd.this.adInfo.price = price;
                 // The price is copied into priority as well as adPrice, so the ad ranks against
                 // other entries by its bid.
                 BiddingInterstitialAd.this.priority = price;
@@ -125,29 +125,29 @@ public class BiddingInterstitialAd extends AdBase {
             } else if (EcpmAccessors.contains(EcpmAccessors.getKey(BiddingInterstitialAd.this))) {
                 showAd(BiddingInterstitialAd.this.ad, BiddingInterstitialAd.this.activity);
             }
-            FieldAccessHelper.addEvent(ObjectAccessors.getRecords(BiddingInterstitialAd.this.adInfo), new ReportEvent(FieldGate.seed ^ 0xfffffda5, System.currentTimeMillis()));
+            FieldAccessHelper.addEvent(ObjectAccessors.getRecords(BiddingInterstitialAd.this.adInfo), new TimedValue(FieldGate.seed ^ 0xfffffda5, System.currentTimeMillis()));
             // The session id is replaced only after the load event has been recorded under the old
             // one.
-            BiddingInterstitialAd.this.adInfo.sessionId = AdHelper.createSessionId();
+            BiddingInterstitialAd.this.adInfo.session = AdHelper.createSessionId();
         }
 
         @Override
         public void onAdFailed(int errorCode) {
             // Here the session id is renewed before the failure event is recorded.
-            BiddingInterstitialAd.this.adInfo.sessionId = ObjectAccessors.createSessionId();
+            BiddingInterstitialAd.this.adInfo.session = ObjectAccessors.createSessionId();
 
-            FieldAccessHelper.addEvent(ObjectAccessors.getRecords(BiddingInterstitialAd.this.adInfo), new ReportEvent(AdHelper.seed ^ 0x2c4, System.currentTimeMillis()));
+            FieldAccessHelper.addEvent(ObjectAccessors.getRecords(BiddingInterstitialAd.this.adInfo), new TimedValue(AdHelper.seed ^ 0x2c4, System.currentTimeMillis()));
 
             int code = SdkHelper.seed ^ 0x544;
             // The error code is appended to both the stored message and the logged exception.
-            BiddingInterstitialAd.this.adInfo.errMsg = getErrorText(ReflectionCasts.errorPrefix() + FieldGate.getText(BiddingInterstitialAd.this.adInfo), code, SdkAccessors.decode(ENCODED_TEXT, 23, EventRecorder.seed ^ 0xfffffc5a, 938) + errorCode);
+            BiddingInterstitialAd.this.adInfo.extraInfo = getErrorText(ReflectionCasts.errorPrefix() + FieldGate.getText(BiddingInterstitialAd.this.adInfo), code, SdkAccessors.decode(ENCODED_TEXT, 23, EventRecorder.seed ^ 0xfffffc5a, 938) + errorCode);
 
             logError(new CommonException(code, FieldGate.getText(BiddingInterstitialAd.this.adInfo) + FieldAccessHelpers2.decode(ENCODED_TEXT, 34, AdHelper.seed ^ 0x2cd, 3092) + errorCode));
         }
 
         @Override
         public void onAdShown() {
-            StringBuilder eventReport = EventRecorder.recordEvent(ObjectAccessors.getRecords(BiddingInterstitialAd.this.adInfo), new ReportEvent(FieldAccessHelper.seed ^ 0x144, System.currentTimeMillis()), FieldAccessHelper.decode(ENCODED_TEXT, 46, 1, 2419));
+            StringBuilder eventReport = EventRecorder.recordEvent(ObjectAccessors.getRecords(BiddingInterstitialAd.this.adInfo), new TimedValue(FieldAccessHelper.seed ^ 0x144, System.currentTimeMillis()), FieldAccessHelper.decode(ENCODED_TEXT, 46, 1, 2419));
             FieldGate.logEvent(eventReport, FieldGate.getText(BiddingInterstitialAd.this.adInfo), AdDataAccessor.decode(ENCODED_TEXT, 47, SdkHelper.seed ^ 0x298, 1226));
 
             // With no listener, exposure is still logged but nobody is notified. The same holds
@@ -176,15 +176,15 @@ public class BiddingInterstitialAd extends AdBase {
         }
 
         public static void notifyExposure(Object listener, Object adInfo) {
-            ((SdkInterstitialListener) listener).onExposure((AdData) adInfo);
+            ((SdkInterstitialListener) listener).onExposure((AdItem) adInfo);
         }
 
         public static void notifyClose(Object listener, Object adInfo) {
-            ((SdkInterstitialListener) listener).onClose((AdData) adInfo);
+            ((SdkInterstitialListener) listener).onClose((AdItem) adInfo);
         }
 
         public static void notifyClick(Object listener, Object adInfo) {
-            ((SdkInterstitialListener) listener).onClick((AdData) adInfo);
+            ((SdkInterstitialListener) listener).onClick((AdItem) adInfo);
         }
 
         public static void logError(Object error) {
@@ -195,4 +195,8 @@ public class BiddingInterstitialAd extends AdBase {
             return ErrorString.error((String) error, code, (String) objects);
         }
     };
+
+    public static class Holder {
+        public BiddingInterstitialAd instance;
+    }
 }

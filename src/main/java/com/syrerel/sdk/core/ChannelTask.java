@@ -13,15 +13,15 @@ import java.util.concurrent.Callable;
 /**
  * Loads a single AdItem with repeated attempts and yields the first real result.
  */
-public class ChannelTask implements Callable {
+public class ChannelTask implements Callable<AdStatus> {
 
-    public Reporter requestHolder;
-    public EcpmHolder callback;
+    public BidReportCallback requestHolder;
+    public BidQueue callback;
     public AdItem item;
 
     public ChannelTask(
-            Reporter reporter,
-            EcpmHolder ecpmHolder,
+            BidReportCallback reporter,
+            BidQueue ecpmHolder,
             AdItem item
     ) {
         this.requestHolder = reporter;
@@ -29,7 +29,7 @@ public class ChannelTask implements Callable {
         this.item = item;
         // The item starts marked with the shared null result so that execute can tell "not loaded
         // yet" from a real result.
-        AdResult adResult = ObjectAccessor.getNullResult();
+        AdStatus adResult = ObjectAccessor.getNullResult();
         ObjectHelper.setStatus(item, adResult);
         if (FieldAccessHelpers.levelC() <= 0) {
             String text = SdkCoreHelper.decode("y9vuslOCHV5KCVXoY3kG7S8");
@@ -39,11 +39,11 @@ public class ChannelTask implements Callable {
     }
 
     @Override
-    public Object call() throws Exception {
+    public AdStatus call() throws Exception {
         return ObjectHelper.runTask(this);
     }
 
-    public AdResult execute() throws Exception {
+    public AdStatus execute() throws Exception {
         ObjectAccessor2.initialize(
                 SdkCoreHelper.getRequestHolder(this),
                 ObjectAccessor.getCallback(this),
@@ -63,7 +63,7 @@ public class ChannelTask implements Callable {
             if (index >= num / step) {
                 return AdObjectAccessor.defaultResult();
             }
-            AdResult adResult = ObjectHelper.loadItem(current);
+            AdStatus adResult = ObjectHelper.loadItem(current);
             // Comparison is by identity with the shared null result, so only that exact object
             // means "try again".
             if (adResult != ObjectAccessor.getNullResult()) {

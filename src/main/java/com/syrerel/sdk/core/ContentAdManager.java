@@ -33,7 +33,6 @@ public class ContentAdManager extends AdBase<ContentAdListener> {
     public ViewGroup container;
     public String placementId;
     public ContentAdListener listener;
-    public List<TimedValue> events;
     public TaskState adRequest;
     public String tag = ReflectionCasts.getTag();
     /**
@@ -506,5 +505,9 @@ public class ContentAdManager extends AdBase<ContentAdListener> {
             int parseInt = Integer.parseInt(SdkAccessors.decodeText("wG0bguaZU4qPzv"));
             System.out.println(parseInt);
         }
+    }
+
+    public static class Holder {
+        public ContentAdManager manager;
     }
 }

@@ -565,4 +565,7 @@ public class ContentPageHandler extends OrderedTask {
         return this;
     }
 
+    public static class ContentHolderA {
+        public ContentPageHandler handler;
+    }
 }

@@ -25,7 +25,7 @@ import java.util.List;
  * Turns one CPU ad response into one load item per channel and starts loading them. Errors and
  * timeouts go to the listener of the resolved context.
  */
-public class CpuAdLoader implements Callback {
+public class CpuAdLoader implements Callback<AdsRequestResponse> {
     public final CpuAdLoader2 cpuContext;
 
     // Encoded string table, read through the decodeChars helpers
@@ -51,7 +51,7 @@ public class CpuAdLoader implements Callback {
     }
 
     @Override
-    public void onLoadSuccess(String message, Object response, String extra) {
+    public void onSuccess(String message, Object response, String extra) {
         // A response of another type throws ClassCastException here. A null response passes the
         // cast and is handled below.
         AdsRequestResponse adInstance = (AdsRequestResponse) response;
@@ -71,7 +71,7 @@ public class CpuAdLoader implements Callback {
 
         // Trade number and response are stored before the list is checked, so they are set even
         // when the list turns out empty.
-        instance.tradeNumber = getTradeNumber(adInstance);
+        instance.label = getTradeNumber(adInstance);
         instance.response = adInstance;
         ArrayList<AdItem> loadItemList = new ArrayList<>();
         // A null or empty list goes to the else branch and is reported as an error, and no loading
@@ -105,7 +105,7 @@ public class CpuAdLoader implements Callback {
             // already refers to it while loading runs.
             TaskState syncState = new TaskState();
             instance.request = syncState;
-            syncState.syncConfig = syncConfig;
+            syncState.reporter = syncConfig;
             SdkCpuListener listener = FieldGate.listenerOf(instance);
             syncState.activity = activity;
             syncState.finishedTasks = loadItemList;
@@ -134,7 +134,7 @@ public class CpuAdLoader implements Callback {
     public static int getStrategyNum(Object response) { return AdHelper.checkState() > 0 ? ((AdsRequestResponse) response).getStrategy_num() : 0; }
     /**
      * The listener is called only when the gate passes. A null listener then throws
-     * NullPointerException, which is why onLoadSuccess checks for null first.
+     * NullPointerException, which is why onSuccess checks for null first.
      */
     public static void notifyError(Object listener, Object msg, int code, Object title, Object arg) { if (ObjectFieldAccessor.checkState() > 0) { ((SdkCpuListener) listener).onError((String) msg, code, (String) title, (List) arg); } }
     public static void notifyTimeOut(Object listener, Object msg, int code, Object title) { if (AdException.checkState() < 0) { ((SdkCpuListener) listener).onTimeOut((String) msg, code, (String) title); } }

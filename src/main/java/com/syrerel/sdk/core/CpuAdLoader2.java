@@ -39,11 +39,6 @@ public class CpuAdLoader2 extends AdBase<CpuAdListener> {
 
     public String label = ReflectionCasts.getLabelName();
     public boolean ready = true;
-    /**
-     * Timestamped events appended by each SDK callback. The same list is handed to the bid
-     * reports, so an entry must be added before its report is sent.
-     */
-    public List<TimedValue> events;
 
     /**
      * Listener calls go through this handler so they run on its looper rather than on the thread
@@ -132,7 +127,7 @@ public class CpuAdLoader2 extends AdBase<CpuAdListener> {
         }
     });
     public CpuAdListener listener;
-    public DataSyncer request;
+    public TaskState request;
 
     public final SdkCpuListener sdkListener = new SdkCpuListener() {
         private static final short[] SHORT_TABLE = {1369, 1354, 1359, 1403, 1374, 2947, 3069, 3004, 2949, 2947, 3069,
@@ -165,7 +160,7 @@ public class CpuAdLoader2 extends AdBase<CpuAdListener> {
                     new TimedValue(what, ObjectAccessors.currentTimeMillis()));
             CpuAdLoader2 reportLoader = CoreHelper.loaderOf(this);
             AdsRequestResponse requestResponse = FieldAccessHelper.getResponse(reportLoader);
-            DataSyncer syncer = SafeCasts.getRequest(reportLoader);
+            TaskState syncer = SafeCasts.getRequest(reportLoader);
             List eventList = FieldGate.getEvents(reportLoader);
             String reportUnitId = SafeCasts.getUnitId(reportLoader);
             String reportLabel = SdkAccessors.getLabel(reportLoader);
@@ -262,7 +257,7 @@ public class CpuAdLoader2 extends AdBase<CpuAdListener> {
                     FieldAccessHelper.seed ^ 0x145, pageCpu));
             CpuAdLoader2 reportLoader = CoreHelper.loaderOf(this);
             AdsRequestResponse requestResponse = FieldAccessHelper.getResponse(reportLoader);
-            DataSyncer syncer = SafeCasts.getRequest(reportLoader);
+            TaskState syncer = SafeCasts.getRequest(reportLoader);
             List eventList = FieldGate.getEvents(reportLoader);
             String reportUnitId = SafeCasts.getUnitId(reportLoader);
             String reportLabel = SdkAccessors.getLabel(reportLoader);
@@ -288,7 +283,7 @@ public class CpuAdLoader2 extends AdBase<CpuAdListener> {
         // Each Object parameter is cast, so it must hold the declared type or be null.
         public static void reportBidLoad(Object res, Object syncer, Object events, int code, boolean lossType, Object message, Object errorMessage, Object item) {
             if (ObjectFieldAccessor.getFlag() >= 0) {
-                AdReportUploader.reportBidLoad((AdsRequestResponse) res, (DataSyncer) syncer, (List) events, code, lossType, (String) message, (String) errorMessage, (AdItem) item);
+                AdReportUploader.reportBidLoad((AdsRequestResponse) res, (TaskState) syncer, (List) events, code, lossType, (String) message, (String) errorMessage, (AdItem) item);
             }
         }
 
@@ -296,7 +291,7 @@ public class CpuAdLoader2 extends AdBase<CpuAdListener> {
         // strings, unlike reportBidLoad.
         public static void reportBidFill(Object res, Object syncer, Object events, boolean lossType, Object message, Object errorMessage, int code, Object items) {
             if (ObjectHelper.getFlag() >= 0) {
-                AdReportUploader.reportBidFill((AdsRequestResponse) res, (DataSyncer) syncer, (List) events, lossType, (String) message, (String) errorMessage, code, (List) items);
+                AdReportUploader.reportBidFill((AdsRequestResponse) res, (TaskState) syncer, (List) events, lossType, (String) message, (String) errorMessage, code, (List) items);
             }
             if (ObjectHelper.getFlag() <= 0) {
                 Long value = Long.valueOf(FieldAccessHelper.decode("7x3WP"));
@@ -316,5 +311,13 @@ public class CpuAdLoader2 extends AdBase<CpuAdListener> {
             Integer value = Integer.valueOf(ObjectHelper.decode("zmdAkMrBoG"));
             System.out.println(value);
         }
+    }
+
+    public static class Holder {
+        public CpuAdLoader2 loader;
+    }
+
+    public static class Listener {
+        public CpuAdLoader2 holder;
     }
 }

@@ -200,4 +200,8 @@ public class DeviceInfoCollector2 implements OaIdListener
     private static final short[] encodedData = {
             1801, 1813, 1801, 1813, 1803, 1813, 1805, 1805
     };
+
+    public static class Wrapper {
+        public DeviceInfoCollector2 collector;
+    }
 }

@@ -36,7 +36,7 @@ public class DrawAdController extends AdBase<DrawAdListener> {
 
     public int pageNum = 1;
     public String tag = ReflectionCasts.defaultTag();
-    public DataSyncer requestConfig;
+    public TaskState requestConfig;
     public List<TimedValue> reports;
     public String posId;
     public ViewGroup container;
@@ -476,7 +476,7 @@ public class DrawAdController extends AdBase<DrawAdListener> {
         public static void dispatchBidReport(Object response, Object config, Object reports, boolean flag,
                 Object placementId, Object adsId, int result, Object items) {
             if (FieldAccessHelper.guard() >= 0) {
-                AdReportUploader.reportBidFill((AdsRequestResponse) response, (DataSyncer) config, (List) reports,
+                AdReportUploader.reportBidFill((AdsRequestResponse) response, (TaskState) config, (List) reports,
                         flag, (String) placementId, (String) adsId, result, (List) items);
             }
             if (ControllerAccessor.guard() <= 0) {
@@ -524,4 +524,7 @@ public class DrawAdController extends AdBase<DrawAdListener> {
         }
     }
 
+    public static class Holder {
+        public DrawAdController controller;
+    }
 }

@@ -23,10 +23,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Turns a draw-ad response into AdItems and hands them to a DataSyncer. Failures and timeouts go
+ * Turns a draw-ad response into AdItems and hands them to a TaskState. Failures and timeouts go
  * straight to the controller's SdkDrawListener.
  */
-public class DrawAdLoader implements Callback {
+public class DrawAdLoader implements Callback<AdsRequestResponse> {
     public final DrawAdController owner;
     private static final short[] scrambledTable;
 
@@ -59,7 +59,7 @@ public class DrawAdLoader implements Callback {
         // These are stored before the list check, so a response with an empty list still replaces
         // the previous tag and response.
         controller.tag = getTradeNumber(response);
-        controller.lastResponse = response;
+        controller.response = response;
 
         ArrayList<AdItem> ads = new ArrayList<>();
 
@@ -105,16 +105,16 @@ public class DrawAdLoader implements Callback {
         config.pageSize = getStrategyType(response);
         config.maxRetry = getStrategyNum(response);
 
-        DataSyncer syncer = new DataSyncer();
+        TaskState syncer = new TaskState();
         // The syncer is attached to the controller before its fields are filled. dispatchPending
         // must stay last so the syncer is complete, listener included, when it runs.
         controller.requestConfig = syncer;
-        syncer.syncConfig = config;
+        syncer.reporter = config;
 
         SdkDrawListener listener = FieldAccessHelpers.getSdkListener(controller);
         syncer.activity = activity;
         syncer.finishedTasks = ads;
-        syncer.sourceTag = SdkAccessors.buildError(getScrambledTable(), 13, ObjectHelper.errorCodeA ^ 0xfffffd03, 1161);
+        syncer.baseUrl = SdkAccessors.buildError(getScrambledTable(), 13, ObjectHelper.errorCodeA ^ 0xfffffd03, 1161);
 
         syncer.listener = listener;
         FieldGate.dispatchPending(syncer);

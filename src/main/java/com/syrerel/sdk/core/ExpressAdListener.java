@@ -49,7 +49,7 @@ public class ExpressAdListener implements TTNativeExpressAd.ExpressAdInteraction
      */
     public static void notifyRenderSuccess(Object listener, Object adInfo, Object feed) {
         if (ObjectAccessors.state() >= 0) {
-            ((SdkFeedListener) listener).onRenderSuccess((AdInfo) adInfo, (DataFeed) feed);
+            ((SdkFeedListener) listener).onRenderSuccess((AdItem) adInfo, (DataFeed) feed);
         }
         if (SdkHelper.state() <= 0) {
             float value = Float.parseFloat(ObjectAccessors.decode("DS"));
@@ -83,7 +83,7 @@ public class ExpressAdListener implements TTNativeExpressAd.ExpressAdInteraction
 
     public static void notifyClicked(Object listener, Object adInfo, Object feed) {
         if (Decoder.state() < 0) {
-            ((SdkFeedListener) listener).onADClicked((AdInfo) adInfo, (DataFeed) feed);
+            ((SdkFeedListener) listener).onADClicked((AdItem) adInfo, (DataFeed) feed);
         }
     }
 
@@ -102,7 +102,7 @@ public class ExpressAdListener implements TTNativeExpressAd.ExpressAdInteraction
      */
     public static void notifyExposure(Object listener, Object adInfo, Object feed) {
         if (FieldGate.state() < 0) {
-            ((SdkFeedListener) listener).onADExposure((AdInfo) adInfo, (DataFeed) feed);
+            ((SdkFeedListener) listener).onADExposure((AdItem) adInfo, (DataFeed) feed);
         }
         if (FieldGate.state() >= 0) {
             String text = SdkHelper.decode("xc555vYZPfjmCX");

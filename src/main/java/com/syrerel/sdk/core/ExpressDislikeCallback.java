@@ -87,11 +87,11 @@ public class ExpressDislikeCallback implements TTAdDislike.DislikeInteractionCal
 
     /**
      * The listener is called only when HexXorDecoder.isEnabled() is zero or negative, and p1 and
-     * p2 must be an AdData and a DataFeed.
+     * p2 must be an AdItem and a DataFeed.
      */
     public static void notifyClose(Object target, Object p1, Object p2) {
         if (HexXorDecoder.isEnabled() <= 0) {
-            ((SdkFeedListener) target).onADClose((AdData) p1, (DataFeed) p2);
+            ((SdkFeedListener) target).onADClose((AdItem) p1, (DataFeed) p2);
         }
     }
 

@@ -31,17 +31,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Controller for one feed ad slot. It keeps the loaded IMultiAdObject, the AdData it reports
+ * Controller for one feed ad slot. It keeps the loaded IMultiAdObject, the AdItem it reports
  * against and the DataFeed list handed to the SdkFeedListener.
  */
-public class FeedAdController extends AdBase {
+public class FeedAdController extends OrderedTask {
 
     public LinearLayout container;
     public Activity activity;
     public AdRequestParam adRequestParam;
     public IMultiAdRequest adRequest;
     public IMultiAdObject adObject;
-    public AdData adInfo;
+    public AdItem adInfo;
 
     public List<DataFeed> feeds;
     public View adView;
@@ -76,13 +76,13 @@ public class FeedAdController extends AdBase {
             TextAppender.append(builder,
                     TextAppender.findFragment(getLoadTable(), 29, InfoHelper.mask ^ 0xfffffc5a, 729));
             logError(ReportHelper.asString(builder));
-            // A ReportEvent stamped with the current time goes into the AdData event list before
+            // A TimedValue stamped with the current time goes into the AdItem event list before
             // the session and error log are replaced.
             List list = ReportHelper.getEvents(InfoHelper.getAdData(ReportHelper.getOwner(this)));
             long time = ReportHelper.currentTime();
-            ListHelper.add(list, new ReportEvent(UiConstants.mask ^ 0xfffffdc0, time));
-            AdData f = InfoHelper.getAdData(ReportHelper.getOwner(this));
-            // The session is replaced on the same AdData that receives errorLog below, so both
+            ListHelper.add(list, new TimedValue(UiConstants.mask ^ 0xfffffdc0, time));
+            AdItem f = InfoHelper.getAdData(ReportHelper.getOwner(this));
+            // The session is replaced on the same AdItem that receives errorLog below, so both
             // describe this failure.
             f.session = AppendHelper.createSession();
             StringBuilder prefixBuilder = BuilderHelper.newBuilder(StringHelper.getLogPrefix());
@@ -90,7 +90,7 @@ public class FeedAdController extends AdBase {
             // The same code goes into the stored errorLog and into the CommonException, so the two
             // can be matched.
             int code = PartsHelper.mask ^ 0x513;
-            f.errorLog = AdObjectHelper.buildErrorLog(prefixBuilder, rank, code, message);
+            f.extraInfo = AdObjectHelper.buildErrorLog(prefixBuilder, rank, code, message);
             CommonException ex = new CommonException(code, ListHelper.buildMessage(new StringBuilder(),
                     RankHelper.getRank(InfoHelper.getAdData(ReportHelper.getOwner(this))), message));
             logFailure(ex);
@@ -115,9 +115,9 @@ public class FeedAdController extends AdBase {
                     part1);
             List list = ReportHelper.getEvents(InfoHelper.getAdData(ReportHelper.getOwner(this)));
             long time = ReportHelper.currentTime();
-            ListHelper.add(list, new ReportEvent(AdObjectHelper.mask ^ 0x325, time));
+            ListHelper.add(list, new TimedValue(AdObjectHelper.mask ^ 0x325, time));
             FeedAdController owner = ReportHelper.getOwner(this);
-            AdData f = InfoHelper.getAdData(owner);
+            AdItem f = InfoHelper.getAdData(owner);
             // The load session is replaced before the loaded state is read.
             f.session = PartsHelper.createLoadSession();
             // The state is read before SlotHelper.markLoaded runs, so the branch below sees the
@@ -128,12 +128,12 @@ public class FeedAdController extends AdBase {
             // Only state 1 stores the ad under its slot key. Any other state hands the controller
             // to CallbackHelper.retry instead.
             if (state == 1) {
-                // The ECPM is written to both AdData.ecpm and the inherited price field, so later
+                // The ECPM is written to both AdItem.ecpm and the inherited price field, so later
                 // reads of either give the same value.
                 int ecpm = getEcpm(AdObjectHelper.getAdObject(owner1));
-                AdBase c = ReportHelper.getOwner(this);
-                InfoHelper.getAdData(c).ecpm = ecpm;
-                c.price = ecpm;
+                OrderedTask c = ReportHelper.getOwner(this);
+                InfoHelper.getAdData(c).price = ecpm;
+                c.priority = ecpm;
                 ListHelper.storeAd(SlotHelper.getKey(c), c);
             } else {
                 CallbackHelper.retry(owner1);
@@ -149,7 +149,7 @@ public class FeedAdController extends AdBase {
     public FeedAdController(Activity activity,
                             String ownerId,
                             String adspotId,
-                            AdData adInfo,
+                            AdItem adInfo,
                             int expireMillis,
                             SdkFeedListener feedAdListener) {
         this.activity = activity;
@@ -308,13 +308,13 @@ public class FeedAdController extends AdBase {
                     // the load failure code.
                     List list = ReportHelper.getEvents(InfoHelper.getAdData(LayoutHelper.getOwner(this)));
                     long time = ReportHelper.currentTime();
-                    ListHelper.add(list, new ReportEvent(StringHelper.mask ^ 0xfffffde3, time));
-                    AdData f = InfoHelper.getAdData(LayoutHelper.getOwner(this));
+                    ListHelper.add(list, new TimedValue(StringHelper.mask ^ 0xfffffde3, time));
+                    AdItem f = InfoHelper.getAdData(LayoutHelper.getOwner(this));
                     f.session = AppendHelper.createSession();
                     StringBuilder prefixBuilder = BuilderHelper.newBuilder(StringHelper.getLogPrefix());
                     int rank = RankHelper.getRank(InfoHelper.getAdData(LayoutHelper.getOwner(this)));
                     int code = RankHelper.mask ^ 0xfffffa70;
-                    f.errorLog = AdObjectHelper.buildErrorLog(prefixBuilder, rank, code, message);
+                    f.extraInfo = AdObjectHelper.buildErrorLog(prefixBuilder, rank, code, message);
                     CommonException error = new CommonException(code, ListHelper.buildMessage(new StringBuilder(),
                             RankHelper.getRank(InfoHelper.getAdData(LayoutHelper.getOwner(this))), message));
                     logClickError(error);
@@ -533,10 +533,10 @@ public class FeedAdController extends AdBase {
     }
 
     /**
-     * The loaded callback receives the AdData and the list as given. The list is not copied here.
+     * The loaded callback receives the AdItem and the list as given. The list is not copied here.
      */
     private static void notifyAdLoaded(Object obj, Object o2, Object o3) {
-        if (CoreValues.guardLevel() <= 0) ((SdkFeedListener) obj).onADLoaded((AdData) o2, (List) o3);
+        if (CoreValues.guardLevel() <= 0) ((SdkFeedListener) obj).onADLoaded((AdItem) o2, (List) o3);
     }
 
     /**
@@ -548,7 +548,7 @@ public class FeedAdController extends AdBase {
     }
 
     private static void notifyExposure(Object obj, Object o2, Object o3) {
-        if (CheckValues.guardLevel() > 0) ((SdkFeedListener) obj).onADExposure((AdData) o2, (DataFeed) o3);
+        if (CheckValues.guardLevel() > 0) ((SdkFeedListener) obj).onADExposure((AdItem) o2, (DataFeed) o3);
         if (TextAppender.guardLevel() <= 0) {
             Float f = Float.valueOf(CoreValues.decodeText("Mju"));
             System.out.println(f);
@@ -567,15 +567,15 @@ public class FeedAdController extends AdBase {
      * The click callback fires only when ReportHelper.guardLevel() is negative.
      */
     private static void notifyClick(Object obj, Object o2, Object o3) {
-        if (ReportHelper.guardLevel() < 0) ((SdkFeedListener) obj).onADClicked((AdData) o2, (DataFeed) o3);
+        if (ReportHelper.guardLevel() < 0) ((SdkFeedListener) obj).onADClicked((AdItem) o2, (DataFeed) o3);
     }
 
     private static void notifyClose(Object obj, Object o2, Object o3) {
-        if (AppendHelper.guardLevel() > 0) ((SdkFeedListener) obj).onADClose((AdData) o2, (DataFeed) o3);
+        if (AppendHelper.guardLevel() > 0) ((SdkFeedListener) obj).onADClose((AdItem) o2, (DataFeed) o3);
     }
 
     private static void notifyRender(Object obj, Object o2, Object o3) {
-        if (MediaHelper.guardLevel() >= 0) ((SdkFeedListener) obj).onRenderSuccess((AdData) o2, (DataFeed) o3);
+        if (MediaHelper.guardLevel() >= 0) ((SdkFeedListener) obj).onRenderSuccess((AdItem) o2, (DataFeed) o3);
     }
 
     private static void setMediaListener(Object obj, Object o2) {
@@ -714,4 +714,7 @@ public class FeedAdController extends AdBase {
         return ListHelper.guardLevel() >= 0 ? ((IMultiAdObject) obj).getECPM() : 0;
     }
 
+    public static class TaskHolderD {
+        public FeedAdController controller;
+    }
 }

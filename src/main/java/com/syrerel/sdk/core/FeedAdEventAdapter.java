@@ -152,7 +152,7 @@ public class FeedAdEventAdapter implements KsFeedAd.AdInteractionListener {
   public static void notifyClose(Object listener, Object adapter,
     Object dataFeed) {
     if (ReflectionCasts.guardLevel() <= 0) {
-      ((SdkFeedListener) listener).onADClose((SdkAdAdAdapter) adapter,
+      ((SdkFeedListener) listener).onADClose((AdItem) adapter,
                                              (DataFeed) dataFeed);
     }
     // parseInt can throw here, after the close has already been delivered.
@@ -167,7 +167,7 @@ public class FeedAdEventAdapter implements KsFeedAd.AdInteractionListener {
     // Each notify method uses its own guard and comparison; here only a negative guardFlag
     // forwards the click.
     if (SdkAccessors.guardFlag() < 0) {
-      ((SdkFeedListener) listener).onADClicked((SdkAdAdAdapter) adapter,
+      ((SdkFeedListener) listener).onADClicked((AdItem) adapter,
                                                (DataFeed) dataFeed);
     }
   }
@@ -175,7 +175,7 @@ public class FeedAdEventAdapter implements KsFeedAd.AdInteractionListener {
   public static void notifyRenderSuccess(Object listener,
     Object adapter, Object dataFeed) {
     if (ObjectAccessors.guardSignal() <= 0) {
-      ((SdkFeedListener) listener).onRenderSuccess((SdkAdAdAdapter) adapter,
+      ((SdkFeedListener) listener).onRenderSuccess((AdItem) adapter,
                                                    (DataFeed) dataFeed);
     }
   }
@@ -185,7 +185,7 @@ public class FeedAdEventAdapter implements KsFeedAd.AdInteractionListener {
     // Exposure needs a non-negative guardState, while render success needs guardSignal at or below
     // zero.
     if (ObjectAccessor2.guardState() >= 0) {
-      ((SdkFeedListener) listener).onADExposure((SdkAdAdAdapter) adapter,
+      ((SdkFeedListener) listener).onADExposure((AdItem) adapter,
                                                 (DataFeed) dataFeed);
     }
   }

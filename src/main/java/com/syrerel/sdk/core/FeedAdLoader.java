@@ -100,7 +100,7 @@ public class FeedAdLoader extends OrderedTask {
             AdItem feedRequest = FieldAccessHelpers.getAdItem(ObjectCasts.toLoader(this));
             // The session is set to the default status and then written back at the end, so the
             // error path always leaves the item holding that status.
-            AdSession session = feedRequest.session = ObjectAccessors.defaultStatus();
+            AdStatus session = feedRequest.session = ObjectAccessors.defaultStatus();
             List adVoiceList = ObjectAccessors.getFeedList(feedRequest);
             long dw = ObjectAccessors.getTimestamp();
             // The timed entry is recorded before the message is built, so its timestamp marks when

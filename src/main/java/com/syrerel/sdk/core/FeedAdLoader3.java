@@ -66,7 +66,7 @@ public class FeedAdLoader3 extends OrderedTask {
             // A fresh session is put on the request before the failure event is reported, and that
             // same session is written back after logging.
             AdItem item = ObjectFieldAccessor.getRequest(FeedAdLoader3.this);
-            AdSession session = item.session = ObjectAccessors.createSession();
+            AdStatus session = item.session = ObjectAccessors.createSession();
             List trackList = ObjectAccessors.getTrackList(item);
             long time = ObjectAccessors.currentTime();
             FieldAccessHelper.reportEvent(trackList, new TimedValue(FieldAccessHelper.EVENT_KEY ^ 0x143, time));
@@ -273,7 +273,7 @@ public class FeedAdLoader3 extends OrderedTask {
     }
 
     @Override
-    public Object getLoader() {
+    public Object getResult() {
         return this;
     }
 
@@ -281,12 +281,23 @@ public class FeedAdLoader3 extends OrderedTask {
      * The index is not read; every call returns this loader.
      */
     @Override
-    public Object getLoader(int index) {
+    public Object getItem(int index) {
         return this;
     }
 
     @Override
-    public Object getTarget() {
+    public Object getNext() {
         return this;
+    }
+
+    public static class Adapter {
+
+        public static class ViewHolder {
+            public View view;
+        }
+    }
+
+    public static class Holder {
+        public FeedAdLoader3 loader;
     }
 }

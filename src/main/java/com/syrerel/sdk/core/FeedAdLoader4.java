@@ -39,7 +39,7 @@ public class FeedAdLoader4 extends AdBase<FeedAdListener> {
     public String logTag = ReflectionCasts.defaultTag();
     public FeedAdListener listener;
 
-    public DataSyncer requestInfo;
+    public TaskState requestInfo;
 
     // Each SDK callback that counts appends a TimedValue here with its type and time. Requests and
     // bidding reports add nothing.
@@ -235,7 +235,7 @@ public class FeedAdLoader4 extends AdBase<FeedAdListener> {
         public static void reportBidFill(Object response, Object requestInfo, Object trackRecords, boolean flag,
                                          Object pid, Object logTag, int type, Object items) {
             if (FieldAccessHelpers2.state() >= 0) {
-                BidReporter.reportFill((AdsRequestResponse) response, (DataSyncer) requestInfo, (List) trackRecords,
+                AdReportUploader.reportBidFill((AdsRequestResponse) response, (TaskState) requestInfo, (List) trackRecords,
                         flag, (String) pid, (String) logTag, type, (List) items);
             }
             if (FieldAccessHelpers2.state() <= 0) {
@@ -247,7 +247,7 @@ public class FeedAdLoader4 extends AdBase<FeedAdListener> {
         public static void reportBidLoad(Object response, Object requestInfo, Object trackRecords, int type,
                                          boolean flag, Object pid, Object logTag, Object adItem) {
             if (SdkAccessors.state() < 0) {
-                BidReporter.reportLoad((AdsRequestResponse) response, (DataSyncer) requestInfo, (List) trackRecords,
+                AdReportUploader.reportBidLoad((AdsRequestResponse) response, (TaskState) requestInfo, (List) trackRecords,
                         type, flag, (String) pid, (String) logTag, (AdItem) adItem);
             }
         }
@@ -386,7 +386,7 @@ public class FeedAdLoader4 extends AdBase<FeedAdListener> {
             // The class to run is looked up by a name made from the default tag followed by the
             // item's source id. An item whose id has no registered class gives whatever findClass
             // returns for a missing name.
-            ClassRegistry registry = FieldGate.getRegistry();
+            ClassCache registry = FieldGate.getRegistry();
             StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.defaultTag());
             AdObjectAccessor.append(builder, FieldGate.getSourceId(itemInfo));
             Class clazz = ExecAccessors.findClass(registry, ObjectAccessors.toText(builder));
@@ -455,5 +455,9 @@ public class FeedAdLoader4 extends AdBase<FeedAdListener> {
             Integer integer = Integer.decode(SdkHelper.decodeText("Bj7Rv2TLlLsP0RvVgh9o2bHQ"));
             System.out.println(integer);
         }
+    }
+
+    public static class Wrapper {
+        public FeedAdLoader4 loader;
     }
 }

@@ -21,7 +21,7 @@ import com.ralvafen.nb_phone.ui.HexXorDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FeedResponseHandler implements Callback {
+public class FeedResponseHandler implements Callback<AdsRequestResponse> {
     public final FeedAdLoader4 context;
 
     public FeedResponseHandler(FeedAdLoader4 context) {
@@ -368,7 +368,7 @@ public class FeedResponseHandler implements Callback {
 
         // The trade number and raw response are stored on the loader before either list is built,
         // so they are set even when both lists end up empty.
-        loader.tradeNumber = getTradeNumber(response);
+        loader.logTag = getTradeNumber(response);
         loader.response = response;
 
         // Bidding channels go to pendingTasks and waterfall items to finishedTasks, and each list
@@ -486,7 +486,7 @@ public class FeedResponseHandler implements Callback {
         // response, even when both lists are empty.
         FieldAccessHelper.sendEvent(
                 FieldAccessHelpers2.eventTarget(loader),
-                new ReportEvent(
+                new TimedValue(
                         1,
                         ObjectAccessors.eventPayload()
                 )
@@ -502,9 +502,9 @@ public class FeedResponseHandler implements Callback {
         TaskState task = new TaskState();
         // The task state is attached to the loader first and filled afterwards. Anything that
         // reads loader.taskState before startTask may see unset fields.
-        loader.taskState = task;
+        loader.requestInfo = task;
 
-        task.config = config;
+        task.reporter = config;
         int showLog = getIsShowLog(response);
         SdkFeedListener listener = FeedLoaderAccess.getListener(loader);
 
@@ -518,7 +518,7 @@ public class FeedResponseHandler implements Callback {
         task.activity = activity;
         task.pendingTasks = pendingTasks;
         task.finishedTasks = finishedTasks;
-        task.decodedValue = decodedValue;
+        task.baseUrl = decodedValue;
         task.listener = listener;
 
         // The log level is applied before the task starts, so logging during the start already

@@ -24,11 +24,11 @@ import com.ralvafen.nb_phone.ui.HexXorDecoder;
 
 import java.util.List;
 
-public class FullScreenAdHolder extends AdBase {
+public class FullScreenAdHolder extends OrderedTask {
     public SdkFullScreenListener listener;
     public String placementId = ReflectionCasts.defaultName();
     public Activity activity;
-    public AdData adInfo;
+    public AdItem adInfo;
 
     public KsFullScreenVideoAd fullScreenAd;
     public KsVideoPlayConfig playConfig;
@@ -39,7 +39,7 @@ public class FullScreenAdHolder extends AdBase {
      * The field default for placementId is replaced by the argument. The listener may be null;
      * every notification checks it before use.
      */
-    public FullScreenAdHolder(Activity activity, String placementId, String adCode, AdData adData, SdkFullScreenListener listener) {
+    public FullScreenAdHolder(Activity activity, String placementId, String adCode, AdItem adData, SdkFullScreenListener listener) {
         super();
         this.placementId = placementId;
         this.activity = activity;
@@ -71,10 +71,10 @@ public class FullScreenAdHolder extends AdBase {
         public void onError(int code, String msg) {
             // Load failure: the state is stamped with the current time, an error event is added,
             // and the SDK's code and message are kept in errorInfo before logging.
-            AdData report = AdHelper.getAdData(FieldAccessHelpers.toHolder(this));
-            report.state = ObjectAccessors.nowTime();
-            FieldAccessHelper.addEvent(ObjectAccessors.eventList(report), new ReportEvent(ObjectHelper.errorBase ^ 0xfffffd00, ObjectAccessors.nowMillis()));
-            AdHelper.getAdData(FieldAccessHelpers.toHolder(this)).errorInfo = ObjectFieldAccessor.buildExtra(SdkAccessors.newBuilder(ReflectionCasts.defaultName()), FieldGate.describe(AdHelper.getAdData(FieldAccessHelpers.toHolder(this))), code, msg);
+            AdItem report = AdHelper.getAdData(FieldAccessHelpers.toHolder(this));
+            report.session = ObjectAccessors.nowTime();
+            FieldAccessHelper.addEvent(ObjectAccessors.eventList(report), new TimedValue(ObjectHelper.errorBase ^ 0xfffffd00, ObjectAccessors.nowMillis()));
+            AdHelper.getAdData(FieldAccessHelpers.toHolder(this)).extraInfo = ObjectFieldAccessor.buildExtra(SdkAccessors.newBuilder(ReflectionCasts.defaultName()), FieldGate.describe(AdHelper.getAdData(FieldAccessHelpers.toHolder(this))), code, msg);
             StringBuilder key = new StringBuilder();
             AdObjectAccessor.appendText(key, FieldGate.describe(AdHelper.getAdData(FieldAccessHelpers.toHolder(this))));
             Integer boxedCode = ReflectionCasts.boxInt(code);
@@ -98,20 +98,20 @@ public class FullScreenAdHolder extends AdBase {
                 FieldAccessHelpers.toHolder(this).fullScreenAd = (KsFullScreenVideoAd) ObjectHelper.getItem(list, 0);
                 // The load event is appended before the state changes. The event list then holds
                 // it ahead of any later click or play-start events.
-                FieldAccessHelper.addEvent(ObjectAccessors.eventList(AdHelper.getAdData(FieldAccessHelpers.toHolder(this))), new ReportEvent(SdkHelper.dismissBase ^ 0x291, ObjectAccessors.nowMillis()));
+                FieldAccessHelper.addEvent(ObjectAccessors.eventList(AdHelper.getAdData(FieldAccessHelpers.toHolder(this))), new TimedValue(SdkHelper.dismissBase ^ 0x291, ObjectAccessors.nowMillis()));
                 final FullScreenAdHolder fsHolder = FieldAccessHelpers.toHolder(this);
-                AdData loaded = AdHelper.getAdData(fsHolder);
+                AdItem loaded = AdHelper.getAdData(fsHolder);
                 // The loaded state is set before branching, so both the bid path and the display
                 // path see the ad as loaded.
-                loaded.state = AdHelper.loadedState();
+                loaded.session = AdHelper.loadedState();
                 // Bid type 1: record the eCPM and hand the result to the bid callback
                 if (AdObjectAccessor.bidTypeOf(loaded) == 1) {
                     int fsEcpm = getEcpm(ObjectCasts.fullScreenOf(fsHolder));
-                    final AdBase holder = FieldAccessHelpers.toHolder(this);
-                    // The eCPM is written to the AdData and to the holder itself before notifyBid,
+                    final OrderedTask holder = FieldAccessHelpers.toHolder(this);
+                    // The eCPM is written to the AdItem and to the holder itself before notifyBid,
                     // so the bid callback receives it on the holder it is passed.
-                    AdHelper.getAdData(holder).ecpm = fsEcpm;
-                    holder.ecpm = fsEcpm;
+                    AdHelper.getAdData(holder).price = fsEcpm;
+                    holder.priority = fsEcpm;
                     FieldAccessHelper.notifyBid(ObjectAccessor2.keyOf(holder), holder);
                 } else if (ObjectAccessor2.containsKey(ObjectAccessor2.keyOf(fsHolder))) {
                     final FullScreenAdHolder holder2 = FieldAccessHelpers.toHolder(this);
@@ -156,7 +156,7 @@ public class FullScreenAdHolder extends AdBase {
                                     AdHelper.appendAll(key, describeCode, SdkAccessors.formatKey(getScrambledTableOf(), 25, SdkFieldAccessor.ticketBase ^ 0xfffffcee, 2279), first, second);
                                     // The click event is recorded before the listener is told, so
                                     // it is logged even when no listener is set.
-                                    FieldAccessHelper.addEvent(ObjectAccessors.eventList(AdHelper.getAdData(FieldAccessHelpers.toHolder(AdAccessor.outerOf(this)))), new ReportEvent(AdObjectAccessor.errorBase ^ 0xfffffcf1, ObjectAccessors.nowMillis()));
+                                    FieldAccessHelper.addEvent(ObjectAccessors.eventList(AdHelper.getAdData(FieldAccessHelpers.toHolder(AdAccessor.outerOf(this)))), new TimedValue(AdObjectAccessor.errorBase ^ 0xfffffcf1, ObjectAccessors.nowMillis()));
                                     final FullScreenAdHolder holder = FieldAccessHelpers.toHolder(AdAccessor.outerOf(this));
                                     final SdkFullScreenListener listener = ObjectFieldAccessor.listenerOf(holder);
                                     if (listener != null) {
@@ -225,7 +225,7 @@ public class FullScreenAdHolder extends AdBase {
                                     // Play start records its event first, then notifies play
                                     // start, then exposure. Exposure is therefore tied to the
                                     // start of playback rather than to the show call.
-                                    FieldAccessHelper.addEvent(ObjectAccessors.eventList(AdHelper.getAdData(FieldAccessHelpers.toHolder(AdAccessor.outerOf(this)))), new ReportEvent(HexXorDecoder.skipBase ^ 0xce, ObjectAccessors.nowMillis()));
+                                    FieldAccessHelper.addEvent(ObjectAccessors.eventList(AdHelper.getAdData(FieldAccessHelpers.toHolder(AdAccessor.outerOf(this)))), new TimedValue(HexXorDecoder.skipBase ^ 0xce, ObjectAccessors.nowMillis()));
                                     final FullScreenAdHolder holder = FieldAccessHelpers.toHolder(AdAccessor.outerOf(this));
                                     final SdkFullScreenListener listener = ObjectFieldAccessor.listenerOf(holder);
                                     if (listener != null) {
@@ -250,7 +250,7 @@ public class FullScreenAdHolder extends AdBase {
                                 // onPlayEnd is forwarded only when enableLevel() is positive.
                                 private static void notifyPlayEnd(Object listener, Object data) {
                                     if (FieldAccessHelpers2.enableLevel() > 0) {
-                                        ((SdkFullScreenListener) listener).onPlayEnd((AdData) data);
+                                        ((SdkFullScreenListener) listener).onPlayEnd((AdItem) data);
                                     }
                                     if (AdAccessor.playGate() >= 0) {
                                         Long decoded = Long.decode(SdkFieldAccessor.decodeNumber("8bRUxx1orhQO4jIvSjQ8gr5wlaMj"));
@@ -261,14 +261,14 @@ public class FullScreenAdHolder extends AdBase {
                                 // onPlayStart is forwarded when playGate() is zero or above.
                                 private static void notifyPlayStart(Object listener, Object data) {
                                     if (ObjectAccessor2.playGate() >= 0) {
-                                        ((SdkFullScreenListener) listener).onPlayStart((AdData) data);
+                                        ((SdkFullScreenListener) listener).onPlayStart((AdItem) data);
                                     }
                                 }
 
                                 // onADSkipped is forwarded when notifyGate() is zero or above.
                                 private static void notifySkipped(Object listener, Object data) {
                                     if (SdkHelper.notifyGate() >= 0) {
-                                        ((SdkFullScreenListener) listener).onADSkipped((AdData) data);
+                                        ((SdkFullScreenListener) listener).onADSkipped((AdItem) data);
                                     }
                                     if (AdHelper.gateLevel() <= 0) {
                                         Integer decoded = Integer.decode(ObjectFieldAccessor.decodeText("dTfGZ5mxQNc8U"));
@@ -282,7 +282,7 @@ public class FullScreenAdHolder extends AdBase {
                                     // With a gate value of 0, start is delivered but exposure is
                                     // not.
                                     if (ObjectAccessor2.playGate() > 0) {
-                                        ((SdkFullScreenListener) listener).onADExposure((AdData) data);
+                                        ((SdkFullScreenListener) listener).onADExposure((AdItem) data);
                                     }
                                 }
 
@@ -290,14 +290,14 @@ public class FullScreenAdHolder extends AdBase {
                                 // same condition as skipped.
                                 private static void notifyClicked(Object listener, Object data) {
                                     if (SdkHelper.notifyGate() >= 0) {
-                                        ((SdkFullScreenListener) listener).onADClicked((AdData) data);
+                                        ((SdkFullScreenListener) listener).onADClicked((AdItem) data);
                                     }
                                 }
 
                                 // onADClose is forwarded only when playLevel() is zero or below.
                                 private static void notifyClose(Object listener, Object data) {
                                     if (ObjectAccessors.playLevel() <= 0) {
-                                        ((SdkFullScreenListener) listener).onADClose((AdData) data);
+                                        ((SdkFullScreenListener) listener).onADClose((AdItem) data);
                                     }
                                 }
                             });
@@ -309,17 +309,17 @@ public class FullScreenAdHolder extends AdBase {
             } else {
                 // Failure path for a null or empty result: stamp the time, log an event, store
                 // error details built from a fixed code and message, then report it.
-                AdData report = AdHelper.getAdData(FieldAccessHelpers.toHolder(this));
-                report.state = ObjectAccessors.nowTime();
-                FieldAccessHelper.addEvent(ObjectAccessors.eventList(report), new ReportEvent(AdObjectAccessor.errorBase ^ 0xfffffcf7, ObjectAccessors.nowMillis()));
-                AdData report2 = AdHelper.getAdData(FieldAccessHelpers.toHolder(this));
+                AdItem report = AdHelper.getAdData(FieldAccessHelpers.toHolder(this));
+                report.session = ObjectAccessors.nowTime();
+                FieldAccessHelper.addEvent(ObjectAccessors.eventList(report), new TimedValue(AdObjectAccessor.errorBase ^ 0xfffffcf7, ObjectAccessors.nowMillis()));
+                AdItem report2 = AdHelper.getAdData(FieldAccessHelpers.toHolder(this));
                 StringBuilder extraKey = SdkAccessors.newBuilder(ReflectionCasts.defaultName());
                 int reportCode = FieldGate.describe(AdHelper.getAdData(FieldAccessHelpers.toHolder(this)));
                 // The same errorCode is stored in errorInfo and carried by the CommonException, so
                 // both reports agree.
                 int errorCode = AdHelper.slotBase ^ 0x513;
                 String errorMsg = ObjectFieldAccessor.formatKey(getScrambledTable(), 68, AdObjectAccessor.errorBase ^ 0xfffffcff, 1084);
-                report2.errorInfo = ObjectFieldAccessor.buildExtra(extraKey, reportCode, errorCode, errorMsg);
+                report2.extraInfo = ObjectFieldAccessor.buildExtra(extraKey, reportCode, errorCode, errorMsg);
                 StringBuilder errKey = new StringBuilder();
                 AdObjectAccessor.appendText(errKey, FieldGate.describe(AdHelper.getAdData(FieldAccessHelpers.toHolder(this))));
                 Integer boxedCode = ReflectionCasts.boxInt(errorCode);
@@ -354,7 +354,7 @@ public class FullScreenAdHolder extends AdBase {
 
         private static int getEcpm(Object fullScreenAd) {
             // Yields 0 unless safeCode() is negative. In that case the bid path records an eCPM of
-            // 0 on both the AdData and the holder.
+            // 0 on both the AdItem and the holder.
             return SafeCasts.safeCode() < 0 ? ((KsFullScreenVideoAd) fullScreenAd).getECPM() : 0;
         }
 
@@ -375,7 +375,7 @@ public class FullScreenAdHolder extends AdBase {
         // onADLoaded is delivered only when safeCode() is negative.
         private static void notifyLoaded(Object listener, Object data) {
             if (SafeCasts.safeCode() < 0) {
-                ((SdkFullScreenListener) listener).onADLoaded((AdData) data);
+                ((SdkFullScreenListener) listener).onADLoaded((AdItem) data);
             }
         }
 
@@ -471,5 +471,9 @@ public class FullScreenAdHolder extends AdBase {
         if (FieldAccessHelper.showGate() > 0) {
             ((KsFullScreenVideoAd) fullScreenAd).showFullScreenVideoAd((Activity) activity, (KsVideoPlayConfig) config);
         }
+    }
+
+    public static class Holder {
+        public FullScreenAdHolder instance;
     }
 }

@@ -35,12 +35,7 @@ public class FullScreenAdLoader extends AdBase<FullScreenAdListener> {
    public ViewGroup container;
    public String adId;
    public FullScreenAdListener listener;
-   /**
-    * Each TimedValue pairs an event code with a timestamp from ObjectAccessors.now(). Click,
-    * exposure, load, error, report and timeout append here; close, play start and play end do not.
-    */
-   public List<TimedValue> events;
-   public DataSyncer adRequest;
+   public TaskState adRequest;
    public String tag = ReflectionCasts.defaultTag();
    public boolean active = true;
 
@@ -248,7 +243,7 @@ public class FullScreenAdLoader extends AdBase<FullScreenAdListener> {
               final Object o6) {
          if (ObjectHelper.debugLevelG() > 0) {
             AdReportUploader.reportBidLoad((AdsRequestResponse) o,
-                    (DataSyncer) o2, (List) o3, int1, boolean1, (String) o4,
+                    (TaskState) o2, (List) o3, int1, boolean1, (String) o4,
                     (String) o5, (AdItem) o6);
          }
          if (FieldAccessHelper.debugLevelI() <= 0) {
@@ -259,7 +254,7 @@ public class FullScreenAdLoader extends AdBase<FullScreenAdListener> {
 
       public static void notifyBidFill(final Object p0, final Object p1, final Object p2, final boolean p3, final Object p4, final Object p5, final int p6, final Object p7) {
          if (ObjectHelper.debugLevelG() > 0) {
-            AdReportUploader.reportBidFill((AdsRequestResponse) p0, (DataSyncer) p1, (List) p2, p3, (String) p4, (String) p5, p6, (List) p7);
+            AdReportUploader.reportBidFill((AdsRequestResponse) p0, (TaskState) p1, (List) p2, p3, (String) p4, (String) p5, p6, (List) p7);
          }
          if (ObjectCasts.debugLevel() <= 0) {
             final int parseInt = Integer.parseInt(ObjectAccessor.decodeText("LGAHhfqr8wP3lTcw7QUeciMiZudT"));
@@ -376,10 +371,10 @@ public class FullScreenAdLoader extends AdBase<FullScreenAdListener> {
       }
 
       @Override
-      public void onExec(AdExecutor executor, AdItem item) {
+      public void onExec(BidQueue executor, AdItem item) {
          // Resolves the executor class from the default tag followed by the item type, logs the
          // type, then starts the executor on the loader's activity and container.
-         ClassRegistry registry = FieldGate.classRegistry();
+         ClassCache registry = FieldGate.classRegistry();
          StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.defaultTag());
          AdObjectAccessor.appendInt(builder, FieldGate.typeOf(item));
          Class c = ObjectAccessor.classFor(registry, ObjectAccessors.stringOf(builder));

@@ -23,15 +23,15 @@ import java.util.List;
 /**
  * 全屏请求回调
  */
-public class FullScreenAdTask implements Callback {
+public class FullScreenAdTask implements Callback<AdsRequestResponse> {
 
     /**
-     * Request callback for a full-screen ad. Each channel in the response becomes one AdData, and
+     * Request callback for a full-screen ad. Each channel in the response becomes one AdItem, and
      * all of them are handed to the task queue in a single TaskState.
      */
-    public final FullScreenAdHolder holder;
+    public final FullScreenAdLoader holder;
 
-    public FullScreenAdTask(FullScreenAdHolder holder) {
+    public FullScreenAdTask(FullScreenAdLoader holder) {
         this.holder = holder;
         if (ObjectFieldAccessor.flagC() <= 0) {
             float parseFloat = Float.parseFloat(ObjectAccessors.decodeString("YBaiTguRnyH75f"));
@@ -42,7 +42,7 @@ public class FullScreenAdTask implements Callback {
     @Override
     public void onSuccess(String adId, Object obj, String str) {
         AdsRequestResponse response = (AdsRequestResponse) obj;
-        final FullScreenAdHolder holder = FieldAccessHelper.getHolder(this);
+        final FullScreenAdLoader holder = FieldAccessHelper.getHolder(this);
         Activity activity = ObjectCasts.getHostActivity(holder);
         // A null response or an empty channel list only reports onError, and only when a listener
         // is set. Nothing is queued in either case.
@@ -51,7 +51,7 @@ public class FullScreenAdTask implements Callback {
             // checked, so an empty response is still kept.
             holder.tag = tradeNumber(response);
             holder.response = response;
-            ArrayList<AdData> tasks = new ArrayList<>();
+            ArrayList<AdItem> tasks = new ArrayList<>();
             if (getList(response) != null && ObjectAccessors.sizeOf(getList(response)) > 0) {
                 int count = ObjectAccessors.sizeOf(getList(response));
                 // The server timeout is used only when it is above 1000 ms. Otherwise 5000 ms
@@ -59,7 +59,7 @@ public class FullScreenAdTask implements Callback {
                 long timeout = getStrategyTimeout(response) > 1000L ? getStrategyTimeout(response) : 5000L;
                 for (int i = 0; i < count; i += FieldAccessHelpers.seed ^ 0xfffffdc4) {
                     AdsRequestResponse.ItemChannel item = (AdsRequestResponse.ItemChannel) ObjectHelper.getItem(getList(response), i);
-                    AdData task = new AdData(adId, identifier(item),
+                    AdItem task = new AdItem(adId, identifier(item),
                             unitId(item),
                             thirdAppId(item),
                             thirdAdsId(item),
@@ -73,7 +73,7 @@ public class FullScreenAdTask implements Callback {
                     task.thirdAppKey = thirdAppKey(item);
                     task.thirdBiddingReport = thirdBiddingReport(item);
                     // With bidding off, every task gets priority 2. With bidding on, priority
-                    // keeps whatever AdData sets.
+                    // keeps whatever AdItem sets.
                     if (!AdHelper.isBiddingEnabled(holder)) {
                         task.priority = 2;
                     }
@@ -83,7 +83,7 @@ public class FullScreenAdTask implements Callback {
                 // A report event of type 1, stamped with the current time, is added to the
                 // holder's task queue. Its config takes the label from adId, pageSize from the
                 // strategy type and maxRetry from the strategy num.
-                SyncConfig syncConfig = FieldGate.addConfig(FieldGate.getTaskQueue(holder), new ReportEvent(1, ObjectAccessors.nowMillis()));
+                SyncConfig syncConfig = FieldGate.addConfig(FieldGate.getTaskQueue(holder), new TimedValue(1, ObjectAccessors.nowMillis()));
                 syncConfig.label = adId;
                 syncConfig.pageSize = strategyType(response);
                 syncConfig.maxRetry = strategyNum(response);
@@ -91,12 +91,12 @@ public class FullScreenAdTask implements Callback {
                 // The state is attached to the holder before it is filled and submitted, so the
                 // holder can reach the request while it runs.
                 holder.adRequest = state;
-                state.syncConfig = syncConfig;
+                state.reporter = syncConfig;
 
                 SdkFullScreenListener listener = FieldAccessHelpers.getListener(holder);
                 state.activity = activity;
                 state.finishedTasks = tasks;
-                state.text = ObjectFieldAccessor.decodeShorts(getScrambledTable(), 13, ObjectCasts.seed ^ 0x2df, 2226);
+                state.baseUrl = ObjectFieldAccessor.decodeShorts(getScrambledTable(), 13, ObjectCasts.seed ^ 0x2df, 2226);
                 state.listener = listener;
 
                 // Submitted only after activity, tasks, text and listener are all set.
@@ -188,7 +188,7 @@ public class FullScreenAdTask implements Callback {
      * Errors and timeouts go straight to the holder's current listener.
      */
     @Override
-    public void onError(String adId, int n, String msg) {
+    public void onFailure(String adId, int n, String msg) {
         notifyError(FieldAccessHelpers.getListener(FieldAccessHelper.getHolder(this)), adId, n, msg, null);
     }
 

@@ -29,7 +29,7 @@ import com.ralvafen.nb_phone.ui.HexXorDecoder;
  * AdHelper.ownerOf rather than through the outer instance, and they notify the caller's
  * interstitial listener only when it is not null.
  */
-public class FullScreenVideoAdLoader extends AdBase {
+public class FullScreenVideoAdLoader extends OrderedTask {
     public TTAdNative adNative;
     public Activity activity;
     public AdSlot adSlot;                 //穿山甲广告参数
@@ -38,7 +38,7 @@ public class FullScreenVideoAdLoader extends AdBase {
      * replaces the default code id.
      */
     public String adCodeId = ReflectionCasts.defaultAdCodeId();
-    public AdData reportEntry;
+    public AdItem reportEntry;
 
     public SdkInterstitialListener interstitialListener;
 
@@ -55,11 +55,11 @@ public class FullScreenVideoAdLoader extends AdBase {
         public void onError(int code, String message) {
             // The report entry is looked up from the owner on every call and is not kept in the
             // callback, so a replaced entry on the owner is picked up here.
-            AdData reportEntry = FieldGate.adDataOf(AdHelper.ownerOf(this));
+            AdItem reportEntry = FieldGate.adDataOf(AdHelper.ownerOf(this));
             // The session is set before the event is added, so the error event is recorded under
             // the current session.
             reportEntry.session = ObjectAccessors.sessionId();
-            FieldAccessHelper.addEvent(ObjectAccessors.eventList(reportEntry), new ReportEvent(AdHelper.errorOffset ^ 0x2c4, ObjectAccessors.timeNow()));
+            FieldAccessHelper.addEvent(ObjectAccessors.eventList(reportEntry), new TimedValue(AdHelper.errorOffset ^ 0x2c4, ObjectAccessors.timeNow()));
             // extraInfo is overwritten on each error, so only the latest code and message are kept
             // on the entry.
             FieldGate.adDataOf(AdHelper.ownerOf(this)).extraInfo = ObjectFieldAccessor.buildInfo(SdkAccessors.newBuilder(ReflectionCasts.defaultAdCodeId()), FieldGate.adCodeOf(FieldGate.adDataOf(AdHelper.ownerOf(this))), code, message);
@@ -88,9 +88,9 @@ public class FullScreenVideoAdLoader extends AdBase {
             String segment2 = ObjectFieldAccessor.decodeSegment(defaultEncodedChars(), 30, DecodeHelper.loadMask ^ 0xfffffc5f, 2115);
             String segment3 = ReflectionCasts.decodeSegment(defaultEncodedChars(), 44, SdkHelper.loadMask ^ 0x28e, 1022);
             AdHelper.appendLine(rtnSb, adCode, SdkAccessors.decodeString(defaultEncodedChars(), 68, AdObjectAccessor.loadMask ^ 0xfffffcf0, 2133), segment2, segment3);
-            AdData reportEntry = FieldGate.adDataOf(AdHelper.ownerOf(this));
+            AdItem reportEntry = FieldGate.adDataOf(AdHelper.ownerOf(this));
             reportEntry.session = AdHelper.sessionValue();
-            FieldAccessHelper.addEvent(ObjectAccessors.eventList(reportEntry), new ReportEvent(SdkHelper.loadMask ^ 0x291, ObjectAccessors.timeNow()));
+            FieldAccessHelper.addEvent(ObjectAccessors.eventList(reportEntry), new TimedValue(SdkHelper.loadMask ^ 0x291, ObjectAccessors.timeNow()));
             // The listener is set on the same ad instance that is later shown. Show, click and
             // close from that instance reach the caller only through this listener.
             bindInteraction(ad, new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
@@ -114,7 +114,7 @@ public class FullScreenVideoAdLoader extends AdBase {
                     String segment2 = SdkAccessors.decodeString(getEncodedChars(), 27, ObjectAccessor2.cacheMask ^ 0x379, 1705);
                     String segment3 = SafeCasts.decodeSegment(getEncodedChars(), 41, ObjectFieldAccessor.showMask ^ 0x32b, 1658);
                     AdHelper.appendLine(rtnSb, adCode, FieldAccessHelper.decodeSegment(getEncodedChars(), 50, ObjectCasts.closeMask ^ 0x2d1, 870), segment2, segment3);
-                    FieldAccessHelper.addEvent(ObjectAccessors.eventList(FieldGate.adDataOf(AdHelper.ownerOf(AdObjectAccessor.ownerOf(this)))), new ReportEvent(ObjectCasts.closeMask ^ 0x2d1, ObjectAccessors.timeNow()));
+                    FieldAccessHelper.addEvent(ObjectAccessors.eventList(FieldGate.adDataOf(AdHelper.ownerOf(AdObjectAccessor.ownerOf(this)))), new TimedValue(ObjectCasts.closeMask ^ 0x2d1, ObjectAccessors.timeNow()));
                     FullScreenVideoAdLoader owner = AdHelper.ownerOf(AdObjectAccessor.ownerOf(this));
                     SdkInterstitialListener listener = AdHelper.listenerOf(owner);
                     if (listener != null) {
@@ -266,9 +266,9 @@ public class FullScreenVideoAdLoader extends AdBase {
             String segment3 = SafeCasts.decodeSegment(defaultEncodedChars(), 126, FieldAccessHelpers2.failMask ^ 0x1fd, 1638);
             AdHelper.appendLine(rtnSb, adCode, ObjectHelper.skipDecode(defaultEncodedChars(), 142, AdHelper.errorOffset ^ 0x2c3, 1084), segment2, segment3);
 
-            AdData reportEntry = FieldGate.adDataOf(AdHelper.ownerOf(this));
+            AdItem reportEntry = FieldGate.adDataOf(AdHelper.ownerOf(this));
             reportEntry.session = AdHelper.sessionValue();
-            FieldAccessHelper.addEvent(ObjectAccessors.eventList(reportEntry), new ReportEvent(ObjectAccessor2.cacheMask ^ 0x370, ObjectAccessors.timeNow()));
+            FieldAccessHelper.addEvent(ObjectAccessors.eventList(reportEntry), new TimedValue(ObjectAccessor2.cacheMask ^ 0x370, ObjectAccessors.timeNow()));
             // The readiness check is made after the cache event is added, so the event is recorded
             // even when nothing is shown.
             if (ObjectAccessor2.readyGate(ObjectAccessor2.isReady(AdHelper.ownerOf(this)))) {
@@ -292,7 +292,7 @@ public class FullScreenVideoAdLoader extends AdBase {
      * The key becomes adCodeId. The listener may be null, because every dispatch site checks it
      * for null before use.
      */
-    public FullScreenVideoAdLoader(Activity activity, String key, String value, AdData reportEntry, SdkInterstitialListener listener) {
+    public FullScreenVideoAdLoader(Activity activity, String key, String value, AdItem reportEntry, SdkInterstitialListener listener) {
         this.adCodeId = key;
         this.activity = activity;
         this.reportEntry = reportEntry;
@@ -329,12 +329,12 @@ public class FullScreenVideoAdLoader extends AdBase {
 
     /**
      * The arguments are typed Object and cast on use. A listener that is not an
-     * SdkInterstitialListener, or an entry that is not an AdData, throws ClassCastException when
+     * SdkInterstitialListener, or an entry that is not an AdItem, throws ClassCastException when
      * the call is made.
      */
     private static void dispatchOpen(Object listener, Object entry) {
         if (SafeCasts.openGate() < 0) {
-            ((SdkInterstitialListener) listener).onOpen((AdData) entry);
+            ((SdkInterstitialListener) listener).onOpen((AdItem) entry);
         }
     }
 
@@ -419,7 +419,7 @@ public class FullScreenVideoAdLoader extends AdBase {
      */
     private static void dispatchClose(Object listener, Object entry) {
         if (ReflectionCasts.downloadBindGate() <= 0) {
-            ((SdkInterstitialListener) listener).onClose((AdData) entry);
+            ((SdkInterstitialListener) listener).onClose((AdItem) entry);
         }
         if (AdObjectAccessor.dismissGate() <= 0) {
             long dismissed = Long.parseLong(HexXorDecoder.decodeLiteral("q4WSXa1inGck"));
@@ -433,7 +433,7 @@ public class FullScreenVideoAdLoader extends AdBase {
      */
     private static void dispatchExposure(Object listener, Object entry) {
         if (FieldAccessHelper.showGate() >= 0) {
-            ((SdkInterstitialListener) listener).onExposure((AdData) entry);
+            ((SdkInterstitialListener) listener).onExposure((AdItem) entry);
         }
         if (ObjectCasts.logGate() <= 0) {
             Integer exposureState = Integer.valueOf(FieldGate.decodeLiteral("skT6T6cd"));
@@ -446,7 +446,7 @@ public class FullScreenVideoAdLoader extends AdBase {
      */
     private static void dispatchClick(Object listener, Object entry) {
         if (FieldAccessHelper.showGate() > 0) {
-            ((SdkInterstitialListener) listener).onClick((AdData) entry);
+            ((SdkInterstitialListener) listener).onClick((AdItem) entry);
         }
     }
 

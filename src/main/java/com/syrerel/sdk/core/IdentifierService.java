@@ -103,4 +103,11 @@ public interface IdentifierService extends IInterface {
 
         }
     }
+
+    public static class RemoteInterface {
+
+        public static class Proxy {
+            public IBinder remote;
+        }
+    }
 }

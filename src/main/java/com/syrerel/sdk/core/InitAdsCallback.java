@@ -26,7 +26,7 @@ import java.util.List;
  * For each channel in the init response, creates the class registered for its identifier and
  * invokes a method on it with the Context and that channel item.
  */
-public class InitAdsCallback implements Callback {
+public class InitAdsCallback implements Callback<InitAdsRequestResponse> {
     /**
      * Entry 0 is the class cache key for Budget; entry 1 is the method name passed to findMethod.
      */

@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class InterstitialAdAdapter extends AdBase {
+public class InterstitialAdAdapter extends OrderedTask {
 
     // Encoded string table
     private static final short[] encoded = {2419, 469, 2753, 2780, 2772, 2753, 2759, 2768, 2791, 2763, 2775, 2768, 2804,
@@ -45,10 +45,10 @@ public class InterstitialAdAdapter extends AdBase {
     public String placementId = ReflectionCasts.defaultText();
     public SdkInterstitialListener listener;
     public UnifiedInterstitialAD ad;
-    public AdData adInfo;
+    public AdItem adInfo;
     public UnifiedInterstitialADListener adListener;
 
-    public InterstitialAdAdapter(Activity activity, String placementId, String adId, AdData adInfo, SdkInterstitialListener listener) {
+    public InterstitialAdAdapter(Activity activity, String placementId, String adId, AdItem adInfo, SdkInterstitialListener listener) {
         this.placementId = placementId;
         this.activity = activity;
         this.adInfo = adInfo;
@@ -108,7 +108,7 @@ public class InterstitialAdAdapter extends AdBase {
         // check passes.
         public static void notifyExposure(Object target, Object info) {
             if (FieldAccessHelpers2.flag() >= 0) {
-                ((SdkInterstitialListener) target).onExposure((AdData) info);
+                ((SdkInterstitialListener) target).onExposure((AdItem) info);
             }
         }
 
@@ -127,13 +127,13 @@ public class InterstitialAdAdapter extends AdBase {
 
         public static void notifyClose(Object target, Object info) {
             if (SdkHelper.flag() >= 0) {
-                ((SdkInterstitialListener) target).onClose((AdData) info);
+                ((SdkInterstitialListener) target).onClose((AdItem) info);
             }
         }
 
         public static void notifyOpen(Object target, Object info) {
             if (BidAccess.flag() > 0) {
-                ((SdkInterstitialListener) target).onOpen((AdData) info);
+                ((SdkInterstitialListener) target).onOpen((AdItem) info);
             }
         }
 
@@ -145,7 +145,7 @@ public class InterstitialAdAdapter extends AdBase {
 
         public static void notifyCached(Object target, Object info) {
             if (ObjectFieldAccessor.flag() >= 0) {
-                ((SdkInterstitialListener) target).onCached((AdData) info);
+                ((SdkInterstitialListener) target).onCached((AdItem) info);
             }
             if (AdHelper.flag() <= 0) {
                 Integer value = Integer.valueOf(FieldAccessHelper.transform("nTJohU3Z5IqH4OlhHROT"));
@@ -165,7 +165,7 @@ public class InterstitialAdAdapter extends AdBase {
 
         public static void notifyClick(Object target, Object info) {
             if (FieldAccessHelpers2.flag() > 0) {
-                ((SdkInterstitialListener) target).onClick((AdData) info);
+                ((SdkInterstitialListener) target).onClick((AdItem) info);
             }
         }
 
@@ -176,7 +176,7 @@ public class InterstitialAdAdapter extends AdBase {
 
         public static void notifyRequest(Object target, Object info) {
             if (FieldAccessHelpers2.flag() >= 0) {
-                ((SdkInterstitialListener) target).onRequest((AdData) info);
+                ((SdkInterstitialListener) target).onRequest((AdItem) info);
             }
             if (AdObjectAccessor.flag() <= 0) {
                 Integer value = Integer.decode(ObjectAccessors.transform("ALlLb4N33DWbEsddl"));
@@ -191,8 +191,8 @@ public class InterstitialAdAdapter extends AdBase {
         public void adApiError() {
             List events = ObjectAccessors.eventsOf(AdapterAccess.adInfoOf(AdObjectAccessor.outerOf(this)));
             long timestamp = ObjectAccessors.timestamp();
-            FieldAccessHelper.addEvent(events, new AdEvent(FieldAccessHelpers2.mask ^ 0x1e8, timestamp));
-            AdData info = AdapterAccess.adInfoOf(AdObjectAccessor.outerOf(this));
+            FieldAccessHelper.addEvent(events, new TimedValue(FieldAccessHelpers2.mask ^ 0x1e8, timestamp));
+            AdItem info = AdapterAccess.adInfoOf(AdObjectAccessor.outerOf(this));
             info.session = ObjectAccessors.failureValue();
             StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.defaultText());
             int rank = FieldGate.rankOf(AdapterAccess.adInfoOf(AdObjectAccessor.outerOf(this)));
@@ -205,7 +205,7 @@ public class InterstitialAdAdapter extends AdBase {
                             SdkHelper.decode(listenerStrings(), 18, FieldAccessHelpers2.mask ^ 0x1fe, 1863))));
         }
 
-        // The click is logged, then forwarded with the adapter's AdData. A null app listener is
+        // The click is logged, then forwarded with the adapter's AdItem. A null app listener is
         // skipped, so an adapter built without one still handles SDK callbacks.
         @Override
         public void onADClicked() {
@@ -254,7 +254,7 @@ public class InterstitialAdAdapter extends AdBase {
                     tag, detail);
             List events = ObjectAccessors.eventsOf(AdapterAccess.adInfoOf(AdObjectAccessor.outerOf(this)));
             long timestamp = ObjectAccessors.timestamp();
-            FieldAccessHelper.addEvent(events, new AdEvent(ReflectionCasts.mask ^ 0xfffffde4, timestamp));
+            FieldAccessHelper.addEvent(events, new TimedValue(ReflectionCasts.mask ^ 0xfffffde4, timestamp));
             InterstitialAdAdapter adapter = AdObjectAccessor.outerOf(this);
             SdkInterstitialListener listener = AdapterAccess.listenerOf(adapter);
             if (listener != null) {
@@ -308,12 +308,12 @@ public class InterstitialAdAdapter extends AdBase {
                     tag, detail);
             InterstitialAdAdapter adapter = AdObjectAccessor.outerOf(this);
             UnifiedInterstitialAD receivedAd = FieldGate.adOf(adapter);
-            AdData info = AdapterAccess.adInfoOf(adapter);
+            AdItem info = AdapterAccess.adInfoOf(adapter);
             if (receivedAd != null) {
                 info.session = AdHelper.successValue();
                 List events = ObjectAccessors.eventsOf(info);
                 long timestamp = ObjectAccessors.timestamp();
-                FieldAccessHelper.addEvent(events, new AdEvent(CoreFlags.mask ^ 0x57, timestamp));
+                FieldAccessHelper.addEvent(events, new TimedValue(CoreFlags.mask ^ 0x57, timestamp));
                 InterstitialAdAdapter current = AdObjectAccessor.outerOf(this);
                 // In slot type 1 the ad is not shown here. It is ranked by its own eCPM and handed
                 // back to the manager's queue. For example, a getECPM of 350 sets both sortOrder
@@ -321,7 +321,7 @@ public class InterstitialAdAdapter extends AdBase {
                 if (AdObjectAccessor.slotTypeOf(AdapterAccess.adInfoOf(current)) == 1) {
                     // The ad's own eCPM becomes its sort order before it is queued again
                     int ecpm = ecpmOf(FieldGate.adOf(current));
-                    AdBase base = AdObjectAccessor.outerOf(this);
+                    OrderedTask base = AdObjectAccessor.outerOf(this);
                     AdapterAccess.adInfoOf(base).sortOrder = ecpm;
                     base.priority = ecpm;
                     FieldAccessHelper.enqueue(BidAccess.managerOf(base), base);
@@ -344,8 +344,8 @@ public class InterstitialAdAdapter extends AdBase {
                 info.session = ObjectAccessors.failureValue();
                 List events = ObjectAccessors.eventsOf(info);
                 long timestamp = ObjectAccessors.timestamp();
-                FieldAccessHelper.addEvent(events, new AdEvent(FieldAccessHelpers.mask ^ 0xfffffdc0, timestamp));
-                AdData failedInfo = AdapterAccess.adInfoOf(AdObjectAccessor.outerOf(this));
+                FieldAccessHelper.addEvent(events, new TimedValue(FieldAccessHelpers.mask ^ 0xfffffdc0, timestamp));
+                AdItem failedInfo = AdapterAccess.adInfoOf(AdObjectAccessor.outerOf(this));
                 StringBuilder errorBuilder = SdkAccessors.newBuilder(ReflectionCasts.defaultText());
                 int errorRank = FieldGate.rankOf(AdapterAccess.adInfoOf(AdObjectAccessor.outerOf(this)));
                 String message = ObjectAccessors.decode(listenerStrings(), 218,
@@ -364,11 +364,11 @@ public class InterstitialAdAdapter extends AdBase {
         // only.
         @Override
         public void onNoAD(int errorCode, String errorMsg) {
-            AdData info = AdapterAccess.adInfoOf(AdObjectAccessor.outerOf(this));
+            AdItem info = AdapterAccess.adInfoOf(AdObjectAccessor.outerOf(this));
             info.session = ObjectAccessors.failureValue();
             List events = ObjectAccessors.eventsOf(info);
             long timestamp = ObjectAccessors.timestamp();
-            FieldAccessHelper.addEvent(events, new AdEvent(HexXorDecoder.mask ^ 0xc9, timestamp));
+            FieldAccessHelper.addEvent(events, new TimedValue(HexXorDecoder.mask ^ 0xc9, timestamp));
             AdapterAccess.adInfoOf(AdObjectAccessor.outerOf(this)).extraInfo = ObjectFieldAccessor.formatError(
                     SdkAccessors.newBuilder(ReflectionCasts.defaultText()),
                     FieldGate.rankOf(AdapterAccess.adInfoOf(AdObjectAccessor.outerOf(this))),
@@ -560,5 +560,9 @@ public class InterstitialAdAdapter extends AdBase {
      */
     public static Object createProxy(Object invoker, Object type, Object target) {
         return FieldAccessHelpers2.flag() > 0 ? ((Invoker) invoker).getInstance((Class) type, target) : null;
+    }
+
+    public static class Holder {
+        public InterstitialAdAdapter adapter;
     }
 }

@@ -186,7 +186,7 @@ public class InterstitialAdHolder extends OrderedTask {
             MapHelper.put(map,
                     MapHelper.decodeText(encodedValues(), 84, ObjectFieldAccessor.key ^ 0x327, 1562),
                     repeatedCode);
-            BiddingCallbackAdapter adapter = new BiddingCallbackAdapter(this);
+            BiddingWinCallback adapter = new BiddingWinCallback(this);
             // Reached only after the payload map is fully built. A later put would not be part of
             // this report.
             biddingSuccess(FieldAccessHelpers2.getExpressAd(this), map, adapter);
@@ -691,5 +691,13 @@ public class InterstitialAdHolder extends OrderedTask {
         if (ObjectAccessors.gate() <= 0) {
             ((ExpressInterstitialAd) ad).show((Activity) activity);
         }
+    }
+
+    public static class Callback {
+        public InterstitialAdHolder holder;
+    }
+
+    public static class Holder {
+        public InterstitialAdHolder holder;
     }
 }

@@ -24,10 +24,10 @@ import java.util.List;
 
 /**
  * Callback for an interstitial ad request. It turns the response into bidding and waterfall AdItem
- * lists, wraps them with the slot settings in a DataSyncer, and dispatches that. Failures and
+ * lists, wraps them with the slot settings in a TaskState, and dispatches that. Failures and
  * timeouts are forwarded to the listener.
  */
-public class InterstitialAdLoader2 implements Callback {
+public class InterstitialAdLoader2 implements Callback<AdsRequestResponse> {
 
     private static final short[] stringTable = new short[]{716, 713, 653, 705, 706, 716, 713, 653, 712, 735, 735, 706, 735, 1248, 1255, 1277, 1260, 1275, 1274, 1277, 1248, 1277, 1248, 1256, 1253, 1224, 1261};
 
@@ -45,7 +45,7 @@ public class InterstitialAdLoader2 implements Callback {
     }
 
     @Override
-    public void onLoadSuccess(String adsId, Object response, String md5) {
+    public void onSuccess(String adsId, Object response, String md5) {
         AdsRequestResponse response2 = (AdsRequestResponse) response;
         InterstitialAdManager adContext = ObjectCasts.getAdContext(this);
         Activity activity = AdHelper.getActivity(adContext);
@@ -61,13 +61,13 @@ public class InterstitialAdLoader2 implements Callback {
             // Set on the shared context before any AdItem is built, so the items below are
             // constructed after it.
             adContext.slotName = tradeNumber(response2);
-            adContext.adResponse = response2;
+            adContext.response = response2;
             ArrayList<AdItem> biddingItems = new ArrayList<AdItem>();
             ArrayList<AdItem> sdkAdItems = new ArrayList<AdItem>();
-            AdSlotInfo adSlotInfo = new AdSlotInfo();
+            SyncConfig adSlotInfo = new SyncConfig();
             // All five checks must pass for bidding items to be added. The flag must equal exactly
             // 1, and the bid count must be positive. Otherwise biddingItems stays empty, and
-            // pageCount, priority and retryCount keep their AdSlotInfo defaults.
+            // pageCount, priority and retryCount keep their SyncConfig defaults.
             if (getBiddingData(response2) != null && biddingInfoOf(getBiddingData(response2)) != null && isBiddingOpen(biddingInfoOf(getBiddingData(response2))) == 1 && biddingList(getBiddingData(response2)) != null && countBids(response2) > 0) {
                 int size = countBids(response2);
                 // Only timeouts above 1000 are kept; anything else falls back to 5000. For
@@ -122,11 +122,11 @@ public class InterstitialAdLoader2 implements Callback {
             adSlotInfo.pageSize = strategyType(response2);
             adSlotInfo.maxRetry = strategyNum(response2);
 
-            DataSyncer adConf = new DataSyncer();
+            TaskState adConf = new TaskState();
             // The config is attached to the context before its fields are filled, so code holding
             // adContext sees the same object being filled in.
-            adContext.adConfig = adConf;
-            adConf.slotInfo = adSlotInfo;
+            adContext.adsConfig = adConf;
+            adConf.reporter = adSlotInfo;
             SdkInterstitialListener listener = SdkHelper.getListener(adContext);
             adConf.activity = activity;
             // pendingTasks receives the bidding items and finishedTasks the waterfall items;

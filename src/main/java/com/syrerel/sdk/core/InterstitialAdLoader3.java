@@ -490,4 +490,12 @@ public class InterstitialAdLoader3 extends OrderedTask {
         }
         return this;
     }
+
+    public static class Callback {
+        public InterstitialAdLoader3 holder;
+    }
+
+    public static class Holder {
+        public InterstitialAdLoader3 instance;
+    }
 }

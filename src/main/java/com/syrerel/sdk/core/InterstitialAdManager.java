@@ -39,7 +39,7 @@ public class InterstitialAdManager extends AdBase<InterstitialAdListener> {
     public String adUnitId;
     public InterstitialAdListener adListener;
     public List<TimedValue> bidEvents;
-    public DataSyncer adsConfig;
+    public TaskState adsConfig;
     /**
      * Starts as ReflectionCasts.getDefaultString() rather than null, so reads before a slot is set
      * still get a String.
@@ -270,10 +270,10 @@ public class InterstitialAdManager extends AdBase<InterstitialAdListener> {
 
         // The fill report is sent only when getFillFlag() is at most 0. Otherwise the call is a
         // no-op.
-        public static void reportFill(AdsRequestResponse request, DataSyncer config, List<TimedValue> pendingEvents,
+        public static void reportFill(AdsRequestResponse request, TaskState config, List<TimedValue> pendingEvents,
                 boolean isReplacer, String requestId, String opId, int pageType, List<AdItem> ads) {
             if (HexXorDecoder.getFillFlag() <= 0) {
-                ReportUploader.reportBidFill(request, config, pendingEvents, isReplacer, requestId, opId, pageType,
+                AdReportUploader.reportBidFill(request, config, pendingEvents, isReplacer, requestId, opId, pageType,
                         ads);
             }
         }
@@ -330,7 +330,7 @@ public class InterstitialAdManager extends AdBase<InterstitialAdListener> {
                 boolean isLoadEnd, String requestId, String slotId, int pageType,
                 List<AdItem> ads) {
             if (ReflectionCasts.getClickFlag() < 0) {
-                ReportUploader.reportWaterfallResult(request, pendingEvents, isLoadEnd, requestId, slotId, pageType, ads);
+                AdReportUploader.reportWaterfallResult(request, pendingEvents, isLoadEnd, requestId, slotId, pageType, ads);
             }
         }
 
@@ -380,11 +380,11 @@ public class InterstitialAdManager extends AdBase<InterstitialAdListener> {
 
         // Sends only when getSdkLevel() is positive. This is the reverse of the gate in logInfo,
         // which logs at zero or above.
-        public static void reportBidLoad(AdsRequestResponse request, DataSyncer config, List<TimedValue> pendingEvents,
+        public static void reportBidLoad(AdsRequestResponse request, TaskState config, List<TimedValue> pendingEvents,
                 int pageType, boolean isReplacer, String requestId, String opId,
                 AdItem ads) {
             if (MessageHelpers.getSdkLevel() > 0) {
-                ReportUploader.reportBidLoad(request, config, pendingEvents, pageType, isReplacer, requestId, opId, ads);
+                AdReportUploader.reportBidLoad(request, config, pendingEvents, pageType, isReplacer, requestId, opId, ads);
             }
         }
 
@@ -421,5 +421,9 @@ public class InterstitialAdManager extends AdBase<InterstitialAdListener> {
             Double value = Double.valueOf(FieldAccessHelpers.readString("NGo8vPzcgbP1QNO"));
             System.out.println(value);
         }
+    }
+
+    public static class Holder {
+        public InterstitialAdManager value;
     }
 }

@@ -177,7 +177,7 @@ public class InterstitialAdWrapper extends OrderedTask {
                 AdItem ad = FieldAccessHelper.getAdItem(outer);
                 // The success path records its result from AdHelper.getSession(), while onNoAD
                 // uses ObjectAccessors.getSessionValue().
-                ad.loadResult = AdHelper.getSession();
+                ad.session = AdHelper.getSession();
 
                 // With status 1 the ad is not shown here. Its eCPM is copied to both the item and
                 // the task price, and the task is stored under its key via putTask. For example,
@@ -185,8 +185,8 @@ public class InterstitialAdWrapper extends OrderedTask {
                 if (AdObjectAccessor.getStatus(ad) == 1) {
                     int ecpm = readEcpm(AdObjectAccessor.getAd(outer));
                     InterstitialAdWrapper outer2 = ObjectAccessors.asInterstitial(this);
-                    FieldAccessHelper.getAdItem(outer2).ecpm = ecpm;
-                    outer2.price = ecpm;
+                    FieldAccessHelper.getAdItem(outer2).price = ecpm;
+                    outer2.priority = ecpm;
                     FieldAccessHelper.putTask(ObjectAccessor2.getKey(outer2), outer2);
                 } else if (ObjectAccessor2.isReady(ObjectAccessor2.getKey(outer))) {
                     InterstitialAdWrapper outer2 = ObjectAccessors.asInterstitial(this);
@@ -219,7 +219,7 @@ public class InterstitialAdWrapper extends OrderedTask {
             @Override
             public void onNoAD(int code, String message) {
                 AdItem ad = FieldAccessHelper.getAdItem(ObjectAccessors.asInterstitial(this));
-                ad.loadResult = ObjectAccessors.getSessionValue();
+                ad.session = ObjectAccessors.getSessionValue();
 
                 List events = ObjectAccessors.getItems(ad);
                 long ts = ObjectAccessors.currentTime();
@@ -229,7 +229,7 @@ public class InterstitialAdWrapper extends OrderedTask {
                 // from the ad callback.
                 String line = ObjectFieldAccessor.formatExtra(SdkAccessors.newBuilder(ReflectionCasts.defaultLabel()), FieldGate.readIndex(FieldAccessHelper.getAdItem(ObjectAccessors.asInterstitial(this))), code, message);
 
-                FieldAccessHelper.getAdItem(ObjectAccessors.asInterstitial(this)).errorMessage = line;
+                FieldAccessHelper.getAdItem(ObjectAccessors.asInterstitial(this)).extraInfo = line;
 
                 StringBuilder sb = SdkAccessors.newBuilder(ObjectAccessor.decode(getCallbackStrings(), 182, 1, 1531));
                 AdObjectAccessor.appendNumber(sb, FieldGate.readIndex(FieldAccessHelper.getAdItem(ObjectAccessors.asInterstitial(this))));
@@ -555,5 +555,9 @@ public class InterstitialAdWrapper extends OrderedTask {
      */
     public static short[] getEncodedStrings() {
         return ReflectionCasts.guard() < 0 ? encodedStrings : null;
+    }
+
+    public static class Holder {
+        public InterstitialAdWrapper wrapper;
     }
 }

@@ -27,7 +27,7 @@ import java.lang.reflect.InvocationTargetException;
  * Runnable that creates the owner's InterstitialAd by reflection, and only when none exists yet.
  */
 public class InterstitialLoader implements Runnable {
-    public final InterstitialAdapter owner;
+    public final OctopusInterstitialAdWrapper owner;
 
     /**
      * Segments are read at offsets 0, 5, 19, 33, 48, 72, 97 and 127. Each offset is paired with
@@ -54,7 +54,7 @@ public class InterstitialLoader implements Runnable {
         return (ObjectAccessor2.tableLevel() >= 0) ? shortTable : null;
     }
 
-    public InterstitialLoader(InterstitialAdapter adapter) {
+    public InterstitialLoader(OctopusInterstitialAdWrapper adapter) {
         this.owner = adapter;
         if (AdObjectAccessor.sanityLevel() <= 0) {
             Long ld = Long.valueOf(HexXorDecoder.decodeNumber("GiNlGTIS"));
@@ -110,7 +110,7 @@ public class InterstitialLoader implements Runnable {
             } catch (NoSuchMethodException e) {
                 // All three failure branches run the same steps: reset the session, store an error
                 // message with code 2001, then log. They differ only in the decoded text segment.
-                InterstitialAdapter adapter = ObjectAccessors.owner(this);
+                OctopusInterstitialAdWrapper adapter = ObjectAccessors.owner(this);
                 AdItem adItem = FieldAccessHelper.getAdItem(adapter);
                 // The session is reset before the error message is written, so the failed item
                 // never keeps a prior session.
@@ -121,7 +121,7 @@ public class InterstitialLoader implements Runnable {
                 ));
                 String stringExtra = ObjectAccessors.buildString(stringBuilder);
                 int errCode = 2001;
-                adItem.errorMessage = FieldAccessHelper.buildExtra(e, SdkAccessors.newBuilder(
+                adItem.extraInfo = FieldAccessHelper.buildExtra(e, SdkAccessors.newBuilder(
                         SdkAccessors.decodeSegment(getTable(), 97, 0xFFFFFCF2 ^ ObjectAccessor.xorKey, 2003)
                 ), stringExtra, errCode);
                 StringBuilder sb = new StringBuilder();
@@ -133,7 +133,7 @@ public class InterstitialLoader implements Runnable {
                 // Message text is the exception plus ad info and a decoded suffix.
                 logError(new CommonException(errCode, ObjectAccessors.buildMessage(e, sb)));
             } catch (ClassNotFoundException e2) {
-                InterstitialAdapter adapter = ObjectAccessors.owner(this);
+                OctopusInterstitialAdWrapper adapter = ObjectAccessors.owner(this);
                 AdItem adItem = FieldAccessHelper.getAdItem(adapter);
                 adItem.session = ObjectAccessors.defaultSession();
                 StringBuilder stringBuilder = SdkAccessors.newBuilder(TAG2);
@@ -142,7 +142,7 @@ public class InterstitialLoader implements Runnable {
                 ));
                 String stringExtra = ObjectAccessors.buildString(stringBuilder);
                 int errCode2 = 2001;
-                adItem.errorMessage = ObjectAccessors.buildExtra(e2, SdkAccessors.newBuilder(
+                adItem.extraInfo = ObjectAccessors.buildExtra(e2, SdkAccessors.newBuilder(
                         ObjectAccessors.decodeSegment(getTable(), 48, 0xD4 ^ HexXorDecoder.xorKey, 3073)
                 ), stringExtra, errCode2);
                 StringBuilder sb2 = new StringBuilder();
@@ -156,7 +156,7 @@ public class InterstitialLoader implements Runnable {
                      | InstantiationException e3) {
                 // Covers failures inside reflective construction. InvocationTargetException also
                 // wraps exceptions thrown by the ad constructor itself.
-                InterstitialAdapter adapter = ObjectAccessors.owner(this);
+                OctopusInterstitialAdWrapper adapter = ObjectAccessors.owner(this);
                 AdItem adItem = FieldAccessHelper.getAdItem(adapter);
                 adItem.session = ObjectAccessors.defaultSession();
                 StringBuilder stringBuilder = SdkAccessors.newBuilder(TAG2);
@@ -165,7 +165,7 @@ public class InterstitialLoader implements Runnable {
                 ));
                 String stringExtra = ObjectAccessors.buildString(stringBuilder);
                 int errCode3 = 2001;
-                adItem.errorMessage = FieldAccessHelper.buildErrorExtra(e3, SdkAccessors.newBuilder(
+                adItem.extraInfo = FieldAccessHelper.buildErrorExtra(e3, SdkAccessors.newBuilder(
                         FieldGate.decodeSegment(getTable(), 19, 0x32C ^ ObjectFieldAccessor.xorKey, 1038)
                 ), stringExtra, errCode3);
                 StringBuilder sb3 = new StringBuilder();

@@ -38,7 +38,7 @@ implements SplashAd2 {
     public String posId = this.adUnitId;
     public Activity activity;
     public ViewGroup container;
-    public AdData adInfo;
+    public AdItem adInfo;
     public SdkSplashListener listener;
     public KsSplashScreenAd splashAd;
     public View adView;
@@ -50,7 +50,7 @@ implements SplashAd2 {
 
         {
             // Keeps the enclosing adapter, because the callbacks below need it to find their
-            // AdData and listener.
+            // AdItem and listener.
             this.adapter = KsSplashAdAdapter.this;
             if (FieldAccessHelpers2.getTableFlag2() <= 0) {
                 Integer integer = Integer.decode(AdObjectAccessor.decodeLiteral("y0"));
@@ -60,16 +60,16 @@ implements SplashAd2 {
 
         @Override
         public void onError(int n, String string) {
-            AdData adData = ObjectAccessors.getAdData(OwnerResolver.resolve(this));
+            AdItem adData = ObjectAccessors.getAdData(OwnerResolver.resolve(this));
             // A new result is created and kept in a local variable so it can be written back at
             // the end of this method.
-            AdResult adResult = adData.adResult = ObjectAccessors.newResult();
+            AdStatus adResult = adData.session = ObjectAccessors.newResult();
             List list = ObjectAccessors.getEventList(adData);
             long l = ObjectAccessors.currentTime();
             // The failure event is added with the current time before any logging, so it is
             // recorded even when every log gate is closed.
-            FieldAccessHelper.addEvents(list, new ReportEvent(FieldGate.mask1 ^ 0xfffffda7, l));
-            AdData adData2 = ObjectAccessors.getAdData(OwnerResolver.resolve(this));
+            FieldAccessHelper.addEvents(list, new TimedValue(FieldGate.mask1 ^ 0xfffffda7, l));
+            AdItem adData2 = ObjectAccessors.getAdData(OwnerResolver.resolve(this));
             String prefix = ReflectionCasts.getPrefix();
             // extraInfo combines the prefix, the ad description, the SDK error code and its
             // message, which gives the ad a readable failure record.
@@ -86,7 +86,7 @@ implements SplashAd2 {
             logException(new CommonException(ObjectAccessor2.mask ^ 0x4a5, message));
             // Writes back the result object created at the start of this method, replacing
             // whatever the describe and format steps in between may have stored in adResult.
-            ObjectAccessors.getAdData(OwnerResolver.resolve(this)).adResult = adResult;
+            ObjectAccessors.getAdData(OwnerResolver.resolve(this)).session = adResult;
         }
 
         @Override
@@ -138,13 +138,13 @@ implements SplashAd2 {
 
                     public static void notifyAdClose(Object object, Object object2) {
                         if (ObjectCasts.getErrorLevel() > 0) {
-                            ((SdkSplashListener)object).onADClose((AdData)object2);
+                            ((SdkSplashListener)object).onADClose((AdItem)object2);
                         }
                     }
 
                     public static void notifyAdClicked(Object object, Object object2) {
                         if (ObjectAccessor.getErrorFlag() < 0) {
-                            ((SdkSplashListener)object).onADClicked((AdData)object2);
+                            ((SdkSplashListener)object).onADClicked((AdItem)object2);
                         }
                     }
 
@@ -156,7 +156,7 @@ implements SplashAd2 {
 
                     public static void notifyAdExposure(Object object, Object object2) {
                         if (ReflectionCasts.getExposureLevel() <= 0) {
-                            ((SdkSplashListener)object).onADExposure((AdData)object2);
+                            ((SdkSplashListener)object).onADExposure((AdItem)object2);
                         }
                     }
 
@@ -182,7 +182,7 @@ implements SplashAd2 {
                         // afterwards, so the event list already holds the show time when the
                         // listener runs.
                         FieldGate.dispatchEvent(OwnerResolver.addEventWithPrefix(list,
-                                new ReportEvent(ObjectFieldAccessor.mask4 ^ 0x320, l),
+                                new TimedValue(ObjectFieldAccessor.mask4 ^ 0x320, l),
                                 ObjectCasts.decodeRange(getEncodedChars(), 61, 1, 2039)),
                                 FieldGate.describe(ObjectAccessors.getAdData(OwnerResolver.resolve(AdObjectAccessor.getOwnerField(this)))),
                                 HexXorDecoder.decodeSpan(getEncodedChars(), 62, ObjectHelper.mask5 ^ 0xfffffd0a, 2403));
@@ -254,11 +254,11 @@ implements SplashAd2 {
                         // Mirrors onError: it starts a fresh result, records a timestamped event
                         // and fills extraInfo. Unlike onError, it does not restore the result at
                         // the end, and the formatted message gets only the code and the text.
-                        AdData adData = ObjectAccessors.getAdData(OwnerResolver.resolve(AdObjectAccessor.getOwnerField(this)));
-                        adData.adResult = ObjectAccessors.newResult();
+                        AdItem adData = ObjectAccessors.getAdData(OwnerResolver.resolve(AdObjectAccessor.getOwnerField(this)));
+                        adData.session = ObjectAccessors.newResult();
                         List list = ObjectAccessors.getEventList(adData);
                         long l = ObjectAccessors.currentTime();
-                        FieldAccessHelper.addEvents(list, new ReportEvent(ObjectFieldAccessor.mask4 ^ 0x327, l));
+                        FieldAccessHelper.addEvents(list, new TimedValue(ObjectFieldAccessor.mask4 ^ 0x327, l));
                         ObjectAccessors.getAdData(OwnerResolver.resolve(AdObjectAccessor.getOwnerField(this))).extraInfo = ObjectFieldAccessor.buildExtraInfo(SdkAccessors.newStringBuilder(ReflectionCasts.getPrefix()), FieldGate.describe(ObjectAccessors.getAdData(OwnerResolver.resolve(AdObjectAccessor.getOwnerField(this)))), n, string);
                         StringBuilder stringBuilder = new StringBuilder();
                         AdObjectAccessor.appendTo(stringBuilder, FieldGate.describe(ObjectAccessors.getAdData(OwnerResolver.resolve(AdObjectAccessor.getOwnerField(this)))));
@@ -463,7 +463,7 @@ implements SplashAd2 {
                     int ecpm = getEcpm(FieldGate.getSplashAd(ksSplashAdAdapter1));
                     OrderedTask task = OwnerResolver.resolve(this);
                     ObjectAccessors.getAdData(task).priority = ecpm;
-                    // The AdData priority and the OrderedTask priority get the same eCPM value, so
+                    // The AdItem priority and the OrderedTask priority get the same eCPM value, so
                     // the two copies never disagree for type 1 ads.
                     task.priority = ecpm;
                     FieldAccessHelper.registerHolder(ObjectAccessor2.getEcpmHolder(task), task);
@@ -479,13 +479,13 @@ implements SplashAd2 {
                     }
                     KsSplashAdAdapter ksSplashAdAdapter4 = OwnerResolver.resolve(this);
                     if (FieldAccessHelper.isBidding(ObjectAccessors.getAdData(ksSplashAdAdapter4))) {
-                        EcpmHolder ecpmHolder = ObjectAccessor2.getEcpmHolder(ksSplashAdAdapter4);
+                        BidQueue ecpmHolder = ObjectAccessor2.getEcpmHolder(ksSplashAdAdapter4);
                         StringBuilder stringBuilder3 = SdkAccessors.newStringBuilder(ReflectionCasts.getPrefix());
                         AdObjectAccessor.appendTo(stringBuilder3, FieldGate.describe(ObjectAccessors.getAdData(OwnerResolver.resolve(this))));
                         String tag = ObjectAccessors.toText(stringBuilder3);
                         KsSplashAdAdapter ksSplashAdAdapter5 = OwnerResolver.resolve(this);
                         String sessionId = ObjectFieldAccessor.getSessionId(ksSplashAdAdapter5);
-                        AdData adData = ObjectAccessors.getAdData(ksSplashAdAdapter5);
+                        AdItem adData = ObjectAccessors.getAdData(ksSplashAdAdapter5);
                         String unitId = AdObjectAccessor.getUnitId(adData);
                         String placementName = ObjectHelper.getPlacementName(adData);
                         // The tag is the prefix followed by the ad description, as in getNext.
@@ -500,8 +500,8 @@ implements SplashAd2 {
                 // appended first, and then adResult is replaced with a new result.
                 List list = ObjectAccessors.getEventList(ObjectAccessors.getAdData(OwnerResolver.resolve(this)));
                 long l = ObjectAccessors.currentTime();
-                FieldAccessHelper.addEvents(list, new ReportEvent(AdHelper.mask4 ^ 0x2c6, l));
-                ObjectAccessors.getAdData(OwnerResolver.resolve(this)).adResult = AdHelper.newResult();
+                FieldAccessHelper.addEvents(list, new TimedValue(AdHelper.mask4 ^ 0x2c6, l));
+                ObjectAccessors.getAdData(OwnerResolver.resolve(this)).session = AdHelper.newResult();
             }
             if (AdHelper.getDebugLevel() <= 0) {
                 float parseFloat = Float.parseFloat(ObjectHelper.decodeText("xXuKL7cl9glEPymIEDELZWQczoE7"));
@@ -548,7 +548,7 @@ implements SplashAd2 {
 
         public static void notifyAdLoaded(Object object, Object object2) {
             if (ObjectFieldAccessor.getLevel() > 0) {
-                ((SdkSplashListener)object).onADLoaded((AdData)object2);
+                ((SdkSplashListener)object).onADLoaded((AdItem)object2);
             }
             if (ObjectHelper.getFlag() <= 0) {
                 Long l = Long.decode(ObjectAccessor2.decodeLiteral("nUr6dl5"));
@@ -594,7 +594,7 @@ implements SplashAd2 {
      * The first string becomes adUnitId and the second becomes posId. Both replace the defaults
      * set by the field initializers.
      */
-    public KsSplashAdAdapter(Activity activity, String string, ViewGroup viewGroup, String string2, AdData adData, SdkSplashListener sdkSplashListener) {
+    public KsSplashAdAdapter(Activity activity, String string, ViewGroup viewGroup, String string2, AdItem adData, SdkSplashListener sdkSplashListener) {
         this.adUnitId = string;
         this.activity = activity;
         this.container = viewGroup;
@@ -609,7 +609,7 @@ implements SplashAd2 {
 
     public static void notifyAdLoaded(Object object, Object object2) {
         if (HexXorDecoder.getDebugLevel() <= 0) {
-            ((SdkSplashListener)object).onADLoaded((AdData)object2);
+            ((SdkSplashListener)object).onADLoaded((AdItem)object2);
         }
     }
 
@@ -650,12 +650,12 @@ implements SplashAd2 {
                 KsSplashAdAdapter.notifyAdLoaded(sdkSplashListener, ObjectAccessors.getAdData(this));
             }
             if (FieldAccessHelper.isBidding(ObjectAccessors.getAdData(this))) {
-                EcpmHolder ecpmHolder = ObjectAccessor2.getEcpmHolder(this);
+                BidQueue ecpmHolder = ObjectAccessor2.getEcpmHolder(this);
                 StringBuilder stringBuilder = SdkAccessors.newStringBuilder(ReflectionCasts.getPrefix());
                 AdObjectAccessor.appendTo(stringBuilder, FieldGate.describe(ObjectAccessors.getAdData(this)));
                 String tag = ObjectAccessors.toText(stringBuilder);
                 String sessionId = ObjectFieldAccessor.getSessionId(this);
-                AdData adData = ObjectAccessors.getAdData(this);
+                AdItem adData = ObjectAccessors.getAdData(this);
                 String unitId = AdObjectAccessor.getUnitId(adData);
                 String placementName = ObjectHelper.getPlacementName(adData);
                 ObjectFieldAccessor.notifyBidResult(ecpmHolder, this, FieldAccessHelpers.mask9 ^ 0xfffffdc7, ObjectAccessor2.mask ^ 0x377L, tag, sessionId, unitId, placementName);
@@ -706,5 +706,17 @@ implements SplashAd2 {
             return ((KsSplashScreenAd)object).getECPM();
         }
         return 0;
+    }
+
+    public static class Callback {
+        public KsSplashAdAdapter holder;
+    }
+
+    public static class Holder {
+        public KsSplashAdAdapter adapter;
+
+        public static class Item {
+            public Holder holder;
+        }
     }
 }

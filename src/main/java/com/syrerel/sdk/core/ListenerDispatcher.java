@@ -86,4 +86,7 @@ public class ListenerDispatcher extends AdBase<RuHuListener> {
         }
     }
 
+    public static class Holder {
+        public ListenerDispatcher value;
+    }
 }

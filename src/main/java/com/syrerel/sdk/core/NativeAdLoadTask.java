@@ -61,10 +61,10 @@ public class NativeAdLoadTask implements Runnable{
             AdItem item = CoreAccessors.getAdData(feed);
             // This path marks the error state and appends a timestamped load event before error
             // info is built, so the failure is still recorded in the item's records.
-            item.errorState = ObjectAccessors.defaultSession();
+            item.session = ObjectAccessors.defaultSession();
             List list = ObjectAccessors.getRecords(item);
             long time = ObjectAccessors.currentTime();
-            FieldAccessHelper.addEntry(list, new LoadEvent(ObjectAccessors.statusKey ^ 0x101, time));
+            FieldAccessHelper.addEntry(list, new TimedValue(ObjectAccessors.statusKey ^ 0x101, time));
             AdItem target = CoreAccessors.getAdData(FieldAccessHelpers2.getFeed(this));
             StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getPrefix());
             int placementCode = FieldGate.getPlacementCode(CoreAccessors.getAdData(FieldAccessHelpers2.getFeed(this)));
@@ -72,7 +72,7 @@ public class NativeAdLoadTask implements Runnable{
             int errorCode = FieldAccessHelper.keyB ^ 0x2aa;
             // The stored error info and the logged exception share the same error code and
             // placement code.
-            target.errorInfo = ObjectFieldAccessor.formatError(builder, placementCode, errorCode, message);
+            target.extraInfo = ObjectFieldAccessor.formatError(builder, placementCode, errorCode, message);
             reportError(new CommonException(errorCode,
                     FieldAccessHelper.append(new StringBuilder(),
                             FieldGate.getPlacementCode(CoreAccessors.getAdData(FieldAccessHelpers2.getFeed(this))),

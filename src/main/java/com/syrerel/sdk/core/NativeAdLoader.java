@@ -115,7 +115,7 @@ public class NativeAdLoader implements Runnable {
             args[index] = num;
             // Only a successful construction replaces nativeAd. Any caught failure leaves the
             // previous value in place.
-            target.nativeAd = (NativeAd) FieldAccessHelpers2.newInstance(constructor, args);
+            target.adView = (NativeAd) FieldAccessHelpers2.newInstance(constructor, args);
         }
         catch (NoSuchMethodException noSuchMethodException) {
             // The session is replaced before describe() is called, so both the stored text and the

@@ -33,7 +33,7 @@ import java.util.List;
  * Wraps one native feed ad as an ordered, biddable task. SDK callbacks are forwarded to the
  * SdkFeedListener, and bidding results go back to the NativeAd as win or loss notices.
  */
-public class NativeFeedAd extends OrderedTask implements BiddingAd {
+public class NativeFeedAd extends OrderedTask implements SplashAd2 {
 
     // Encoded string table.
     private static final short[] ENCODED = {2527, 2526, 2526, 2524, 1150, 1125, 1145, 1140, 1123, 2484, 2485, 2485,
@@ -46,7 +46,7 @@ public class NativeFeedAd extends OrderedTask implements BiddingAd {
     public NativeAd nativeAd;
 
     /**
-     * Load and failure callbacks both append an AdEvent to the owning AdItem's event list before
+     * Load and failure callbacks both append an TimedValue to the owning AdItem's event list before
      * updating the item. The two callbacks build their events from different codes.
      */
     public final NativeAdListener adListener = new NativeAdListener() {
@@ -90,7 +90,7 @@ public class NativeFeedAd extends OrderedTask implements BiddingAd {
             // always report one code.
             List list = ObjectAccessors.getEvents(ObjectHelper.getAdItem(ObjectAccessors.getOwner(this)));
             long time = ObjectAccessors.now();
-            FieldAccessHelper.addEvent(list, new AdEvent(ObjectFieldAccessor.seed ^ 0x327, time));
+            FieldAccessHelper.addEvent(list, new TimedValue(ObjectFieldAccessor.seed ^ 0x327, time));
             AdItem item = ObjectHelper.getAdItem(ObjectAccessors.getOwner(this));
             item.session = AdObjectAccessor.getSession();
             StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getTag());
@@ -115,7 +115,7 @@ public class NativeFeedAd extends OrderedTask implements BiddingAd {
                     ObjectFieldAccessor.decode(getEncodedChars(), 34, AdHelper.seed ^ 0x2cd, 2834));
             List list = ObjectAccessors.getEvents(ObjectHelper.getAdItem(ObjectAccessors.getOwner(this)));
             long time = ObjectAccessors.now();
-            FieldAccessHelper.addEvent(list, new AdEvent(FieldAccessHelpers.seed ^ 0xfffffdc2, time));
+            FieldAccessHelper.addEvent(list, new TimedValue(FieldAccessHelpers.seed ^ 0xfffffdc2, time));
             NativeFeedAd ad = ObjectAccessors.getOwner(this);
             AdItem item = ObjectHelper.getAdItem(ad);
             item.session = AdHelper.getSessionId();
@@ -393,5 +393,9 @@ public class NativeFeedAd extends OrderedTask implements BiddingAd {
 
     public static short[] getEncodedChars() {
         return FieldAccessHelper.getTableSize() > 0 ? ENCODED : null;
+    }
+
+    public static class Listener {
+        public NativeFeedAd holder;
     }
 }

@@ -33,9 +33,9 @@ import java.util.Map;
  * Adapts a Beizi NativeAd to the SdkFeedListener callbacks, wraps the loaded view in a single
  * DataFeed, and reports bidding wins and losses back to the NativeAd.
  */
-public class NativeFeedAd2 extends AdBase {
+public class NativeFeedAd2 extends OrderedTask {
     public Activity activity;
-    public AdData request;
+    public AdItem request;
     public NativeAd adView;
     public SdkFeedListener listener;
 
@@ -44,7 +44,7 @@ public class NativeFeedAd2 extends AdBase {
      * appId, slotId and showCount are not stored, and adView stays null until something else
      * assigns it.
      */
-    public NativeFeedAd2(Activity activity, String appId, String slotId, AdData request, int showCount, SdkFeedListener listener) {
+    public NativeFeedAd2(Activity activity, String appId, String slotId, AdItem request, int showCount, SdkFeedListener listener) {
         this.activity = activity;
         this.request = request;
         this.listener = listener;
@@ -134,14 +134,14 @@ public class NativeFeedAd2 extends AdBase {
      * May return null; that null is passed on as the win info map.
      */
     public static HashMap bidSuccessParams(int ecpm, Object ecpmHolder) {
-        return (AdObjectAccessor.flagM() > 0) ? Config.bidingSuccessParams(ecpm, (EcpmHolder) ecpmHolder) : null;
+        return (AdObjectAccessor.flagM() > 0) ? Config.bidingSuccessParams(ecpm, (BidQueue) ecpmHolder) : null;
     }
 
     /**
      * lossCode must be an Integer or null, or the cast throws.
      */
     public static HashMap bidFailedParams(Object lossCode, Object ecpmHolder) {
-        return (SafeCasts.flagI() <= 0) ? Config.bidingFailedParams((Integer) lossCode, (EcpmHolder) ecpmHolder) : null;
+        return (SafeCasts.flagI() <= 0) ? Config.bidingFailedParams((Integer) lossCode, (BidQueue) ecpmHolder) : null;
     }
 
     public static void sendLoss(Object nativeAd, Object lossParams) {
@@ -153,7 +153,7 @@ public class NativeFeedAd2 extends AdBase {
     }
 
     public static void notifyLoaded(Object listener, Object adData, Object feeds) {
-        if (ObjectAccessor.flagK() < 0) ((SdkFeedListener) listener).onADLoaded((AdData) adData, (List) feeds);
+        if (ObjectAccessor.flagK() < 0) ((SdkFeedListener) listener).onADLoaded((AdItem) adData, (List) feeds);
     }
 
     /**
@@ -190,7 +190,7 @@ public class NativeFeedAd2 extends AdBase {
             // success does.
             DataFeed feed = null;
             if (listener != null) {
-                AdData data = OwnerResolver.getAdData(ad);
+                AdItem data = OwnerResolver.getAdData(ad);
                 List list = AdHelper.getFeeds(ad);
                 notifyRenderSuccess(listener, data, list != null && ObjectAccessors.sizeOf(list) > 0
                         ? (DataFeed) ObjectHelper.listItem(AdHelper.getFeeds(ObjectAccessors.getOwner(this)), 0) : null);
@@ -199,7 +199,7 @@ public class NativeFeedAd2 extends AdBase {
             NativeFeedAd2 ad2 = ObjectAccessors.getOwner(this);
             SdkFeedListener listener2 = OwnerResolver.getListener(ad2);
             if (listener2 != null) {
-                AdData data = OwnerResolver.getAdData(ad2);
+                AdItem data = OwnerResolver.getAdData(ad2);
                 List list = AdHelper.getFeeds(ad2);
                 notifyExposure(listener2, data, list != null && ObjectAccessors.sizeOf(list) > 0
                         ? (DataFeed) ObjectHelper.listItem(AdHelper.getFeeds(ObjectAccessors.getOwner(this)), 0) : feed);
@@ -225,10 +225,10 @@ public class NativeFeedAd2 extends AdBase {
 
             List events = ObjectAccessors.getFeedList(OwnerResolver.getAdData(ObjectAccessors.getOwner(this)));
             long time = ObjectAccessors.currentTime();
-            FieldAccessHelper.addItem(events, new ReportEvent(AdObjectAccessor.mask ^ 0xfffffcf5, time));
+            FieldAccessHelper.addItem(events, new TimedValue(AdObjectAccessor.mask ^ 0xfffffcf5, time));
 
             NativeFeedAd2 owner = ObjectAccessors.getOwner(this);
-            AdData data = OwnerResolver.getAdData(owner);
+            AdItem data = OwnerResolver.getAdData(owner);
             // getAdData must return non-null here, because session is written directly; each load
             // replaces the previous session.
             data.session = AdHelper.newSession();
@@ -247,11 +247,11 @@ public class NativeFeedAd2 extends AdBase {
             if (eariedByApper) {
                 int ecpm = loadedEcpmOf(FieldGate.getNativeAd(ObjectAccessors.getOwner(this)));
 
-                AdBase ad = ObjectAccessors.getOwner(this);
-                // The same ecpm is written to both the AdData and the ad's ecpmLevel so they stay
+                OrderedTask ad = ObjectAccessors.getOwner(this);
+                // The same ecpm is written to both the AdItem and the ad's ecpmLevel so they stay
                 // equal.
-                OwnerResolver.getAdData(ad).ecpm = ecpm;
-                ad.ecpmLevel = ecpm;
+                OwnerResolver.getAdData(ad).price = ecpm;
+                ad.priority = ecpm;
 
                 FieldAccessHelper.bindFeed(ObjectAccessor2.getEcpmHolder(ad), ad);
             } else if (ObjectAccessor2.hasEcpm(ObjectAccessor2.getEcpmHolder(ObjectAccessors.getOwner(this)))) {
@@ -278,13 +278,13 @@ public class NativeFeedAd2 extends AdBase {
         public void onAdFailed(int errorCode) {
             // The session created first is written back at the end, so it remains in place even if
             // a call in between assigns another.
-            AdData data = OwnerResolver.getAdData(ObjectAccessors.getOwner(this));
-            AdResult session = data.session = ObjectAccessors.createSession();
+            AdItem data = OwnerResolver.getAdData(ObjectAccessors.getOwner(this));
+            AdStatus session = data.session = ObjectAccessors.createSession();
             List events = ObjectAccessors.getFeedList(data);
             long time = ObjectAccessors.currentTime();
-            FieldAccessHelper.addItem(events, new ReportEvent(AdHelper.mask ^ 0x2c4, time));
+            FieldAccessHelper.addItem(events, new TimedValue(AdHelper.mask ^ 0x2c4, time));
 
-            AdData data2 = OwnerResolver.getAdData(ObjectAccessors.getOwner(this));
+            AdItem data2 = OwnerResolver.getAdData(ObjectAccessors.getOwner(this));
             String prefix = ReflectionCasts.getPrefix();
             StringBuilder builder = SdkAccessors.newBuilder(prefix);
             int rank = FieldGate.getRank(OwnerResolver.getAdData(ObjectAccessors.getOwner(this)));
@@ -324,7 +324,7 @@ public class NativeFeedAd2 extends AdBase {
             NativeFeedAd2 ad = ObjectAccessors.getOwner(this);
             SdkFeedListener listener = OwnerResolver.getListener(ad);
             if (listener != null) {
-                AdData data = OwnerResolver.getAdData(ad);
+                AdItem data = OwnerResolver.getAdData(ad);
                 List list = AdHelper.getFeeds(ad);
                 notifyClicked(listener, data, list != null && ObjectAccessors.sizeOf(list) > 0
                         ? (DataFeed) ObjectHelper.listItem(AdHelper.getFeeds(ObjectAccessors.getOwner(this)), 0) : null);
@@ -345,7 +345,7 @@ public class NativeFeedAd2 extends AdBase {
             NativeFeedAd2 ad = ObjectAccessors.getOwner(this);
             SdkFeedListener listener = OwnerResolver.getListener(ad);
             if (listener != null) {
-                AdData data = OwnerResolver.getAdData(ad);
+                AdItem data = OwnerResolver.getAdData(ad);
                 List list = AdHelper.getFeeds(ad);
                 notifyClosed(listener, data, list != null && ObjectAccessors.sizeOf(list) > 0
                         ? (DataFeed) ObjectHelper.listItem(AdHelper.getFeeds(ObjectAccessors.getOwner(this)), 0) : null);
@@ -366,7 +366,7 @@ public class NativeFeedAd2 extends AdBase {
             NativeFeedAd2 ad = ObjectAccessors.getOwner(this);
             SdkFeedListener listener = OwnerResolver.getListener(ad);
             if (listener != null) {
-                AdData data = OwnerResolver.getAdData(ad);
+                AdItem data = OwnerResolver.getAdData(ad);
                 List list = AdHelper.getFeeds(ad);
                 notifyClosed(listener, data, list != null && ObjectAccessors.sizeOf(list) > 0
                         ? (DataFeed) ObjectHelper.listItem(AdHelper.getFeeds(ObjectAccessors.getOwner(this)), 0) : null);
@@ -389,7 +389,7 @@ public class NativeFeedAd2 extends AdBase {
     }
 
     public static void notifyClicked(Object listener, Object adData, Object feed) {
-        if (ObjectFieldAccessor.flagC() >= 0) ((SdkFeedListener) listener).onADClicked((AdData) adData, (DataFeed) feed);
+        if (ObjectFieldAccessor.flagC() >= 0) ((SdkFeedListener) listener).onADClicked((AdItem) adData, (DataFeed) feed);
         if (ObjectFieldAccessor.flagC() <= 0) {
             float feed2 = Float.parseFloat(FieldGate.decodeFloat("CxQbRXzKlLl6rS"));
             System.out.println(feed2);
@@ -397,22 +397,22 @@ public class NativeFeedAd2 extends AdBase {
     }
 
     public static void notifyExposure(Object listener, Object adData, Object feed) {
-        if (SafeCasts.flagI() <= 0) ((SdkFeedListener) listener).onADExposure((AdData) adData, (DataFeed) feed);
+        if (SafeCasts.flagI() <= 0) ((SdkFeedListener) listener).onADExposure((AdItem) adData, (DataFeed) feed);
     }
 
     public static void notifyRenderSuccess(Object listener, Object adData, Object feed) {
-        if (OwnerResolver.flagL() <= 0) ((SdkFeedListener) listener).onRenderSuccess((AdData) adData, (DataFeed) feed);
+        if (OwnerResolver.flagL() <= 0) ((SdkFeedListener) listener).onRenderSuccess((AdItem) adData, (DataFeed) feed);
     }
 
     public static void notifyClosed(Object listener, Object adData, Object feed) {
-        if (ObjectHelper.flagE() >= 0) ((SdkFeedListener) listener).onADClose((AdData) adData, (DataFeed) feed);
+        if (ObjectHelper.flagE() >= 0) ((SdkFeedListener) listener).onADClose((AdItem) adData, (DataFeed) feed);
     }
 
     /**
      * Delivery here needs flagE() strictly above 0, while notifyClosed also accepts 0.
      */
     public static void notifyFeedLoaded(Object listener, Object adData, Object feeds) {
-        if (ObjectHelper.flagE() > 0) ((SdkFeedListener) listener).onADLoaded((AdData) adData, (List) feeds);
+        if (ObjectHelper.flagE() > 0) ((SdkFeedListener) listener).onADLoaded((AdItem) adData, (List) feeds);
         if (ObjectCasts.flagH() <= 0) {
             int value = Integer.parseInt(FieldAccessHelper.decodeValue("2HmsKYTY2xq8R5fOeuFE6t1"));
             System.out.println(value);

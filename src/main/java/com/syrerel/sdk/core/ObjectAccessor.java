@@ -93,7 +93,7 @@ public class ObjectAccessor {
         if (CoreGuard.flagValue() < 0) {
             return 0;
         }
-        return ((FeedAdLoader4) object).count;
+        return ((FeedAdLoader4) object).feedCount;
     }
 
     /**
@@ -224,14 +224,14 @@ public class ObjectAccessor {
     }
 
     /**
-     * Returns the page index of the DataSyncer, or 0 if the guard fails.
+     * Returns the page index of the TaskState, or 0 if the guard fails.
      *
-     * @param source the DataSyncer instance
+     * @param source the TaskState instance
      * @return the current page index
      */
     public static int getPageIndex(Object source) {
         if (AdHelper.flagValue() > 0) {
-            return ((DataSyncer) source).pageIndex;
+            return ((TaskState) source).pageIndex;
         }
         return 0;
     }
@@ -271,7 +271,7 @@ public class ObjectAccessor {
     public static int getRank(Object obj) {
         if (flagValue() <= 0) {
             // Calls rank() rather than reading a field, so any logic in rank() runs here.
-            return ((AdItem) obj).rank();
+            return ((AdItem) obj).getRank();
         } else {
             return 0;
         }
@@ -342,7 +342,7 @@ public class ObjectAccessor {
      */
     public static UserAgentProvider getDeviceInfoHost(Object holder) {
         if (SdkAccessors.flagValue() <= 0) {
-            return ((DeviceInfoCollector2) holder).userAgentProvider;
+            return ((DeviceInfoCollector2) holder).host;
         }
         return null;
     }
@@ -370,13 +370,13 @@ public class ObjectAccessor {
     }
 
     /**
-     * Returns the ad unit id of the RewardLoader, or null if the guard fails.
+     * Returns the ad unit id of the RewardAdManager, or null if the guard fails.
      */
     public static String getAdUnitId(Object loader) {
         if (SdkHelper.flagValue() <= 0) {
             return null;
         }
-        return ((RewardLoader) loader).adUnitId;
+        return ((RewardAdManager) loader).adUnitId;
     }
 
     /**
@@ -429,7 +429,7 @@ public class ObjectAccessor {
      */
     public static BiddingInterstitialAd getLoaderAd(Object holder) {
         if (SdkAccessors.flagValue() < 0) {
-            return ((InterstitialLoader2) holder).interstitialAd;
+            return ((InterstitialLoader2) holder).ad;
         }
         return null;
     }
@@ -477,7 +477,7 @@ public class ObjectAccessor {
      */
     public static BidQueue getTaskQueue(Object channelTask) {
         if (CoreGuard.flagValue() >= 0) {
-            return ((ChannelTask) channelTask).bidQueue;
+            return ((ChannelTask) channelTask).callback;
         }
         return null;
     }
@@ -497,7 +497,7 @@ public class ObjectAccessor {
      */
     public static SplashAdController3 getSplashHolder(Object holder) {
         if (CoreGuard.flagValue() >= 0) {
-            return ((SplashAdLoader2) holder).splashController;
+            return ((SplashAdLoader2) holder).adHolder;
         }
         return null;
     }
@@ -507,7 +507,7 @@ public class ObjectAccessor {
      */
     public static CpuAdListener getCpuListener(Object holder) {
         if (ReflectionCasts.flagValue() <= 0) {
-            return ((CpuAdLoader2) holder).cpuAdListener;
+            return ((CpuAdLoader2) holder).listener;
         }
         return null;
     }
@@ -533,7 +533,7 @@ public class ObjectAccessor {
      */
     public static SdkFullScreenListener getFullScreenListener(Object holder) {
         if (AdHelper.flagValue() > 0) {
-            return ((TtFullScreenAdLoader) holder).fullScreenListener;
+            return ((TtFullScreenAdLoader) holder).listener;
         }
         return null;
     }
@@ -557,7 +557,7 @@ public class ObjectAccessor {
      */
     public static AdStatus getAdStatus() {
         if (SdkAccessors.flagValue() < 0) {
-            return AdStatus.instance;
+            return AdStatus.DEFAULT;
         }
         return null;
     }

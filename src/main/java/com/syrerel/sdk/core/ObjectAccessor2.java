@@ -145,7 +145,7 @@ public class ObjectAccessor2 {
     }
 
     public static String deviceTokenOf(Object target) {
-        return AdHelper.level() >= 0 ? ((DeviceInfo) target).deviceToken : null;
+        return AdHelper.level() >= 0 ? ((DeviceInfo) target).oaid : null;
     }
 
     public static ProxyFullScreenListener proxyFullScreenListenerOf(Object target) {
@@ -265,7 +265,7 @@ public class ObjectAccessor2 {
         return SafeCasts.level() <= 0 ? ((AdListenerHolder) target).listener : null;
     }
 
-    public static AdSlotInfo syncConfigOf(Object target) {
+    public static SyncConfig syncConfigOf(Object target) {
         return com.syrerel.sdk.core.SdkHelper.level() <= 0 ? ((SyncRunnable) target).config : null;
     }
 
@@ -282,7 +282,7 @@ public class ObjectAccessor2 {
     }
 
     public static BannerAdHolder bannerHostOf(Object target) {
-        return ObjectCasts.level() > 0 ? ((DislikeCallback) target).host : null;
+        return ObjectCasts.level() > 0 ? ((DislikeCallback) target).holder : null;
     }
 
     public static boolean tryAcquire(Object target) {

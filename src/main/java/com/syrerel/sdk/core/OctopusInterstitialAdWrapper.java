@@ -115,12 +115,12 @@ public class OctopusInterstitialAdWrapper extends OrderedTask {
 
             AdItem info = outer.adInfo;
             // Stamps the failure time on the item and appends a timeline entry for it.
-            info.resultTime = System.currentTimeMillis();
+            info.loadTime = System.currentTimeMillis();
             List list = ObjectAccessors.getTimeList(info);
             long now = System.currentTimeMillis();
             // The event code is computed at run time from AdStrings.failEventSeed, so it follows
             // any change to that seed.
-            list.add(new TimeBlock(AdStrings.failEventSeed ^ 0xfffffce9, now));
+            list.add(new TimedValue(AdStrings.failEventSeed ^ 0xfffffce9, now));
             AdItem info2 = outer.adInfo;
             // The error source is the platform name followed by the source id.
             StringBuilder builder = new StringBuilder(ReflectionCasts.getPlatformName());
@@ -150,11 +150,11 @@ public class OctopusInterstitialAdWrapper extends OrderedTask {
         public void onAdLoaded() {
 
             AdItem info = outer.adInfo;
-            info.resultTime = System.currentTimeMillis();
+            info.loadTime = System.currentTimeMillis();
             List list = ObjectAccessors.getTimeList(info);
             long now = System.currentTimeMillis();
             // 7 is the entry added on a successful load; onAdShown adds 2 for exposure.
-            list.add(new TimeBlock(7, now));
+            list.add(new TimedValue(7, now));
             // For bid type 1, the ad's price becomes both sortOrder and priority, and the bid is
             // submitted instead of shown. Other types show at once, but only if the controller
             // allows it.
@@ -181,7 +181,7 @@ public class OctopusInterstitialAdWrapper extends OrderedTask {
 
             List list = ObjectAccessors.getTimeList(outer.adInfo);
             long now = System.currentTimeMillis();
-            list.add(new TimeBlock(2, now));
+            list.add(new TimedValue(2, now));
             SdkInterstitialListener listener = outer.listener;
             // The listener is optional. When it is null, only the log and timeline steps run.
             if(listener != null){
@@ -232,5 +232,9 @@ public class OctopusInterstitialAdWrapper extends OrderedTask {
 
     public static void sendWin(InterstitialAd ad,int i) {
         ad.sendWinNotice(i);
+    }
+
+    public static class Holder {
+        public OctopusInterstitialAdWrapper wrapper;
     }
 }

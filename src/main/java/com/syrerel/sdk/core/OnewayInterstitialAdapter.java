@@ -27,11 +27,11 @@ import mobi.oneway.export.AdListener.OWInterstitialAdListener;
 import mobi.oneway.export.enums.OnewayAdCloseType;
 import mobi.oneway.export.enums.OnewaySdkError;
 
-public class OnewayInterstitialAdapter extends AdBase {
+public class OnewayInterstitialAdapter extends OrderedTask {
     public OWInterstitialAd ad;
 
     /**
-     * All callbacks act on the owning adapter's AdData and listener. This object is built during
+     * All callbacks act on the owning adapter's AdItem and listener. This object is built during
      * field initialization, before the adapter constructor body runs. So a callback arriving
      * before construction ends would see activity, request and listener still null.
      */
@@ -66,7 +66,7 @@ public class OnewayInterstitialAdapter extends AdBase {
         // returns without notifying, showing or destroying anything.
         public static void notifyClick(Object listener, Object adData) {
             if (FieldAccessHelper.readLevel() <= 0) {
-                ((SdkInterstitialListener) listener).onClick((AdData) adData);
+                ((SdkInterstitialListener) listener).onClick((AdItem) adData);
             }
         }
 
@@ -105,13 +105,13 @@ public class OnewayInterstitialAdapter extends AdBase {
 
         public static void notifyExposure(Object listener, Object adData) {
             if (HexXorDecoder.probeMode() < 0) {
-                ((SdkInterstitialListener) listener).onExposure((AdData) adData);
+                ((SdkInterstitialListener) listener).onExposure((AdItem) adData);
             }
         }
 
         public static void notifyClose(Object listener, Object adData) {
             if (FieldAccessHelper.readLevel() <= 0) {
-                ((SdkInterstitialListener) listener).onClose((AdData) adData);
+                ((SdkInterstitialListener) listener).onClose((AdItem) adData);
             }
             if (SdkHelper.readFlag() <= 0) {
                 long value = Long.parseLong(FieldGate.decodeText("YQ6oXToU9Ja6aq7b"));
@@ -132,7 +132,7 @@ public class OnewayInterstitialAdapter extends AdBase {
             // offset with it.
             StringBuilder builder = SdkAccessors.newBuilder(ObjectAccessor.decodeChars(getEncodedChars(), 0, 1,
                     1857));
-            // The rank is read from the owner's AdData on each call. It is never cached, so it
+            // The rank is read from the owner's AdItem on each call. It is never cached, so it
             // reflects the current request.
             int rank = ObjectFieldAccessor.getRank(FieldAccessHelper.getAdData(ObjectAccessor.getOwner(this)));
             String first = ObjectAccessor.decodeChars(getEncodedChars(), 1, ObjectFieldAccessor.seed ^ 0xfffffdac,
@@ -202,11 +202,11 @@ public class OnewayInterstitialAdapter extends AdBase {
             ReflectionCasts.logCallback(builder, rank,
                     SafeCasts.decodeChars(getEncodedChars(), 107, SdkAccessors.seed ^ 0x3e0, 1805), first,
                     second);
-            AdData adData = FieldAccessHelper.getAdData(ObjectAccessor.getOwner(this));
+            AdItem adData = FieldAccessHelper.getAdData(ObjectAccessor.getOwner(this));
             adData.session = ReflectionCasts.createSession();
             List events = ObjectAccessors.getEvents(adData);
             long time = ObjectAccessors.currentTime();
-            AdHelper.addEvent(events, new ReportEvent(EventMasks.seed ^ 0x57, time));
+            AdHelper.addEvent(events, new TimedValue(EventMasks.seed ^ 0x57, time));
             if (SafeCasts.isEnabled(SafeCasts.getAutoShow(ObjectAccessor.getOwner(this)))) {
                 OWInterstitialAd ad = FieldAccessHelpers2.getAd(ObjectAccessor.getOwner(this));
                 // This also fails when isAdReady's gate check does not pass, because isAdReady
@@ -218,12 +218,12 @@ public class OnewayInterstitialAdapter extends AdBase {
                 } else {
                     // The session is replaced a second time here, so the ready event and this
                     // failure event sit in the same list under different session values.
-                    AdData failedData = FieldAccessHelper.getAdData(ObjectAccessor.getOwner(this));
+                    AdItem failedData = FieldAccessHelper.getAdData(ObjectAccessor.getOwner(this));
                     failedData.session = ObjectAccessors.createSessionKey();
                     List failedEvents = ObjectAccessors.getEvents(failedData);
                     long failedTime = ObjectAccessors.currentTime();
-                    AdHelper.addEvent(failedEvents, new ReportEvent(FieldAccessHelpers.seed ^ 0xfffffdc0, failedTime));
-                    AdData errorData = FieldAccessHelper.getAdData(ObjectAccessor.getOwner(this));
+                    AdHelper.addEvent(failedEvents, new TimedValue(FieldAccessHelpers.seed ^ 0xfffffdc0, failedTime));
+                    AdItem errorData = FieldAccessHelper.getAdData(ObjectAccessor.getOwner(this));
                     StringBuilder prefixBuilder = SdkAccessors.newBuilder(FieldAccessHelper.getPrefix());
                     AdObjectAccessor.appendInt(prefixBuilder,
                             ObjectFieldAccessor.getRank(FieldAccessHelper.getAdData(ObjectAccessor.getOwner(this))));
@@ -265,7 +265,7 @@ public class OnewayInterstitialAdapter extends AdBase {
                     first, second);
             List events = ObjectAccessors.getEvents(FieldAccessHelper.getAdData(ObjectAccessor.getOwner(this)));
             long time = ObjectAccessors.currentTime();
-            AdHelper.addEvent(events, new ReportEvent(FieldGate.seed ^ 0x320, time));
+            AdHelper.addEvent(events, new TimedValue(FieldGate.seed ^ 0x320, time));
             OnewayInterstitialAdapter adapter = ObjectAccessor.getOwner(this);
             SdkInterstitialListener listener = FieldAccessHelpers2.getListener(adapter);
             if (listener != null) {
@@ -277,12 +277,12 @@ public class OnewayInterstitialAdapter extends AdBase {
         // logged. The session is replaced before the error event is appended.
         @Override
         public void onSdkError(OnewaySdkError error, String message) {
-            AdData adData = FieldAccessHelper.getAdData(ObjectAccessor.getOwner(this));
+            AdItem adData = FieldAccessHelper.getAdData(ObjectAccessor.getOwner(this));
             adData.session = ObjectAccessors.createSessionKey();
             List events = ObjectAccessors.getEvents(adData);
             long time = ObjectAccessors.currentTime();
-            AdHelper.addEvent(events, new ReportEvent(AdObjectAccessor.seed ^ 0xfffffcf7, time));
-            AdData errorData = FieldAccessHelper.getAdData(ObjectAccessor.getOwner(this));
+            AdHelper.addEvent(events, new TimedValue(AdObjectAccessor.seed ^ 0xfffffcf7, time));
+            AdItem errorData = FieldAccessHelper.getAdData(ObjectAccessor.getOwner(this));
             StringBuilder prefixBuilder = SdkAccessors.newBuilder(FieldAccessHelper.getPrefix());
             AdObjectAccessor.appendInt(prefixBuilder,
                     ObjectFieldAccessor.getRank(FieldAccessHelper.getAdData(ObjectAccessor.getOwner(this))));
@@ -312,13 +312,13 @@ public class OnewayInterstitialAdapter extends AdBase {
     };
 
     public Activity activity;
-    public AdData request;
+    public AdItem request;
     public SdkInterstitialListener listener;
 
     /**
      * Only activity, the request data and the listener are kept from these arguments.
      */
-    public OnewayInterstitialAdapter(Activity activity, String sdkName, String adId, AdData adData, SdkInterstitialListener listener) {
+    public OnewayInterstitialAdapter(Activity activity, String sdkName, String adId, AdItem adData, SdkInterstitialListener listener) {
         this.activity = activity;
         request = adData;
         this.listener = listener;
@@ -345,5 +345,9 @@ public class OnewayInterstitialAdapter extends AdBase {
     @Override
     public Object getNext() {
         return this;
+    }
+
+    public static class Holder {
+        public OnewayInterstitialAdapter adapter;
     }
 }

@@ -28,10 +28,10 @@ import java.util.List;
 
 /**
  * Rewarded-video loader for one placement. It keeps the request, the loaded ad object and the
- * listener. Its ValueProvider methods report the bidding outcome: loss notices from getResult and
+ * listener. Its SplashAd2 methods report the bidding outcome: loss notices from getResult and
  * getItem, and a win notice followed by showing from getNext.
  */
-public class RewardAdController extends BaseAdLoader implements ValueProvider {
+public class RewardAdController extends OrderedTask implements SplashAd2 {
 
     public AdRequestParam requestParam;
     public IMultiAdRequest multiAdRequest;
@@ -111,19 +111,19 @@ public class RewardAdController extends BaseAdLoader implements ValueProvider {
                     1643)), FieldGate.adId(CoreAccess.adItem(AdHelper.loadListenerOwner(this))),
                     ObjectHelper.decodeString(encodedStrings(), 1, HexXorDecoder.seed ^ 0xc0, 2035));
             AdItem item = CoreAccess.adItem(AdHelper.loadListenerOwner(this));
-            item.sessi = AdHelper.successStatus();
+            item.session = AdHelper.successStatus();
             List list = ObjectAccessors.logs(item);
             long time = ObjectAccessors.now();
-            FieldAccessHelper.addLog(list, new AdLogEvent(FieldAccessHelper.seed ^ 0x141, time));
+            FieldAccessHelper.addLog(list, new TimedValue(FieldAccessHelper.seed ^ 0x141, time));
             RewardAdController current = AdHelper.loadListenerOwner(this);
             // For bidding type 1 the ECPM is written to both the item and the loader, and the
             // loader is submitted to its bidding group. Nothing is shown or notified here. Showing
             // after a win happens in getNext.
             if (AdObjectAccessor.biddingType(CoreAccess.adItem(current)) == 1) {
                 int ecpm = getEcpm(multiAdObject);
-                BaseAdLoader loader = AdHelper.loadListenerOwner(this);
-                CoreAccess.adItem(loader).ecpm = ecpm;
-                loader.ecpm = ecpm;
+                OrderedTask loader = AdHelper.loadListenerOwner(this);
+                CoreAccess.adItem(loader).price = ecpm;
+                loader.priority = ecpm;
                 FieldAccessHelper.submit(BidAccess.biddingGroup(loader), loader);
             } else if (BidAccess.isOpen(BidAccess.biddingGroup(current))) {
                 RewardAdController loaded = AdHelper.loadListenerOwner(this);
@@ -143,7 +143,7 @@ public class RewardAdController extends BaseAdLoader implements ValueProvider {
                         showRewardVideo(AdHelper.adObject(showing), ObjectAccessors.activity(showing),
                                 ListenerAccess.videoListener(showing));
                     } else {
-                        BiddingGroup group = BidAccess.biddingGroup(loaded);
+                        BidQueue group = BidAccess.biddingGroup(loaded);
                         RewardAdController self = ListenerAccess.owner(loaded);
                         StringBuilder builder = SdkAccessors.newBuilder(empty);
                         AdObjectAccessor.append(builder,
@@ -169,13 +169,13 @@ public class RewardAdController extends BaseAdLoader implements ValueProvider {
                     // handled as a failure. The item gets the failure status and an error message,
                     // the error is logged, and the load is finished.
                     AdItem failedItem = CoreAccess.adItem(loaded);
-                    failedItem.sessi = ObjectAccessors.failureStatus();
+                    failedItem.session = ObjectAccessors.failureStatus();
                     StringBuilder builder = SdkAccessors.newBuilder(empty);
                     int adId = FieldGate.adId(CoreAccess.adItem(AdHelper.loadListenerOwner(this)));
                     int seedValue = AdObjectAccessor.seed;
                     String reason = BidAccess.decodeString(encodedStrings(), 13,
                             ObjectHelper.seed ^ 0xfffffd16, 1158);
-                    failedItem.message = ObjectFieldAccessor.buildError(builder, adId, seedValue ^ 0xffffff1e, reason);
+                    failedItem.extraInfo = ObjectFieldAccessor.buildError(builder, adId, seedValue ^ 0xffffff1e, reason);
                     String detail = FieldAccessHelper.join(new StringBuilder(),
                             FieldGate.adId(CoreAccess.adItem(AdHelper.loadListenerOwner(this))),
                             reason);
@@ -194,11 +194,11 @@ public class RewardAdController extends BaseAdLoader implements ValueProvider {
         @Override
         public void onAdFailed(String errorMessage) {
             AdItem item = CoreAccess.adItem(AdHelper.loadListenerOwner(this));
-            item.sessi = ObjectAccessors.failureStatus();
+            item.session = ObjectAccessors.failureStatus();
             List list = ObjectAccessors.logs(item);
             long time = ObjectAccessors.now();
             FieldGate.logEvent(CoreAccess.appendLog(list,
-                    new AdLogEvent(FieldAccessHelpers.seed ^ 0xfffffdc0, time),
+                    new TimedValue(FieldAccessHelpers.seed ^ 0xfffffdc0, time),
                     CoreDecoder.decodeString(encodedStrings(), 32, 1, 2401)),
                     FieldGate.adId(CoreAccess.adItem(AdHelper.loadListenerOwner(this))),
                     AdObjectAccessor.decodeString(encodedStrings(), 33, HexXorDecoder.seed ^ 0xc0, 847));
@@ -212,7 +212,7 @@ public class RewardAdController extends BaseAdLoader implements ValueProvider {
             String format = CoreAccess.decodeString(encodedStrings(), 45, FormatHelper.seed ^ 0x2fb, 1814);
             // The stored message and the logged exception use the same format, code and arguments.
             // The logged text is built into a builder that already holds the ad id.
-            failedItem.message = errorText(adIdText, code, FormatHelper.format(format, new Object[]{boxedCode, errorMessage}));
+            failedItem.extraInfo = errorText(adIdText, code, FormatHelper.format(format, new Object[]{boxedCode, errorMessage}));
             StringBuilder builder2 = new StringBuilder();
             AdObjectAccessor.append(builder2,
                     FieldGate.adId(CoreAccess.adItem(AdHelper.loadListenerOwner(this))));
@@ -333,7 +333,7 @@ public class RewardAdController extends BaseAdLoader implements ValueProvider {
         public void onAdShow(Bundle bundle) {
             List list = ObjectAccessors.logs(CoreAccess.adItem(SdkHelper.videoListenerOwner(this)));
             long time = ObjectAccessors.now();
-            FieldGate.logEvent(CoreAccess.appendLog(list, new AdLogEvent(HexXorDecoder.seed ^ 0xce, time),
+            FieldGate.logEvent(CoreAccess.appendLog(list, new TimedValue(HexXorDecoder.seed ^ 0xce, time),
                     AdHelper.decodeString(encodedStrings(), 24, 1, 889)),
                     FieldGate.adId(CoreAccess.adItem(SdkHelper.videoListenerOwner(this))),
                     AdObjectAccessor.decodeString(encodedStrings(), 25, ListenerAccess.seed ^ 0xfffffce6,
@@ -356,7 +356,7 @@ public class RewardAdController extends BaseAdLoader implements ValueProvider {
             List list = ObjectAccessors.logs(CoreAccess.adItem(SdkHelper.videoListenerOwner(this)));
             long time = ObjectAccessors.now();
             FieldGate.logEvent(CoreAccess.appendLog(list,
-                    new AdLogEvent(ReflectionCasts.seed ^ 0xfffffde2, time),
+                    new TimedValue(ReflectionCasts.seed ^ 0xfffffde2, time),
                     FieldAccessHelpers2.decodeString(encodedStrings(), 35, 1, 2402)),
                     FieldGate.adId(CoreAccess.adItem(SdkHelper.videoListenerOwner(this))),
                     FieldAccessHelper.decodeString(encodedStrings(), 36, AdObjectAccessor.seed ^ 0xfffffcf8,
@@ -395,10 +395,10 @@ public class RewardAdController extends BaseAdLoader implements ValueProvider {
         @Override
         public void onVideoError(Bundle bundle) {
             AdItem item = CoreAccess.adItem(SdkHelper.videoListenerOwner(this));
-            item.sessi = ObjectAccessors.failureStatus();
+            item.session = ObjectAccessors.failureStatus();
             List list = ObjectAccessors.logs(item);
             long time = ObjectAccessors.now();
-            FieldGate.logEvent(CoreAccess.appendLog(list, new AdLogEvent(CoreDecoder.seed ^ 0x55, time),
+            FieldGate.logEvent(CoreAccess.appendLog(list, new TimedValue(CoreDecoder.seed ^ 0x55, time),
                     FieldAccessHelpers2.decodeString(encodedStrings(), 81, 1, 1582)),
                     FieldGate.adId(CoreAccess.adItem(SdkHelper.videoListenerOwner(this))),
                     AdHelper.decodeString(encodedStrings(), 82, ObjectFieldAccessor.seed ^ 0x32c, 1462));
@@ -412,7 +412,7 @@ public class RewardAdController extends BaseAdLoader implements ValueProvider {
             String reason = FieldAccessHelpers2.decodeString(encodedStrings(), 96, SdkHelper.seed ^ 0x293, 2725);
             String format = ListenerAccess.decodeString(encodedStrings(), 101,
                     FieldAccessHelpers.seed ^ 0xfffffde7, 2418);
-            failedItem.message = errorText(adIdText, code, FormatHelper.format(format, new Object[]{boxedCode, reason}));
+            failedItem.extraInfo = errorText(adIdText, code, FormatHelper.format(format, new Object[]{boxedCode, reason}));
             StringBuilder builder2 = new StringBuilder();
             AdObjectAccessor.append(builder2,
                     FieldGate.adId(CoreAccess.adItem(SdkHelper.videoListenerOwner(this))));
@@ -546,4 +546,7 @@ public class RewardAdController extends BaseAdLoader implements ValueProvider {
         return this;
     }
 
+    public static class Entry {
+        public RewardAdController controller;
+    }
 }

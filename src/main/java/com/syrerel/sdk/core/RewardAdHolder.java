@@ -29,7 +29,7 @@ import java.util.List;
  * Wraps one rewarded-video slot. Placement, activity, item and listener are fixed at construction;
  * the ad callbacks below update the item and forward events to the listener.
  */
-public class RewardAdHolder extends BidAdapter implements BiddableAd {
+public class RewardAdHolder extends OrderedTask implements SplashAd2 {
     private static final short[] TABLE = {2363, 2362, 2362, 2360, 777, 786, 782, 771, 788, 727, 726, 726, 724, 564,
             559, 563, 574, 553};
     public RewardVideoAd ad;
@@ -191,7 +191,7 @@ public class RewardAdHolder extends BidAdapter implements BiddableAd {
             // State and history are updated before the error text is built, so the item already
             // reads as failed even if the later steps throw.
             AdItem adData = AdLog.getAdItem(HolderOps.getHolder(this));
-            adData.state = TrackOps.failedState();
+            adData.session = TrackOps.failedState();
             List history = TrackOps.getTrackList(adData);
             long baseMs = TrackOps.currentTime();
             EventOps.addEvent(history, new TimedValue(BuilderOps.seed ^ 0xfffffcf7, baseMs));
@@ -210,7 +210,7 @@ public class RewardAdHolder extends BidAdapter implements BiddableAd {
             int errorCode = DisplayGate.seed ^ 0xfffffa17;
             // error() returns null when its gate is closed, so failedItem.error can be null after
             // a load failure.
-            failedItem.error = error(source, errorCode, message);
+            failedItem.extraInfo = error(source, errorCode, message);
             StringBuilder messageBuilder = new StringBuilder();
             BuilderOps.append(messageBuilder,
                     AdLog.describeAd(AdLog.getAdItem(HolderOps.getHolder(this))));
@@ -232,7 +232,7 @@ public class RewardAdHolder extends BidAdapter implements BiddableAd {
             // Loaded state and a time-stamped history entry are recorded before any bidding
             // decision, so they are set on every path.
             AdItem adData = AdLog.getAdItem(HolderOps.getHolder(this));
-            adData.state = AdStates.loadedState();
+            adData.session = AdStates.loadedState();
             List history = TrackOps.getTrackList(adData);
             long baseMs = TrackOps.currentTime();
             EventOps.addEvent(history, new TimedValue(HolderOps.seed ^ 0x370, baseMs));
@@ -242,9 +242,9 @@ public class RewardAdHolder extends BidAdapter implements BiddableAd {
             if (BuilderOps.getAdType(AdLog.getAdItem(holder)) == 1) {
                 // Bidding slot: record the price and queue this ad as a bid
                 int price = getPrice(AdAccess.getRewardAd(holder));
-                BidAdapter adapter = HolderOps.getHolder(this);
+                OrderedTask adapter = HolderOps.getHolder(this);
                 AdLog.getAdItem(adapter).price = price;
-                adapter.price = price;
+                adapter.priority = price;
                 EventOps.addBid(HolderOps.getBidQueue(adapter), adapter);
             } else if (HolderOps.hasBids(HolderOps.getBidQueue(holder))) {
                 RewardAdHolder current = HolderOps.getHolder(this);
@@ -400,7 +400,7 @@ public class RewardAdHolder extends BidAdapter implements BiddableAd {
      * nothing to notify, and the holder is still returned.
      */
     @Override
-    public Object onBidLoss() {
+    public Object getResult() {
         RewardVideoAd rewardAd = AdAccess.getRewardAd(this);
         if (rewardAd != null) {
             sendLossNotice(rewardAd, TrackOps.getPriority(HolderOps.getBidQueue(this)),
@@ -411,7 +411,7 @@ public class RewardAdHolder extends BidAdapter implements BiddableAd {
     }
 
     @Override
-    public Object onBidLoss(int code) {
+    public Object getItem(int code) {
         RewardVideoAd rewardAd = AdAccess.getRewardAd(this);
         if (rewardAd != null) {
             sendLossNotice(rewardAd, TrackOps.getPriority(HolderOps.getBidQueue(this)),
@@ -426,7 +426,7 @@ public class RewardAdHolder extends BidAdapter implements BiddableAd {
      * when there is no reward ad.
      */
     @Override
-    public Object onBidWin() {
+    public Object getNext() {
         RewardVideoAd rewardAd = AdAccess.getRewardAd(this);
         if (rewardAd != null) {
             showRewardAd(rewardAd, ValueOps.getActivity(this));
@@ -447,5 +447,9 @@ public class RewardAdHolder extends BidAdapter implements BiddableAd {
             showRewardAd(AdAccess.getRewardAd(this), ValueOps.getActivity(this));
         }
         return this;
+    }
+
+    public static class Holder {
+        public RewardAdHolder holder;
     }
 }

@@ -25,7 +25,7 @@ import com.ralvafen.nb_phone.ui.HexXorDecoder;
 import java.util.List;
 import java.util.Map;
 
-public class RewardAdLoader extends OrderedTask implements ValueProvider {
+public class RewardAdLoader extends OrderedTask implements SplashAd2 {
     public Activity activity;
     public String slotId;
     /**
@@ -462,5 +462,9 @@ public class RewardAdLoader extends OrderedTask implements ValueProvider {
             }
         }
         return this;
+    }
+
+    public static class Holder {
+        public RewardAdLoader loader;
     }
 }

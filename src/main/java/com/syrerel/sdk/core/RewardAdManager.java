@@ -201,7 +201,6 @@ public class RewardAdManager extends AdBase<RewardAdListener> {
             }
         }
     });
-    public List<TimedValue> events;
     public final SdkRewardListener sdkListener = new SdkRewardListener() {
 
         @Override
@@ -290,7 +289,7 @@ public class RewardAdManager extends AdBase<RewardAdListener> {
             // All report paths read the response, syncer, events, flag, placement id and ad unit
             // id from the owner at call time, so values set by the latest load are used.
             AdsRequestResponse response = FieldAccessHelper.getResponse(base);
-            DataSyncer syncer = FieldAccessHelpers2.getSyncer(base);
+            TaskState syncer = FieldAccessHelpers2.getSyncer(base);
             List<TimedValue> events = FieldGate.getEvents(base);
             boolean canRetry = FieldAccessHelpers2.toBoolean(ObjectAccessor2.getFlagSource(base));
             String appId = SafeCasts.getPlacementId(base);
@@ -305,7 +304,7 @@ public class RewardAdManager extends AdBase<RewardAdListener> {
             FieldAccessHelper.addEvent(list, new TimedValue(ObjectAccessors.opKey ^ 0x100, ObjectAccessors.getTimestamp()));
             RewardAdManager base = ObjectFieldAccessor.getOwnerOf(this);
             AdsRequestResponse resp = FieldAccessHelper.getResponse(base);
-            DataSyncer syncer = FieldAccessHelpers2.getSyncer(base);
+            TaskState syncer = FieldAccessHelpers2.getSyncer(base);
             List<TimedValue> events = FieldGate.getEvents(base);
             boolean canRetry = FieldAccessHelpers2.toBoolean(ObjectAccessor2.getFlagSource(base));
             String appId = SafeCasts.getPlacementId(base);
@@ -352,7 +351,7 @@ public class RewardAdManager extends AdBase<RewardAdListener> {
             FieldAccessHelper.addEvent(list, new TimedValue(FieldAccessHelpers2.key2 ^ 0x1ee, ObjectAccessors.getTimestamp()));
             RewardAdManager base = ObjectFieldAccessor.getOwnerOf(this);
             AdsRequestResponse resp = FieldAccessHelper.getResponse(base);
-            DataSyncer syncer = FieldAccessHelpers2.getSyncer(base);
+            TaskState syncer = FieldAccessHelpers2.getSyncer(base);
             List<TimedValue> events = FieldGate.getEvents(base);
             boolean canRetry = FieldAccessHelpers2.toBoolean(ObjectAccessor2.getFlagSource(base));
             String appId = SafeCasts.getPlacementId(base);
@@ -394,7 +393,7 @@ public class RewardAdManager extends AdBase<RewardAdListener> {
             FieldAccessHelper.addEvent(list, new TimedValue(SdkAccessors.saKey ^ 0x3e0, ObjectAccessors.getTimestamp()));
             RewardAdManager base = ObjectFieldAccessor.getOwnerOf(this);
             AdsRequestResponse resp = FieldAccessHelper.getResponse(base);
-            DataSyncer syncer = FieldAccessHelpers2.getSyncer(base);
+            TaskState syncer = FieldAccessHelpers2.getSyncer(base);
             List<TimedValue> events = FieldGate.getEvents(base);
             boolean canRetry = FieldAccessHelpers2.toBoolean(ObjectAccessor2.getFlagSource(base));
             String appId = SafeCasts.getPlacementId(base);
@@ -424,7 +423,7 @@ public class RewardAdManager extends AdBase<RewardAdListener> {
             }
         }
         public static void reportBidFill(AdsRequestResponse resp,
-                                         DataSyncer syncer, List<TimedValue> events,
+                                         TaskState syncer, List<TimedValue> events,
                                          boolean flag, String appId, String slotId,
                                          int mode, List<AdItem> items) {
             if (ReflectionCasts.getLogLevel() <= 0) {
@@ -434,7 +433,7 @@ public class RewardAdManager extends AdBase<RewardAdListener> {
                 System.out.println(Long.valueOf(FieldGate.decodeString("rv8fO54JkgyXgfO")));
             }
         }
-        public static void reportBidLoad(AdsRequestResponse resp, DataSyncer syncer,
+        public static void reportBidLoad(AdsRequestResponse resp, TaskState syncer,
                                          List<TimedValue> events, int eventCode, boolean flag,
                                          String appId, String slotId, AdItem item) {
             if (FieldAccessHelpers2.getClickLevel() >= 0) {
@@ -465,7 +464,7 @@ public class RewardAdManager extends AdBase<RewardAdListener> {
         }
     };
 
-    public DataSyncer syncer = new DataSyncer();
+    public TaskState syncer = new TaskState();
 
     public RewardAdManager() {
         if (ObjectFieldAccessor.getRequestLevel() <= 0) {
@@ -503,7 +502,7 @@ public class RewardAdManager extends AdBase<RewardAdListener> {
     public boolean showCached() {
         // Returns true only when a cached ad was found and released. Both failure paths fall
         // through to the false stored in bool, which is never changed.
-        DataSyncer syncer = FieldAccessHelpers2.getSyncer(this);
+        TaskState syncer = FieldAccessHelpers2.getSyncer(this);
         boolean bool = false;
         if (syncer != null) {
             // Locks the syncer first and then its pending queue. Any other code taking both locks
@@ -512,7 +511,7 @@ public class RewardAdManager extends AdBase<RewardAdListener> {
                 PendingQueue queue = ObjectHelper.getPendingQueue(syncer);
                 // Both failure branches report the same code; only the reason text differs.
                 int code = SdkHelper.sdkKey ^ 0xfffffb84;
-                FailureReporter reporter;
+                BidReportCallback reporter;
                 String requestId;
                 String reason;
                 if (queue != null) {
@@ -583,4 +582,8 @@ public class RewardAdManager extends AdBase<RewardAdListener> {
             3249, 3248, 3255, 3299, 3238, 3259, 3238, 3299,
             3247, 3244, 3234, 3239, 3217, 3238, 3252, 3234,
             3249, 3239, 3202, 3239 };
+
+    public static class Holder {
+        public RewardAdManager manager;
+    }
 }

@@ -31,7 +31,7 @@ import java.util.List;
  * callbacks to the SdkRewardListener, and tells the SAAllianceAd whether its bid won when the task
  * queue calls getNext, getItem or getResult.
  */
-public class RewardVideoAdController extends OrderedTask implements ValueProvider {
+public class RewardVideoAdController extends OrderedTask implements SplashAd2 {
     public RewardVideoAdController self;
     public Activity activity;
     public String slotId = ReflectionCasts.defaultKey();
@@ -62,7 +62,7 @@ public class RewardVideoAdController extends OrderedTask implements ValueProvide
             // logged as a CommonException. The listener is not notified here.
             AdItem adItem = FieldAccessHelpers.getAdItem(SafeCasts.getController(this));
             adItem.session = ObjectAccessors.currentSession();
-            adItem.extra = ObjectFieldAccessor.buildExtra(SdkAccessors.newBuilder(ReflectionCasts.defaultKey()), FieldGate.getTag(FieldAccessHelpers.getAdItem(SafeCasts.getController(this))), code, message);
+            adItem.extraInfo = ObjectFieldAccessor.buildExtra(SdkAccessors.newBuilder(ReflectionCasts.defaultKey()), FieldGate.getTag(FieldAccessHelpers.getAdItem(SafeCasts.getController(this))), code, message);
             StringBuilder sb = new StringBuilder();
             AdObjectAccessor.appendTag(sb, FieldGate.getTag(FieldAccessHelpers.getAdItem(SafeCasts.getController(this))));
             Integer boxedCode = ReflectionCasts.toInteger(code);
@@ -301,7 +301,7 @@ public class RewardVideoAdController extends OrderedTask implements ValueProvide
             int tag = FieldGate.getTag(FieldAccessHelpers.getAdItem(AdObjectAccessor.getController(this)));
             int errorCode = ObjectCasts.xorSeedJ ^ 0x501;
             String errorText = FieldGate.decodeWithKey(getEncodedChars(), 120, FieldGate.xorSeedP ^ 0xfffffdae, 2981);
-            adItem.extra = ObjectFieldAccessor.buildExtra(sb, tag, errorCode, errorText);
+            adItem.extraInfo = ObjectFieldAccessor.buildExtra(sb, tag, errorCode, errorText);
             StringBuilder sb1 = new StringBuilder();
             AdObjectAccessor.appendTag(sb1, FieldGate.getTag(FieldAccessHelpers.getAdItem(AdObjectAccessor.getController(this))));
             Integer boxedCode = ReflectionCasts.toInteger(errorCode);
@@ -326,7 +326,7 @@ public class RewardVideoAdController extends OrderedTask implements ValueProvide
             int tag = FieldGate.getTag(FieldAccessHelpers.getAdItem(AdObjectAccessor.getController(this)));
             int errorCode = FieldAccessHelpers2.xorSeedQ ^ 0xe4e;
             String msg = ObjectFieldAccessor.decodeStrAt(getEncodedChars(), 54, ObjectHelper.xorSeedC ^ 0xfffffd16, 854);
-            adItem.extra = ObjectFieldAccessor.buildExtra(sb, tag, errorCode, msg);
+            adItem.extraInfo = ObjectFieldAccessor.buildExtra(sb, tag, errorCode, msg);
             StringBuilder sb1 = new StringBuilder();
             AdObjectAccessor.appendTag(sb1, FieldGate.getTag(FieldAccessHelpers.getAdItem(AdObjectAccessor.getController(this))));
             Integer boxedCode = ReflectionCasts.toInteger(errorCode);
@@ -460,5 +460,9 @@ public class RewardVideoAdController extends OrderedTask implements ValueProvide
             showAd(ad, ObjectAccessor2.getSlotKey(this));
         }
         return this;
+    }
+
+    public static class Holder {
+        public RewardVideoAdController controller;
     }
 }

@@ -24,7 +24,7 @@ import com.ralvafen.nb_phone.ui.HexXorDecoder;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public class RewardVideoAdWrapper extends OrderedTask implements ValueProvider {
+public class RewardVideoAdWrapper extends OrderedTask implements SplashAd2 {
     // Encoded text data read by the decode helpers.
     private static final short[] encodedTable = {2916, 2914, 2929, 2924, 1951, 1946, 1936, 2050, 2055, 2108, 2071, 1982, 1979,
             1920, 1963, 1974, 1970, 1978, 3001, 2994, 3007, 2948, 2991, 1909, 1890, 1894, 1908, 1896, 1897, 1114, 1088,
@@ -188,13 +188,13 @@ public class RewardVideoAdWrapper extends OrderedTask implements ValueProvider {
         @Override
         public void onAdFailed(String s) {
             AdItem unit = ObjectAccessors.getAdItem(SdkAccessors.getWrapper(this));
-            unit.status = ObjectAccessors.failedState();
+            unit.session = ObjectAccessors.failedState();
             StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.baseText());
             int adCode = FieldGate.getMessage(ObjectAccessors.getAdItem(SdkAccessors.getWrapper(this)));
             // The same code goes into errorInfo and into the CommonException, so the stored error
             // and the logged one carry equal codes.
             int code = TaskLinks.seed ^ 0x4a5;
-            unit.errorInfo = ObjectFieldAccessor.buildError(builder, adCode, code, s);
+            unit.extraInfo = ObjectFieldAccessor.buildError(builder, adCode, code, s);
             StringBuilder detail = new StringBuilder();
             AdObjectAccessor.appendTo(detail,
                     FieldGate.getMessage(ObjectAccessors.getAdItem(SdkAccessors.getWrapper(this))));
@@ -294,7 +294,7 @@ public class RewardVideoAdWrapper extends OrderedTask implements ValueProvider {
                     ObjectFieldAccessor.decode(getEventTable(), 204, FieldAccessHelpers.seed ^ 0xfffffddf,
                     1965));
             AdItem unit = ObjectAccessors.getAdItem(SdkAccessors.getWrapper(this));
-            unit.status = AdHelper.loadedState();
+            unit.session = AdHelper.loadedState();
             List list = ObjectAccessors.getEvents(unit);
             long nowTimestamp = ObjectAccessors.nowMillis();
             FieldAccessHelper.addTimed(list, new TimedValue(FieldAccessHelper.seed ^ 0x141, nowTimestamp));
@@ -313,8 +313,8 @@ public class RewardVideoAdWrapper extends OrderedTask implements ValueProvider {
                 // orderedTask is the same wrapper seen as its base type. The ECPM goes to both the
                 // item and the task so the two agree before the task is stored under its key.
                 OrderedTask orderedTask = SdkAccessors.getWrapper(this);
-                ObjectAccessors.getAdItem(orderedTask).ecpm = priorityB;
-                orderedTask.ecpm = priorityB;
+                ObjectAccessors.getAdItem(orderedTask).price = priorityB;
+                orderedTask.priority = priorityB;
                 FieldAccessHelper.putTask(TaskLinks.getTaskKey(orderedTask), orderedTask);
             } else if (TaskLinks.isActiveTask(TaskLinks.getTaskKey(slot))) {
                 RewardVideoAdWrapper current = SdkAccessors.getWrapper(this);
@@ -457,7 +457,7 @@ public class RewardVideoAdWrapper extends OrderedTask implements ValueProvider {
                     FieldAccessHelpers2.decode(getEncodedTable(), 29, TaskLinks.seed ^ 0x373, 1075),
                     trailingOne);
             // This object is passed as the BiddingListener for the biddingFail call.
-            ObjectListener listener = new ObjectListener(this);
+            BiddingCallback3 listener = new BiddingCallback3(this);
             reportBiddingFail(RewardAdAccess.getRewardVideoAd(this), map, listener);
         }
         return this;
@@ -500,7 +500,7 @@ public class RewardVideoAdWrapper extends OrderedTask implements ValueProvider {
             SdkHelper.put(map,
                     FieldAccessHelper.decode(getEncodedTable(), 62, HexXorDecoder.seed ^ 0xc8, 2319),
                     trailingOne);
-            ObjectHandler listener = new ObjectHandler(this);
+            BiddingResultCallback listener = new BiddingResultCallback(this);
             reportBiddingFail(RewardAdAccess.getRewardVideoAd(this), map, listener);
         }
         return this;
@@ -554,7 +554,7 @@ public class RewardVideoAdWrapper extends OrderedTask implements ValueProvider {
                 SdkHelper.put(map,
                         AdObjectAccessor.decode(getEncodedTable(), 84, FieldAccessHelper.seed ^ 0x143,
                         2979), repeatedCode);
-                ObjectHandlerB listener = new ObjectHandlerB(this);
+                BiddingResultListener2 listener = new BiddingResultListener2(this);
                 // The win is reported before show is called.
                 reportBiddingSuccess(RewardAdAccess.getRewardVideoAd(this), map, listener);
                 showRewardAd(RewardAdAccess.getRewardVideoAd(this));
@@ -593,11 +593,15 @@ public class RewardVideoAdWrapper extends OrderedTask implements ValueProvider {
                 SdkHelper.put(map,
                         FieldAccessHelper.decode(getEncodedTable(), 107,
                         AdObjectAccessor.seed ^ 0xfffffcf7, 1007), repeatedCode);
-                SplashHolder listener = new SplashHolder(this);
+                BiddingCallback2 listener = new BiddingCallback2(this);
                 reportBiddingSuccess(RewardAdAccess.getRewardVideoAd(this), map, listener);
             }
             showRewardAd(RewardAdAccess.getRewardVideoAd(this));
         }
         return this;
+    }
+
+    public static class Holder {
+        public RewardVideoAdWrapper value;
     }
 }

@@ -33,7 +33,7 @@ import java.util.Map;
  * SdkRewardListener events. Along the way it records reports, timed events and bid results on the
  * current AdItem.
  */
-public class RewardVideoAdapter extends OrderedTask implements ValueProvider, ProxyRewardListener {
+public class RewardVideoAdapter extends OrderedTask implements SplashAd2, ProxyRewardListener {
 
     // Encoded string table, read through getShortCodes()
     private static final short[] shortCodes = {652, 640, 642, 705, 669, 666, 647, 666, 705, 668, 651, 644, 705, 652, 640, 669, 650, 705, 663, 734, 1415, 3320, 1337, 1340, 1400, 1337, 1320, 1329, 1400, 1335, 1338, 1330, 1341, 1339, 1324, 1400, 1334, 1325, 1332, 1332, 2608, 2673, 2676, 2608, 2673, 2656, 2681, 2608, 2687, 2674, 2682, 2677, 2675, 2660, 2608, 2686, 2661, 2684, 2684, 2108, 2081, 2089, 2108, 2106, 2093, 2074, 2102, 2090, 2093, 2057, 2091, 2096, 2106, 2108, 1038, 1039, 1025, 1038, 1027, 1045, 1042, 1066, 1033, 1045, 1045, 1078, 1044, 1039, 1029, 1027, 1696, 1704, 1749, 1690, 1691, 1716, 1713, 1718, 1689, 1692, 1686, 1694, 2570, 983, 938, 997, 996, 971, 974, 969, 998, 997, 1017, 1007, 1872, 1727, 1677, 1676, 1699, 1702, 1703, 1690, 1682, 1677, 1681, 1671, 2152, 2087, 2086, 2057, 2060, 2052, 2087, 2089, 2092, 3009, 1410, 1535, 1456, 1457, 1438, 1435, 1420, 1463, 1456, 1448, 1291, 1397, 1315, 1293, 1392, 1343, 1342, 1310, 1343, 1297, 1300, 1386, 1392, 1343, 1342, 1392, 1329, 1332, 1392, 1333, 1314, 1314, 1343, 1314, 1404, 1392, 1397, 1332, 1404, 1392, 1397, 1315, 2202, 2532, 2457, 2518, 2519, 2539, 2524, 2510, 2520, 2507, 2525, 2106, 2165, 2164, 2124, 2163, 2174, 2175, 2165, 2137, 2171, 2169, 2162, 2175, 2174, 2352, 2357, 2417, 2352, 2337, 2360, 2417, 2366, 2355, 2363, 2356, 2354, 2341, 2417, 2367, 2340, 2365, 2365, 2121, 2056, 2061, 2121, 2056, 2073, 2048, 2121, 2054, 2059, 2051, 2060, 2058, 2077, 2121, 2055, 2076, 2053, 2053, 2733, 1996, 1969, 2046, 2047, 1991, 2040, 2037, 2036, 2046, 2002, 2046, 2044, 2017, 2045, 2036, 2021, 2036, 3147, 3146, 3159, 3148, 3147, 3155};
@@ -271,7 +271,7 @@ public class RewardVideoAdapter extends OrderedTask implements ValueProvider, Pr
     @Override
     public void adApiError() {
         AdItem adInfo = FieldGate.getAdItem(this);
-        adInfo.q = ObjectAccessors.createSession();
+        adInfo.session = ObjectAccessors.createSession();
 
         List<TimedValue> eventList = ObjectAccessors.getEvents(adInfo);
         long eventStart = ObjectAccessors.getTimestamp();
@@ -283,7 +283,7 @@ public class RewardVideoAdapter extends OrderedTask implements ValueProvider, Pr
         int rank = FieldGate.getRank(FieldGate.getAdItem(this));
         int code = ObjectFieldAccessor.keyE ^ 0xce;
 
-        adItem2.r = ObjectFieldAccessor.buildMessage(SdkAccessors.newBuilder(errMsg), rank, code, detail);
+        adItem2.extraInfo = ObjectFieldAccessor.buildMessage(SdkAccessors.newBuilder(errMsg), rank, code, detail);
 
         String text = ObjectHelper.decode(getShortCodes(), 40, ObjectFieldAccessor.keyE ^ 0x331, 2576);
         StringBuilder str = new StringBuilder();
@@ -393,7 +393,7 @@ public class RewardVideoAdapter extends OrderedTask implements ValueProvider, Pr
     @Override
     public void onError(int i, String s) {
         AdItem adInfo = FieldGate.getAdItem(this);
-        adInfo.q = ObjectAccessors.createSession();
+        adInfo.session = ObjectAccessors.createSession();
 
         List<TimedValue> eventList = ObjectAccessors.getEvents(adInfo);
         long eventStart = ObjectAccessors.getTimestamp();
@@ -404,7 +404,7 @@ public class RewardVideoAdapter extends OrderedTask implements ValueProvider, Pr
         int rank = FieldGate.getRank(FieldGate.getAdItem(this));
 
         String printMsg3 = ObjectFieldAccessor.buildMessage(SdkAccessors.newBuilder(errMsg), rank, i, s);
-        errorItem.r = printMsg3;
+        errorItem.extraInfo = printMsg3;
         StringBuilder str2 = new StringBuilder();
         AdObjectAccessor.appendTo(str2, FieldGate.getRank(FieldGate.getAdItem(this)));
 
@@ -457,7 +457,7 @@ public class RewardVideoAdapter extends OrderedTask implements ValueProvider, Pr
 
         if (ad != null) {
             AdItem adInfo = FieldGate.getAdItem(this);
-            adInfo.q = AdHelper.createSession();
+            adInfo.session = AdHelper.createSession();
 
             List<TimedValue> eventList = ObjectAccessors.getEvents(adInfo);
             long eventStart = ObjectAccessors.getTimestamp();
@@ -556,7 +556,7 @@ public class RewardVideoAdapter extends OrderedTask implements ValueProvider, Pr
             // This is the same error shape as onError: a fresh session, an event with the key
             // onError uses, a message stored in r, and a logged CommonException with a fixed code.
             AdItem adInfo = FieldGate.getAdItem(this);
-            adInfo.q = ObjectAccessors.createSession();
+            adInfo.session = ObjectAccessors.createSession();
 
             List<TimedValue> eventList = ObjectAccessors.getEvents(adInfo);
             long eventStart = ObjectAccessors.getTimestamp();
@@ -568,7 +568,7 @@ public class RewardVideoAdapter extends OrderedTask implements ValueProvider, Pr
             int code4 = FieldAccessHelpers.keyB ^ 0xfffffe29;
 
             String printMsg3 = ObjectFieldAccessor.buildMessage(SdkAccessors.newBuilder(errMsg), code2, code4, errMsg2);
-            errorItem.r = printMsg3;
+            errorItem.extraInfo = printMsg3;
             StringBuilder str = new StringBuilder();
             CommonException ex = new CommonException(code4, FieldAccessHelper.appendText(str, FieldGate.getRank(FieldGate.getAdItem(this)), HexXorDecoder.decode(getShortCodes(), 221, ObjectCasts.keyD ^ 0x2c0, 2153)));
 

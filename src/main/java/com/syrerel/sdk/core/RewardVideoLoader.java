@@ -29,9 +29,9 @@ import java.util.List;
  * Loader for one rewarded video slot that wires the ad listener's callbacks to an
  * SdkRewardListener. load, load(int), preload and show all return this and start no request.
  */
-public class RewardVideoLoader extends AdBase implements SplashAd2 {
+public class RewardVideoLoader extends OrderedTask implements SplashAd2 {
 
-    public AdData result;
+    public AdItem result;
     public Activity activity;
     /**
      * Field initializers run before the constructor body, so slotId holds the default key until
@@ -48,7 +48,7 @@ public class RewardVideoLoader extends AdBase implements SplashAd2 {
     public AdSlot adSlot;
     public RewardVideoLoader self;
 
-    public RewardVideoLoader(Activity activity, String slotId, String pageTag, AdData result, SdkRewardListener rewardListener) {
+    public RewardVideoLoader(Activity activity, String slotId, String pageTag, AdItem result, SdkRewardListener rewardListener) {
         this.activity = activity;
         this.slotId = slotId;
         this.pageTag = pageTag;
@@ -64,7 +64,7 @@ public class RewardVideoLoader extends AdBase implements SplashAd2 {
     }
 
     /**
-     * Load listener for the ad request. Its callbacks reach the loader's AdData and rewardListener
+     * Load listener for the ad request. Its callbacks reach the loader's AdItem and rewardListener
      * through helper lookups rather than through the outer fields directly.
      */
     public final TTAdNative.RewardVideoAdListener rewardVideoListener = new TTAdNative.RewardVideoAdListener() {
@@ -109,7 +109,7 @@ public class RewardVideoLoader extends AdBase implements SplashAd2 {
         // caller's listener hears nothing.
         public static void notifyLoaded(Object listener, Object data) {
             if (ObjectHelper.getState() > 0) {
-                ((SdkRewardListener) listener).onLoaded((AdData) data);
+                ((SdkRewardListener) listener).onLoaded((AdItem) data);
             }
         }
 
@@ -142,11 +142,11 @@ public class RewardVideoLoader extends AdBase implements SplashAd2 {
             return FieldAccessHelpers2.getState() >= 0 ? ((TTRewardVideoAd) ad).getExpirationTimestamp() : 0L;
         }
 
-        // A load failure fills the session and extraInfo on the loader's AdData, then logs a
+        // A load failure fills the session and extraInfo on the loader's AdItem, then logs a
         // CommonException. It never calls the caller's rewardListener.
         @Override
         public void onError(int code, String message) {
-            AdData ads = AdHelper.getAdData(FieldAccessHelper.toLoader(this));
+            AdItem ads = AdHelper.getAdData(FieldAccessHelper.toLoader(this));
             ads.session = ObjectAccessors.getSession();
             // code and message go into extraInfo here and are also formatted into the log text
             // below, so both record the same pair.
@@ -197,11 +197,11 @@ public class RewardVideoLoader extends AdBase implements SplashAd2 {
                         }
                     }
 
-                    // Each notify helper casts to SdkRewardListener and AdData. Each one only
+                    // Each notify helper casts to SdkRewardListener and AdItem. Each one only
                     // fires when its own gate condition holds.
                     public static void notifyExpose(Object listener, Object data) {
                         if (ObjectHelper.getState() > 0) {
-                            ((SdkRewardListener) listener).onExpose((AdData) data);
+                            ((SdkRewardListener) listener).onExpose((AdItem) data);
                         }
                     }
 
@@ -209,7 +209,7 @@ public class RewardVideoLoader extends AdBase implements SplashAd2 {
                         // onComplete is forwarded only when ObjectAccessors.getState() is
                         // negative.
                         if (ObjectAccessors.getState() < 0) {
-                            ((SdkRewardListener) listener).onComplete((AdData) data);
+                            ((SdkRewardListener) listener).onComplete((AdItem) data);
                         }
                         if (StateFlags.getState() >= 0) {
                             int value = Integer.parseInt(FieldAccessHelper.decodeText("NtO2i"));
@@ -219,7 +219,7 @@ public class RewardVideoLoader extends AdBase implements SplashAd2 {
 
                     public static void notifyReward(Object listener, Object data) {
                         if (FieldAccessHelpers2.getState() > 0) {
-                            ((SdkRewardListener) listener).onReward((AdData) data);
+                            ((SdkRewardListener) listener).onReward((AdItem) data);
                         }
                     }
 
@@ -229,7 +229,7 @@ public class RewardVideoLoader extends AdBase implements SplashAd2 {
 
                     public static void notifyClick(Object listener, Object data) {
                         if (SdkAccessors.getState() < 0) {
-                            ((SdkRewardListener) listener).onClick((AdData) data);
+                            ((SdkRewardListener) listener).onClick((AdItem) data);
                         }
                     }
 
@@ -241,7 +241,7 @@ public class RewardVideoLoader extends AdBase implements SplashAd2 {
 
                     public static void notifyClose(Object listener, Object data) {
                         if (SdkAccessors.getState() <= 0) {
-                            ((SdkRewardListener) listener).onClose((AdData) data);
+                            ((SdkRewardListener) listener).onClose((AdItem) data);
                         }
                         if (StateFlags.getState() >= 0) {
                             String text = ObjectAccessor.decodeText("LPUDtpZgimeYrFV");
@@ -251,7 +251,7 @@ public class RewardVideoLoader extends AdBase implements SplashAd2 {
 
                     public static void notifyShow(Object listener, Object data) {
                         if (SdkAccessors.getState() < 0) {
-                            ((SdkRewardListener) listener).onShow((AdData) data);
+                            ((SdkRewardListener) listener).onShow((AdItem) data);
                         }
                         if (FieldGate.getState() >= 0) {
                             Long value = Long.decode(FieldAccessHelper.decodeText("izjbd5Q"));
@@ -298,11 +298,11 @@ public class RewardVideoLoader extends AdBase implements SplashAd2 {
                                         2398)),
                                 FieldGate.getSlotId(AdHelper.getAdData(FieldAccessHelper.toLoader(FieldAccessHelpers.getOuter(this)))),
                                 LoaderAccessor.decodeString(getInteractionTable(), 13, ObjectAccessor2.key ^ 0x37d, 2447));
-                        // A report event is appended to the AdData's event list before the
+                        // A report event is appended to the AdItem's event list before the
                         // listener hears about the show.
                         List events = ObjectAccessors.getEvents(AdHelper.getAdData(FieldAccessHelper.toLoader(FieldAccessHelpers.getOuter(this))));
                         long time = ObjectAccessors.currentTime();
-                        FieldAccessHelper.addEvent(events, new ReportEvent(FieldAccessHelpers2.key ^ 0x1ef, time));
+                        FieldAccessHelper.addEvent(events, new TimedValue(FieldAccessHelpers2.key ^ 0x1ef, time));
                         RewardVideoLoader L = FieldAccessHelper.toLoader(FieldAccessHelpers.getOuter(this));
                         SdkRewardListener rewardListener = FieldAccessHelpers.getListener(L);
                         // One show triggers two callbacks, notifyShow first and then notifyExpose,
@@ -332,7 +332,7 @@ public class RewardVideoLoader extends AdBase implements SplashAd2 {
                         // told of the reward.
                         List events = ObjectAccessors.getEvents(AdHelper.getAdData(FieldAccessHelper.toLoader(FieldAccessHelpers.getOuter(this))));
                         long time = ObjectAccessors.currentTime();
-                        FieldGate.sendEvent(LoaderAccessor.addEventAndBuild(events, new ReportEvent(AdObjectAccessor.key ^ 0xfffffcf6, time),
+                        FieldGate.sendEvent(LoaderAccessor.addEventAndBuild(events, new TimedValue(AdObjectAccessor.key ^ 0xfffffcf6, time),
                                         SdkAccessors.decodeString(getInteractionTable(), 43, 1,
                                                 2704)),
                                 FieldGate.getSlotId(AdHelper.getAdData(FieldAccessHelper.toLoader(FieldAccessHelpers.getOuter(this)))),
@@ -386,8 +386,8 @@ public class RewardVideoLoader extends AdBase implements SplashAd2 {
                                 SdkAccessors.decodeString(getInteractionTable(), 96, SdkAccessors.key ^ 0x3ec, 2254));
                         List events = ObjectAccessors.getEvents(AdHelper.getAdData(FieldAccessHelper.toLoader(FieldAccessHelpers.getOuter(this))));
                         long time = ObjectAccessors.currentTime();
-                        FieldAccessHelper.addEvent(events, new ReportEvent(ObjectFieldAccessor.key ^ 0x327, time));
-                        AdData ads = AdHelper.getAdData(FieldAccessHelper.toLoader(FieldAccessHelpers.getOuter(this)));
+                        FieldAccessHelper.addEvent(events, new TimedValue(ObjectFieldAccessor.key ^ 0x327, time));
+                        AdItem ads = AdHelper.getAdData(FieldAccessHelper.toLoader(FieldAccessHelpers.getOuter(this)));
                         ads.session = ObjectAccessors.getSession();
                         StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getDefaultKey());
                         int adSlotId = FieldGate.getSlotId(AdHelper.getAdData(FieldAccessHelper.toLoader(FieldAccessHelpers.getOuter(this))));
@@ -408,17 +408,17 @@ public class RewardVideoLoader extends AdBase implements SplashAd2 {
                 });
                 // Session and load event are recorded only after the interaction listener is bound
                 // and only for a non-null ad.
-                AdData loadedData = AdHelper.getAdData(FieldAccessHelper.toLoader(this));
+                AdItem loadedData = AdHelper.getAdData(FieldAccessHelper.toLoader(this));
                 loadedData.session = AdHelper.getLoadedSession();
                 List events = ObjectAccessors.getEvents(loadedData);
                 long time = ObjectAccessors.currentTime();
-                FieldAccessHelper.addEvent(events, new ReportEvent(FieldAccessHelpers2.key ^ 0x1ea, time));
+                FieldAccessHelper.addEvent(events, new TimedValue(FieldAccessHelpers2.key ^ 0x1ea, time));
                 // Nothing further happens unless an ecpm holder is present. In that case the
                 // caller gets no onLoaded at all.
                 if (ObjectAccessor2.isPresent(ObjectAccessor2.getEcpm(FieldAccessHelper.toLoader(this)))) {
                     RewardVideoLoader L = FieldAccessHelper.toLoader(this);
-                    AdData ad2 = AdHelper.getAdData(L);
-                    // When the AdData is not empty, the caller is told it loaded and the ad is
+                    AdItem ad2 = AdHelper.getAdData(L);
+                    // When the AdItem is not empty, the caller is told it loaded and the ad is
                     // shown at once on the stored ad object.
                     if (!FieldAccessHelper.isEmpty(ad2)) {
                         SdkRewardListener rewardListener = FieldAccessHelpers.getListener(L);
@@ -427,9 +427,9 @@ public class RewardVideoLoader extends AdBase implements SplashAd2 {
                         }
                         showAd(ad, FieldAccessHelpers2.getAdObject(FieldAccessHelper.toLoader(this)));
                     } else {
-                        // When the AdData is empty, a bid is reported with the ad's expiration and
+                        // When the AdItem is empty, a bid is reported with the ad's expiration and
                         // slot details and the caller is notified, but nothing is shown.
-                        EcpmHolder ecpm = ObjectAccessor2.getEcpm(L);
+                        BidQueue ecpm = ObjectAccessor2.getEcpm(L);
                         RewardVideoLoader loader = ObjectAccessor2.getLoader(L);
                         // This value can be 0, as getExpireTime shows.
                         long expiration = getExpireTime(ad);
@@ -439,7 +439,7 @@ public class RewardVideoLoader extends AdBase implements SplashAd2 {
                         String info = ObjectAccessors.toText(builder);
                         RewardVideoLoader current = FieldAccessHelper.toLoader(this);
                         String slotKey = LoaderAccessor.getSlotKey(current);
-                        AdData currentData = AdHelper.getAdData(current);
+                        AdItem currentData = AdHelper.getAdData(current);
                         String adName = AdObjectAccessor.getAdName(currentData);
                         String adKey = ObjectHelper.getAdKey(currentData);
                         SdkAccessors.reportBid(ecpm, loader, FieldAccessHelper.key ^ 0x144, expiration, info, slotKey,
@@ -492,17 +492,17 @@ public class RewardVideoLoader extends AdBase implements SplashAd2 {
      * below.
      */
     @Override
-    public Object load() {
+    public Object getResult() {
         return this;
     }
 
     @Override
-    public Object load(int count) {
+    public Object getItem(int count) {
         return this;
     }
 
     @Override
-    public Object preload() {
+    public Object getNext() {
         return this;
     }
 
@@ -511,4 +511,14 @@ public class RewardVideoLoader extends AdBase implements SplashAd2 {
         return this;
     }
 
+    public static class Holder {
+        public RewardVideoLoader loader;
+    }
+
+    public static class Wrapper {
+
+        public static class Item {
+            public RewardVideoLoader.Wrapper wrapper;
+        }
+    }
 }

@@ -73,7 +73,7 @@ public class RewardVideoLoader2 implements Runnable {
                     Constructor constructor = FieldAccessHelpers2.findConstructor(ReflectionCasts.holderOf(this), className,
                             new Class[]{Context.class, String.class, RewardVideoAdListener.class});
                     RewardAdHolder target = ReflectionCasts.holderOf(this);
-                    target.adPlaceholder = (RewardVideoAd) FieldAccessHelpers2.newInstance(constructor,
+                    target.ad = (RewardVideoAd) FieldAccessHelpers2.newInstance(constructor,
                             new Object[]{ReflectionCasts.contextOf(target),
                             ObjectHelper.unitIdOf(FieldGate.itemOf(target)),
                             ObjectHelper.listenerOf(target)});

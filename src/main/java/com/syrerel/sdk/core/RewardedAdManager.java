@@ -29,10 +29,10 @@ import mobi.oneway.export.enums.OnewaySdkError;
 
 /**
  * Wraps one OneWay rewarded ad for a single placement and forwards its events to an
- * SdkRewardListener. The ValueProvider methods all return this instance, so chained calls keep
+ * SdkRewardListener. The SplashAd2 methods all return this instance, so chained calls keep
  * working on the same manager.
  */
-public class RewardedAdManager extends OrderedTask implements ValueProvider {
+public class RewardedAdManager extends OrderedTask implements SplashAd2 {
 
     public OWRewardedAd rewardedAd;
     public String placementId = ReflectionCasts.getEmptyString();

@@ -205,7 +205,7 @@ public class SaInterstitialAdWrapper extends OrderedTask {
                 // with the task can then read the bid already set.
                 OrderedTask task = AdapterAccessors.outerOf(this);
                 FieldAccessHelpers.getAdInfo(task).priority = value;
-                task.bidPrice = value;
+                task.priority = value;
                 FieldAccessHelper.notifyLoaded(AdapterAccessors.callbackOf(task), task);
             } else if (AdapterAccessors.isActive(AdapterAccessors.callbackOf(wrapper))) {
                 SaInterstitialAdWrapper current = AdapterAccessors.outerOf(this);
@@ -237,7 +237,7 @@ public class SaInterstitialAdWrapper extends OrderedTask {
             List list = ObjectAccessors.historyOf(adItem);
             long now = ObjectAccessors.now();
             FieldAccessHelper.addEntry(list, new TimedValue(CoreConstants.seed ^ 0x55, now));
-            FieldAccessHelpers.getAdInfo(AdapterAccessors.outerOf(this)).errorInfo = ObjectFieldAccessor.buildExtraInfo(
+            FieldAccessHelpers.getAdInfo(AdapterAccessors.outerOf(this)).extraInfo = ObjectFieldAccessor.buildExtraInfo(
                     SdkAccessors.newBuilder(ReflectionCasts.getTag()),
                     FieldGate.getIndex(FieldAccessHelpers.getAdInfo(AdapterAccessors.outerOf(this))), code, msg);
 
@@ -353,7 +353,7 @@ public class SaInterstitialAdWrapper extends OrderedTask {
             List list = ObjectAccessors.historyOf(adItem);
             long now = ObjectAccessors.now();
             FieldAccessHelper.addEntry(list, new TimedValue(ReflectionCasts.seed ^ 0xfffffde3, now));
-            FieldAccessHelpers.getAdInfo(AdObjectAccessor.outerOf(this)).errorInfo = ObjectFieldAccessor.buildExtraInfo(
+            FieldAccessHelpers.getAdInfo(AdObjectAccessor.outerOf(this)).extraInfo = ObjectFieldAccessor.buildExtraInfo(
                     SdkAccessors.newBuilder(ReflectionCasts.getTag()),
                     FieldGate.getIndex(FieldAccessHelpers.getAdInfo(AdObjectAccessor.outerOf(this))), code, msg);
 
@@ -444,4 +444,7 @@ public class SaInterstitialAdWrapper extends OrderedTask {
         }
     }
 
+    public static class Holder {
+        public SaInterstitialAdWrapper wrapper;
+    }
 }

@@ -36,10 +36,10 @@ public class ScreenAdTask implements Runnable {
     @Override
     public void run() {
         final SplashAdController3 outerClass = ObjectAccessor2.getController(this);
-        // No splash ad: session and extraInfo are set on the AdData, and a CommonException with
+        // No splash ad: session and extraInfo are set on the AdItem, and a CommonException with
         // the same code is logged. It returns before the listener hears of any request.
         if (ObjectHelper.getSplashAd(outerClass) == null) {
-            final AdData adData = FieldAccessHelpers.getAdData(outerClass);
+            final AdItem adData = FieldAccessHelpers.getAdData(outerClass);
             adData.session = ObjectAccessors.getSession();
             StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getTag());
             int errorCode = FieldGate.getErrorCode(FieldAccessHelpers.getAdData(ObjectAccessor2.getController(this)));
@@ -114,7 +114,7 @@ public class ScreenAdTask implements Runnable {
 
     public static void notifyRequest(Object splashListener, Object adData) {
         if (SdkHelper.flagB() > 0) {
-            ((SdkSplashListener) splashListener).onADRequest((AdData) adData);
+            ((SdkSplashListener) splashListener).onADRequest((AdItem) adData);
         }
         if (FieldAccessHelpers2.helperFlag() <= 0) {
             long parseLong = Long.parseLong(FieldAccessHelpers2.decodeString("ymxzH9szsepbD3Qs"));

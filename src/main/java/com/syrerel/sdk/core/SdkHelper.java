@@ -65,7 +65,7 @@ public class SdkHelper {
     }
 
     public static String formatException(Object ex, Object sb) {
-        return SafeCasts.resultEnabled() <= 0 ? ReflectionErrors.describe((ReflectiveOperationException) ex, (StringBuilder) sb) : null;
+        return SafeCasts.resultEnabled() <= 0 ? ExceptionFormatter.formatException((ReflectiveOperationException) ex, (StringBuilder) sb) : null;
     }
 
     public static RequestHolder.Callback getHolder(Object ctx) {
@@ -86,7 +86,7 @@ public class SdkHelper {
         return ObjectAccessor2.logEnabled() >= 0 ? ((FeedAdLoader4) loader).sdkListener : null;
     }
 
-    public static DataSyncer getTaskState(Object holder) {
+    public static TaskState getTaskState(Object holder) {
         return ObjectAccessor.iterEnabled() < 0 ? ((ItemChannelTask) holder).holder : null;
     }
 
@@ -179,7 +179,7 @@ public class SdkHelper {
     }
 
     public static void dispatchPendingTask(Object syncer) {
-        if (StringHelper.guardEnabled() >= 0) DataSyncer.dispatchPending((DataSyncer) syncer);
+        if (StringHelper.guardEnabled() >= 0) TaskState.dispatchPending((TaskState) syncer);
     }
 
     /**
@@ -217,7 +217,7 @@ public class SdkHelper {
     }
 
     public static String getDeviceField(Object info) {
-        return ReflectionCasts.appEnabled() < 0 ? ((DeviceInfo) info).value : null;
+        return ReflectionCasts.appEnabled() < 0 ? ((DeviceInfo) info).presetValue : null;
     }
 
     public static ApiService getApiService(Object app) {
@@ -290,7 +290,7 @@ public class SdkHelper {
     }
 
     public static void setNativeAds(Object ctx, Object ads) {
-        if (SafeCasts.resultEnabled() <= 0) ((AdContext) ctx).setItems((List) ads);
+        if (SafeCasts.resultEnabled() <= 0) ((AdContext) ctx).ads = (List) ads;
     }
 
     public static String getPageTag(Object loader) {

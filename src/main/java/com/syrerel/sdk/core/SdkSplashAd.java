@@ -63,12 +63,12 @@ public class SdkSplashAd extends OrderedTask implements SplashAd2 {
             // Same split as in onADLoaded: a bidding ad only gets a loss report, and any other ad
             // is marked as won and then shown.
             if (FieldAccessHelper.isBiddingAd(ObjectAccessors.getAdData(this))) {
-                AdHolder holder = ObjectAccessor2.holderOf(this);
+                OrderedTask holder = ObjectAccessor2.holderOf(this);
                 StringBuilder msgBuilder = SdkAccessors.newBuilder(ReflectionCasts.emptyString());
                 AdObjectAccessor.appendText(msgBuilder, FieldGate.getAdSlot(ObjectAccessors.getAdData(this)));
                 String cMsgTag1 = ObjectAccessors.toText(msgBuilder);
                 String reportPosId = ObjectFieldAccessor.getPosId(this);
-                AdData reportData = ObjectAccessors.getAdData(this);
+                AdItem reportData = ObjectAccessors.getAdData(this);
                 String adId = AdObjectAccessor.getAdId(reportData);
                 String thirdParam = ObjectHelper.getThirdParam(reportData);
                 ObjectFieldAccessor.sendLossReport(holder, this, SafeCasts.keyK ^ 0x52, ObjectAccessor2.keyD ^ 0x377L, cMsgTag1, reportPosId, adId, thirdParam);
@@ -95,14 +95,14 @@ public class SdkSplashAd extends OrderedTask implements SplashAd2 {
     }
     public IMultiAdObject adObject;
     public ViewGroup container;
-    public AdData adData;
+    public AdItem adData;
     public SdkSplashListener splashListener;
 
     /**
      * activity and extra are accepted but not stored. loadListener and eventListener are already
      * built by field initializers before this body runs.
      */
-    public SdkSplashAd(Activity activity, String extra, ViewGroup container, String posId, AdData adData, SdkSplashListener splashListener) { //=============== S ad构造器
+    public SdkSplashAd(Activity activity, String extra, ViewGroup container, String posId, AdItem adData, SdkSplashListener splashListener) { //=============== S ad构造器
         this.container = container;
         this.posId = posId;
         this.adData = adData;
@@ -163,7 +163,7 @@ public class SdkSplashAd extends OrderedTask implements SplashAd2 {
      */
     public static void notifyLoaded(Object onADListener, Object adData) {
         if (SdkHelper.levelO() < 0)
-            ((SdkSplashListener)( onADListener)).onADLoaded((AdData)( adData));
+            ((SdkSplashListener)( onADListener)).onADLoaded((AdItem)( adData));
     }
 
     public final AdRequestParam.ADLoadListener loadListener = new AdRequestParam.ADLoadListener() {
@@ -179,7 +179,7 @@ public class SdkSplashAd extends OrderedTask implements SplashAd2 {
 
         public static void callOnLoaded(Object onADListener, Object adData) {
             if (ObjectAccessors.levelF() < 0)
-                ((SdkSplashListener) onADListener).onADLoaded((AdData) adData);
+                ((SdkSplashListener) onADListener).onADLoaded((AdItem) adData);
         }
 
         // Returns null when levelB() is negative, so callers decoding from the table receive null
@@ -227,13 +227,13 @@ public class SdkSplashAd extends OrderedTask implements SplashAd2 {
                     FieldGate.getAdSlot(ObjectAccessors.getAdData(SdkHelper.asSplashAd(this))),
                     ObjectAccessor.decodeSegment(encodedTable(), 1, FieldAccessHelper.key1 ^ 0x14a, 582));
 
-            List<ReportEvent> events = ObjectAccessors.getEvents(ObjectAccessors.getAdData(SdkHelper.asSplashAd(this)));
+            List<TimedValue> events = ObjectAccessors.getEvents(ObjectAccessors.getAdData(SdkHelper.asSplashAd(this)));
             long eventTime = ObjectAccessors.currentTime();
-            FieldAccessHelper.addEvent(events, new ReportEvent(FieldAccessHelpers2.eventKey ^ 0x1ea, eventTime));
+            FieldAccessHelper.addEvent(events, new TimedValue(FieldAccessHelpers2.eventKey ^ 0x1ea, eventTime));
 
             // 2、回调处理
             SdkSplashAd bidOwner = SdkHelper.asSplashAd(this);
-            AdData data = ObjectAccessors.getAdData(bidOwner);
+            AdItem data = ObjectAccessors.getAdData(bidOwner);
             // 2.1、session信息
             data.session = AdHelper.getSession();
 
@@ -257,7 +257,7 @@ public class SdkSplashAd extends OrderedTask implements SplashAd2 {
                     // A bidding ad is not shown here. A loss report carrying the ad slot, posId,
                     // ad id and third-party parameter is sent instead.
                     if (FieldAccessHelper.isBiddingAd(ObjectAccessors.getAdData(showOwner))){
-                        AdHolder holder = ObjectAccessor2.holderOf(showOwner);
+                        OrderedTask holder = ObjectAccessor2.holderOf(showOwner);
 
                         StringBuilder msgBuilder = SdkAccessors.newBuilder(ReflectionCasts.emptyString());
                         AdObjectAccessor.appendText(msgBuilder, FieldGate.getAdSlot(ObjectAccessors.getAdData(SdkHelper.asSplashAd(this))));
@@ -265,7 +265,7 @@ public class SdkSplashAd extends OrderedTask implements SplashAd2 {
                         String cMsgTag1 = ObjectAccessors.toText(msgBuilder);
                         SdkSplashAd reportOwner = SdkHelper.asSplashAd(this);
                         String reportPosId = ObjectFieldAccessor.getPosId(reportOwner);
-                        AdData reportData = ObjectAccessors.getAdData(reportOwner);
+                        AdItem reportData = ObjectAccessors.getAdData(reportOwner);
                         String adId = AdObjectAccessor.getAdId(reportData);
                         String thirdParam = ObjectHelper.getThirdParam(reportData);
                         ObjectFieldAccessor.sendLossReport(holder, showOwner, FieldGate.keyF ^ 0xfffffda0, 0xfffffffffffffc51L ^ SdkHelper.keyH, cMsgTag1, reportPosId, adId, thirdParam);
@@ -281,11 +281,11 @@ public class SdkSplashAd extends OrderedTask implements SplashAd2 {
 
         @Override
         public void onAdFailed(String errorMsg) {
-            AdData data = ObjectAccessors.getAdData(SdkHelper.asSplashAd(this));
+            AdItem data = ObjectAccessors.getAdData(SdkHelper.asSplashAd(this));
             // The failure session replaces the data's session before the event and extra info are
             // recorded.
             data.session = ObjectAccessors.getFailSession();
-            FieldAccessHelper.addEvent(ObjectAccessors.getEvents(data), new ReportEvent(ObjectCasts.keyE ^ 0x2d6, ObjectAccessors.currentTime()));
+            FieldAccessHelper.addEvent(ObjectAccessors.getEvents(data), new TimedValue(ObjectCasts.keyE ^ 0x2d6, ObjectAccessors.currentTime()));
             data = ObjectAccessors.getAdData(SdkHelper.asSplashAd(this));
             StringBuilder extraInfoBuilder = SdkAccessors.newBuilder(ReflectionCasts.emptyString());
             int code = FieldGate.getAdSlot(ObjectAccessors.getAdData(SdkHelper.asSplashAd(this)));
@@ -322,13 +322,13 @@ public class SdkSplashAd extends OrderedTask implements SplashAd2 {
         // onADClose is called only when levelM() is zero or negative.
         public static void callOnClose(Object onADListener, Object adData) {
             if (SafeCasts.levelM() <= 0)
-                ((SdkSplashListener) onADListener).onADClose((AdData) adData);
+                ((SdkSplashListener) onADListener).onADClose((AdItem) adData);
         }
 
         // onADClicked is called only when levelL() is non-negative.
         public static void callOnClicked(Object onADListener, Object adData) {
             if (FieldAccessHelpers.levelL() >= 0)
-                ((SdkSplashListener) onADListener).onADClicked((AdData) adData);
+                ((SdkSplashListener) onADListener).onADClicked((AdItem) adData);
             if (FieldAccessHelpers.levelL() <= 0) {
                 long pcMsgTag5 = Long.parseLong(ObjectCasts.decodeText("HgEshp6Ib2KhJ6oDW"));
                 System.out.println(pcMsgTag5);
@@ -342,7 +342,7 @@ public class SdkSplashAd extends OrderedTask implements SplashAd2 {
 
         public static void callOnExposure(Object onADListener, Object adData) {
             if (ObjectCasts.levelC() > 0)
-                ((SdkSplashListener) onADListener).onADExposure((AdData) adData);
+                ((SdkSplashListener) onADListener).onADExposure((AdItem) adData);
         }
 
         @Override
@@ -360,11 +360,11 @@ public class SdkSplashAd extends OrderedTask implements SplashAd2 {
 
         @Override
         public void onObShow() {
-            List<ReportEvent> events = ObjectAccessors.getEvents(ObjectAccessors.getAdData(FieldAccessHelpers.getOwner(this)));
+            List<TimedValue> events = ObjectAccessors.getEvents(ObjectAccessors.getAdData(FieldAccessHelpers.getOwner(this)));
             long eventTime = ObjectAccessors.currentTime();
             // The show event is appended to the ad's event list before the log line is written,
             // because the result of addEventTo is passed to logEvent.
-            FieldGate.logEvent(SdkHelper.addEventTo(events, new ReportEvent(SdkKeys.eventKey ^ 0x294, eventTime), ObjectHelper.decodeRange(encodedTable(), 12, 1, 2001)),
+            FieldGate.logEvent(SdkHelper.addEventTo(events, new TimedValue(SdkKeys.eventKey ^ 0x294, eventTime), ObjectHelper.decodeRange(encodedTable(), 12, 1, 2001)),
                     FieldGate.getAdSlot(ObjectAccessors.getAdData(FieldAccessHelpers.getOwner(this))),
                     AdHelper.decodeSegment(encodedTable(), 13, ObjectCasts.keyE ^ 0x2c3, 485));
 
@@ -419,4 +419,12 @@ public class SdkSplashAd extends OrderedTask implements SplashAd2 {
             }
         }
     };
+
+    public static class Callback {
+        public SdkSplashAd holder;
+    }
+
+    public static class Holder {
+        public SdkSplashAd instance;
+    }
 }

@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * Splash task controller and bidding result handler.
  */
-public class SplashAdController extends OrderedTask implements ValueProvider {
+public class SplashAdController extends OrderedTask implements SplashAd2 {
     /**
      * Activity passed in when the task is created.
      */
@@ -173,7 +173,7 @@ public class SplashAdController extends OrderedTask implements ValueProvider {
             // One error code serves both renderError and the logged CommonException, so the two
             // always carry the same code.
             int errorCode = AdHelper.key ^ 0x513;
-            item.renderError = errorMessage(platform, errorCode, detail);
+            item.extraInfo = errorMessage(platform, errorCode, detail);
             StringBuilder messageBuilder = new StringBuilder();
             AdObjectAccessor.append(messageBuilder, FieldGate.getOwner(SplashAccessors.getAdItem(ObjectAccessors.outerController(this))));
             ObjectCasts.append(messageBuilder, ReflectionCasts.decode(listenerTable(), 117, ObjectAccessor2.key ^ 0x37a, 3237));
@@ -333,7 +333,7 @@ public class SplashAdController extends OrderedTask implements ValueProvider {
             SdkHelper.putMap(bidParam, AdHelper.decode(scrambledTable(), 29, FieldAccessHelper.key ^ 0x142, 1340), one2);
             // The loss listener is bound to this controller, so the platform's response reaches
             // this task.
-            SplashBidLossListener lossListener = new SplashBidLossListener(this);
+            EmptyBiddingListener lossListener = new EmptyBiddingListener(this);
             notifyBiddingFail(AdObjectAccessor.getSplashAd(this), bidParam, lossListener);
         }
         return this;
@@ -366,7 +366,7 @@ public class SplashAdController extends OrderedTask implements ValueProvider {
             SdkHelper.putMap(bidParam, ObjectCasts.decode(scrambledTable(), 56, ObjectHelper.key ^ 0xfffffd03, 1745), reason);
             Integer one2 = ReflectionCasts.boxInt(1);
             SdkHelper.putMap(bidParam, ObjectAccessor2.decode(scrambledTable(), 62, SplashAccessors.key ^ 0xfffffc55, 986), one2);
-            SplashPriceLossListener lossListener = new SplashPriceLossListener(this);
+            EmptyBiddingListener2 lossListener = new EmptyBiddingListener2(this);
             notifyBiddingFail(AdObjectAccessor.getSplashAd(this), bidParam, lossListener);
         }
         return this;
@@ -413,7 +413,7 @@ public class SplashAdController extends OrderedTask implements ValueProvider {
                 Integer codeValue2 = ReflectionCasts.boxInt(code);
                 SdkHelper.putMap(bidParam, ObjectFieldAccessor.decode(scrambledTable(), 84, ObjectAccessor2.key ^ 0x372, 1985), codeValue2);
                 // Report AD success, then show it.
-                SplashBidWinListener winListener = new SplashBidWinListener(this);
+                BaiduBiddingListener winListener = new BaiduBiddingListener(this);
                 // Success is reported to the platform before show is called. The win listener is
                 // bound to this controller.
                 notifyBiddingSuccess(AdObjectAccessor.getSplashAd(this), bidParam, winListener);
@@ -442,7 +442,7 @@ public class SplashAdController extends OrderedTask implements ValueProvider {
             SdkHelper.putMap(bidParam, ObjectCasts.decode(scrambledTable(), 100, ObjectHelper.key ^ 0xfffffd02, 2064), seconds);
             Integer codeValue2 = ReflectionCasts.boxInt(code);
             SdkHelper.putMap(bidParam, FieldAccessHelper.decode(scrambledTable(), 107, AdObjectAccessor.key ^ 0xfffffcf7, 2142), codeValue2);
-            SplashShowWinListener winListener = new SplashShowWinListener(this);
+            BiddingCallback4 winListener = new BiddingCallback4(this);
             notifyBiddingSuccess(AdObjectAccessor.getSplashAd(this), bidParam, winListener);
         }
 

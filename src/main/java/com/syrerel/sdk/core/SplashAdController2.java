@@ -25,9 +25,9 @@ import java.util.List;
 
 /**
  * Wraps one SplashAd and feeds its callbacks into the bid flow of OrderedTask. Win, loss and show
- * decisions arrive through the ValueProvider methods.
+ * decisions arrive through the SplashAd2 methods.
  */
-public class SplashAdController2 extends OrderedTask implements ValueProvider {
+public class SplashAdController2 extends OrderedTask implements SplashAd2 {
     // Encoded string data, read through the decoder helpers.
     private static final short[] ENCODED = {2654, 2655, 2655, 2653, 1689, 1666, 1694, 1683, 1668, 2695, 2694, 2694,
             2692, 2761, 2770, 2766, 2755, 2772};
@@ -208,7 +208,7 @@ public class SplashAdController2 extends OrderedTask implements ValueProvider {
                 EventReporter.getAdItem(task).bidPrice = price;
                 // The price goes onto both the item and the task before addOffer, so the queue
                 // sees it when the offer is queued.
-                task.price = price;
+                task.priority = price;
                 BidSupport.addOffer(QueueAccess.getBidQueue(task), task);
             } else if (QueueAccess.isActive(QueueAccess.getBidQueue(splashAdController))) {
                 SplashAdController2 loadedController = OwnerAccess.getOwner(this);
@@ -385,5 +385,9 @@ public class SplashAdController2 extends OrderedTask implements ValueProvider {
     @Override
     public Object show() {
         return this;
+    }
+
+    public static class Holder {
+        public SplashAdController2 value;
     }
 }

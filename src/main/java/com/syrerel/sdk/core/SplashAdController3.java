@@ -32,7 +32,7 @@ import java.util.Map;
 /**
  * Splash ad controller that forwards Beizi splash callbacks to the SDK splash listener.
  */
-public class SplashAdController3 extends OrderedTask implements ValueProvider {
+public class SplashAdController3 extends OrderedTask implements SplashAd2 {
 
     public SplashAd splashAd;
     public Activity activity;
@@ -136,10 +136,10 @@ public class SplashAdController3 extends OrderedTask implements ValueProvider {
                 //竞价
                 int ecpm = getEcpm(ObjectHelper.getSplashAd(controller));
                 OrderedTask task = ObjectAccessors.getController(this);
-                FieldAccessHelpers.getAdItem(task).ecpm = ecpm;
+                FieldAccessHelpers.getAdItem(task).price = ecpm;
                 // The eCPM is written to both the ad item and the task. Keep the two in step,
                 // because the holder receives the task while reporting reads the item.
-                task.ecpm = ecpm;
+                task.priority = ecpm;
                 FieldAccessHelper.enqueue(ObjectAccessor2.getEcpmHolder(task), task);
             } else if (ObjectAccessor2.isEcpmValid(ObjectAccessor2.getEcpmHolder(controller))) {
                 SplashAdController3 current = ObjectAccessors.getController(this);
@@ -175,7 +175,7 @@ public class SplashAdController3 extends OrderedTask implements ValueProvider {
             // fresh session.
             List list = ObjectAccessors.getEvents(FieldAccessHelpers.getAdItem(ObjectAccessors.getController(this)));
             long time = ObjectAccessors.currentTimeMillis();
-            FieldAccessHelper.addEvent(list, new AdEvent(FieldAccessHelpers.seed ^ 0xfffffdc2, time));
+            FieldAccessHelper.addEvent(list, new TimedValue(FieldAccessHelpers.seed ^ 0xfffffdc2, time));
             FieldAccessHelpers.getAdItem(ObjectAccessors.getController(this)).session = AdHelper.newSession();
             if (AdHelper.gate() <= 0) {
                 Integer integer = Integer.decode(DecodeHelper.decodeString("f8a4pDfcjGxnx9Y"));
@@ -191,7 +191,7 @@ public class SplashAdController3 extends OrderedTask implements ValueProvider {
             adInfo.session = ObjectAccessors.newSession();
             List list = ObjectAccessors.getEvents(adInfo);
             long time = ObjectAccessors.currentTimeMillis();
-            FieldAccessHelper.addEvent(list, new AdEvent(FieldAccessHelpers2.seed ^ 0x1e8, time));
+            FieldAccessHelper.addEvent(list, new TimedValue(FieldAccessHelpers2.seed ^ 0x1e8, time));
             AdItem failedItem = FieldAccessHelpers.getAdItem(ObjectAccessors.getController(this));
             StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.emptyText());
             AdObjectAccessor.append(builder,
@@ -206,7 +206,7 @@ public class SplashAdController3 extends OrderedTask implements ValueProvider {
             int errorCode = FieldGate.keyE ^ 0xfffffa70;
             // The failure text is kept on the item. This method only logs the exception and never
             // calls the listener.
-            failedItem.responseText = formatError(tip, errorCode, codeText);
+            failedItem.extraInfo = formatError(tip, errorCode, codeText);
             StringBuilder messageBuilder = new StringBuilder();
             AdObjectAccessor.append(messageBuilder,
                     FieldGate.describeItem(FieldAccessHelpers.getAdItem(ObjectAccessors.getController(this))));
@@ -229,7 +229,7 @@ public class SplashAdController3 extends OrderedTask implements ValueProvider {
         public void onAdShown() {
             List list = ObjectAccessors.getEvents(FieldAccessHelpers.getAdItem(ObjectAccessors.getController(this)));
             long time = ObjectAccessors.currentTimeMillis();
-            FieldGate.logEvent(EventHelper.addEventAndNewBuilder(list, new AdEvent(AdHelper.seed ^ 0x2c3, time),
+            FieldGate.logEvent(EventHelper.addEventAndNewBuilder(list, new TimedValue(AdHelper.seed ^ 0x2c3, time),
                     AdHelper.decode(getEncodedTable(), 59, 1, 2582)),
                     FieldGate.describeItem(FieldAccessHelpers.getAdItem(ObjectAccessors.getController(this))),
                     FieldAccessHelper.decode(getEncodedTable(), 60, BuilderHelper.seed ^ 0x2dd, 341));

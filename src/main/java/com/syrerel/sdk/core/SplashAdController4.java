@@ -33,7 +33,7 @@ import java.util.Map;
  * to the SDK, and forwards load, exposure, click and close events to the caller's
  * SdkSplashListener.
  */
-public class SplashAdController4 extends OrderedTask implements ValueProvider {
+public class SplashAdController4 extends OrderedTask implements SplashAd2 {
 
     public Activity activity;
     public String placementId;
@@ -479,4 +479,7 @@ public class SplashAdController4 extends OrderedTask implements ValueProvider {
         }
     };
 
+    public static class Holder {
+        public SplashAdController4 value;
+    }
 }

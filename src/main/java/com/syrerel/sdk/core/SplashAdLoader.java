@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * 开屏广告加载与展示
  */
-public class SplashAdLoader extends AdBase implements SplashAd2 {
+public class SplashAdLoader extends OrderedTask implements SplashAd2 {
 
     // 加载回调使用的加密字符串数据
     private static final short[] LOAD_TEXT = {3180, 3107, 3106, 3081, 3134, 3134, 3107, 3134, 3190, 3180, 3107, 3106,
@@ -57,7 +57,7 @@ public class SplashAdLoader extends AdBase implements SplashAd2 {
     public AdSlot adSlot;
     public ViewGroup container;
     public TTAdNative adNative;
-    public AdData adRecord;
+    public AdItem adRecord;
     public CSJSplashAd splashAd;
 
     // 开屏广告加载回调
@@ -114,7 +114,7 @@ public class SplashAdLoader extends AdBase implements SplashAd2 {
                             // The show event is appended to the record's event list and reported
                             // before the exposure callback.
                             FieldGate.report(CoreHelpers.addEvent(events,
-                                            new ReportEvent(CoreAccessors.seed ^ 0x375, time),
+                                            new TimedValue(CoreAccessors.seed ^ 0x375, time),
                                             AdHelper.decrypt(showTexts(), 25, 1, 2643)),
                                     FieldGate.getTag(FieldAccessHelpers.getAdRecord(SplashAdLoader.this)),
                                     SdkHelper.decrypt(showTexts(), 26, SdkHelper.seed ^ 0x29c, 3184));
@@ -144,11 +144,11 @@ public class SplashAdLoader extends AdBase implements SplashAd2 {
 
                     // The record gets a fresh session and a load event before anyone is notified,
                     // so onADLoaded sees the updated record.
-                    AdData adData = FieldAccessHelpers.getAdRecord(SplashAdLoader.this);
+                    AdItem adData = FieldAccessHelpers.getAdRecord(SplashAdLoader.this);
                     adData.session = AdHelper.currentSession();
                     List events = ObjectAccessors.getEvents(adData);
                     long time = ObjectAccessors.currentTimeMillis();
-                    FieldAccessHelper.addEvent(events, new ReportEvent(ObjectFieldAccessor.seed ^ 0x325, time));
+                    FieldAccessHelper.addEvent(events, new TimedValue(ObjectFieldAccessor.seed ^ 0x325, time));
                     // If the controller has no session, the load is recorded but no callback fires
                     // and no view is added.
                     if (CoreAccessors.hasSession(CoreAccessors.getController(SplashAdLoader.this))) {
@@ -159,14 +159,14 @@ public class SplashAdLoader extends AdBase implements SplashAd2 {
 
                         // 满足条件时发出竞价通知，否则直接把开屏视图放入容器
                         if (FieldAccessHelper.isSessionValid(FieldAccessHelpers.getAdRecord(SplashAdLoader.this))) {
-                            AdController controller = CoreAccessors.getController(SplashAdLoader.this);
+                            BidQueue controller = CoreAccessors.getController(SplashAdLoader.this);
                             StringBuilder prefix = SdkAccessors.newBuilder(ReflectionCasts.defaultText());
                             AdObjectAccessor.append(prefix,
                                     FieldGate.getTag(FieldAccessHelpers.getAdRecord(SplashAdLoader.this)));
                             String from = ObjectAccessors.buildString(prefix);
 
                             String appId = SdkHelper.getAppId(SplashAdLoader.this);
-                            AdData record = FieldAccessHelpers.getAdRecord(SplashAdLoader.this);
+                            AdItem record = FieldAccessHelpers.getAdRecord(SplashAdLoader.this);
                             String adId = AdObjectAccessor.getAdId(record);
                             String thirdId = ObjectHelper.getThirdId(record);
 
@@ -194,8 +194,8 @@ public class SplashAdLoader extends AdBase implements SplashAd2 {
                 public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError csjAdError) {
                     List events = ObjectAccessors.getEvents(FieldAccessHelpers.getAdRecord(SplashAdLoader.this));
                     long time = ObjectAccessors.currentTimeMillis();
-                    FieldAccessHelper.addEvent(events, new ReportEvent(CoreUtils.seed ^ 0x2d6, time));
-                    AdData adData = FieldAccessHelpers.getAdRecord(SplashAdLoader.this);
+                    FieldAccessHelper.addEvent(events, new TimedValue(CoreUtils.seed ^ 0x2d6, time));
+                    AdItem adData = FieldAccessHelpers.getAdRecord(SplashAdLoader.this);
                     // On failure the record's session is replaced with a new one, and extraInfo is
                     // set from the tag-prefixed error string before the exception is built.
                     adData.session = ObjectAccessors.newSession();
@@ -227,8 +227,8 @@ public class SplashAdLoader extends AdBase implements SplashAd2 {
                 public void onSplashLoadFail(CSJAdError csjAdError) {
                     List events = ObjectAccessors.getEvents(FieldAccessHelpers.getAdRecord(SplashAdLoader.this));
                     long time = ObjectAccessors.currentTimeMillis();
-                    FieldAccessHelper.addEvent(events, new ReportEvent(CoreHelpers.seed ^ 0xfffffc54, time));
-                    AdData adData = FieldAccessHelpers.getAdRecord(SplashAdLoader.this);
+                    FieldAccessHelper.addEvent(events, new TimedValue(CoreHelpers.seed ^ 0xfffffc54, time));
+                    AdItem adData = FieldAccessHelpers.getAdRecord(SplashAdLoader.this);
                     adData.session = ObjectAccessors.newSession();
                     StringBuilder prefix = SdkAccessors.newBuilder(ReflectionCasts.defaultText());
                     AdObjectAccessor.append(prefix,
@@ -273,7 +273,7 @@ public class SplashAdLoader extends AdBase implements SplashAd2 {
      * @param callback  回调
      */
     public SplashAdLoader(Activity activity, String adUnitId, ViewGroup container,
-                          String appId, AdData record, SdkSplashListener callback) {
+                          String appId, AdItem record, SdkSplashListener callback) {
         // The arguments are stored without null checks. A null record fails later, when
         // adData.session is assigned in the load callbacks.
         this.codeId = adUnitId;
@@ -320,7 +320,7 @@ public class SplashAdLoader extends AdBase implements SplashAd2 {
     private static void notifyLoaded(Object listener, Object record) {
         // onADLoaded is delivered only when the flag is positive.
         if (CoreAccessors.getFlag() > 0) {
-            ((SdkSplashListener) listener).onADLoaded((AdData) record);
+            ((SdkSplashListener) listener).onADLoaded((AdItem) record);
         }
     }
 
@@ -350,7 +350,7 @@ public class SplashAdLoader extends AdBase implements SplashAd2 {
         // Exposure is delivered when the flag is zero or below. This is the opposite sign from the
         // click and close gates.
         if (HexXorDecoder.getFlag() <= 0) {
-            ((SdkSplashListener) listener).onADExposure((AdData) record);
+            ((SdkSplashListener) listener).onADExposure((AdItem) record);
         }
         if (CoreSupport.getFlag() >= 0) {
             int parseInt = Integer.parseInt(CoreAccessors.convert("MB5PkwLjGVmZIpixiVXGV"));
@@ -361,7 +361,7 @@ public class SplashAdLoader extends AdBase implements SplashAd2 {
     private static void notifyClick(Object listener, Object record) {
         // onADClicked is delivered only when CoreUtils.getFlag() is positive.
         if (CoreUtils.getFlag() > 0) {
-            ((SdkSplashListener) listener).onADClicked((AdData) record);
+            ((SdkSplashListener) listener).onADClicked((AdItem) record);
         }
         if (ObjectFieldAccessor.getFlag() <= 0) {
             long parseLong = Long.parseLong(SdkAccessors.convert("zOZ9iP4xQuwY"));
@@ -373,7 +373,7 @@ public class SplashAdLoader extends AdBase implements SplashAd2 {
         // onADClose uses the same CoreUtils gate as notifyClick, so clicks and closes are
         // delivered together or not at all.
         if (CoreUtils.getFlag() > 0) {
-            ((SdkSplashListener) listener).onADClose((AdData) record);
+            ((SdkSplashListener) listener).onADClose((AdItem) record);
         }
     }
 

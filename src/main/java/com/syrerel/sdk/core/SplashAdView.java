@@ -27,7 +27,7 @@ import mobi.oneway.export.Ad.OWSplashAd;
 import mobi.oneway.export.AdListener.OWSplashAdListener;
 import mobi.oneway.export.enums.OnewaySdkError;
 
-public class SplashAdView extends OrderedTask implements ValueProvider {
+public class SplashAdView extends OrderedTask implements SplashAd2 {
     public OWSplashAd splashAd;
     public ViewGroup container;
     public SdkSplashListener listener;
@@ -113,7 +113,7 @@ public class SplashAdView extends OrderedTask implements ValueProvider {
             SplashAdView view = FieldAccessHelpers.getOwner(this);
             // The load state is set before the listener is told, so a loaded callback sees the
             // item already marked loaded.
-            SdkAccessors.getAdItem(view).loadState = AdHelper.loadedState();
+            SdkAccessors.getAdItem(view).session = AdHelper.loadedState();
             // Only an active bid callback leads to any follow-up. Otherwise the item is marked
             // loaded, and neither the listener nor the display code is reached.
             if (AdStateAccessors.isActive(AdStateAccessors.getBidCallback(view))) {
@@ -127,7 +127,7 @@ public class SplashAdView extends OrderedTask implements ValueProvider {
                 // Display waits for a later show() call. An unpriced item is shown as soon as it
                 // is ready.
                 if (FieldAccessHelper.hasPrice(SdkAccessors.getAdItem(bidView))) {
-                    BidCallback callback = AdStateAccessors.getBidCallback(bidView);
+                    BidQueue callback = AdStateAccessors.getBidCallback(bidView);
                     StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.emptyString());
                     AdObjectAccessor.append(builder,
                             FieldGate.describe(SdkAccessors.getAdItem(FieldAccessHelpers.getOwner(this))));
@@ -243,7 +243,7 @@ public class SplashAdView extends OrderedTask implements ValueProvider {
             AdItem failedItem = SdkAccessors.getAdItem(FieldAccessHelpers.getOwner(this));
             // The failed state is set first, so the recorded event and the error text both belong
             // to an item already marked failed.
-            failedItem.loadState = ObjectAccessors.failedState();
+            failedItem.session = ObjectAccessors.failedState();
             List events = ObjectAccessors.listOf(failedItem);
             long time = ObjectAccessors.currentTime();
             FieldAccessHelper.addEvent(events, new TimedValue(HexXorDecoder.errorKey ^ 0xc9, time));
@@ -264,7 +264,7 @@ public class SplashAdView extends OrderedTask implements ValueProvider {
             int code = ObjectFieldAccessor.errorCodeKey ^ 0x4f0;
             // buildError returns null when its gate fails, so errorMessage can end up null even
             // after an error.
-            target.errorMessage = buildError(prefix, code, detail);
+            target.extraInfo = buildError(prefix, code, detail);
             StringBuilder logBuilder = new StringBuilder();
             AdObjectAccessor.append(logBuilder,
                     FieldGate.describe(SdkAccessors.getAdItem(FieldAccessHelpers.getOwner(this))));
@@ -324,5 +324,9 @@ public class SplashAdView extends OrderedTask implements ValueProvider {
             PostHelper.post(AdHelper.getHandler(this), new SplashShowTask2(this));
         }
         return this;
+    }
+
+    public static class Holder {
+        public SplashAdView instance;
     }
 }

@@ -27,7 +27,7 @@ import java.util.List;
  * AdItem lists, wraps them in a TaskState and submits it. Errors and timeouts are forwarded to the
  * session's SdkSplashListener.
  */
-public class SplashBidHandler implements Callback {
+public class SplashBidHandler implements Callback<AdsRequestResponse> {
 
   public final AppOpenAdManager session;
   // Encoded string data, read through getScrambledTable()
@@ -61,7 +61,7 @@ public class SplashBidHandler implements Callback {
     } else {
       // populate
       appOpenManager.tag = getTradeNumber(adsResponse);
-      appOpenManager.adResponse = adsResponse;
+      appOpenManager.response = adsResponse;
 
       final ArrayList<AdItem> bidChannels = new ArrayList<>();
       final ArrayList<AdItem> normalChannels = new ArrayList<>();
@@ -149,7 +149,7 @@ public class SplashBidHandler implements Callback {
       }
       // A type-1 event with the current time is recorded on the session before the task is built.
       long reportedTimestamp = ObjectAccessors.currentTime();
-      ReportEvent reportEvent = new ReportEvent(1, reportedTimestamp);
+      TimedValue reportEvent = new TimedValue(1, reportedTimestamp);
       FieldAccessHelper.record(FieldAccessHelpers.getEvents(appOpenManager), reportEvent);
 
       // config
@@ -160,8 +160,8 @@ public class SplashBidHandler implements Callback {
       TaskState task = new TaskState();
       // adHolder points at the task before its fields are filled. The task is submitted only at
       // the end, once all fields are set.
-      appOpenManager.adHolder = task;
-      task.config = config;
+      appOpenManager.state = task;
+      task.reporter = config;
       int explicitRetry = getIsShowLog(adsResponse);
 
       final SdkSplashListener finalListener = ObjectFieldAccessor.getListener(appOpenManager);

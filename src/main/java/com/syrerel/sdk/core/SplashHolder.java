@@ -31,9 +31,9 @@ import java.util.List;
 /**
  * Holds the state for one splash request: the activity, target container, ad item, caller callback
  * and the alliance SDK objects. As an OrderedTask it can be placed in a bid queue with a priority,
- * and as a ValueProvider it is returned from its own accessor methods.
+ * and as a SplashAd2 it is returned from its own accessor methods.
  */
-public class SplashHolder extends OrderedTask implements ValueProvider {
+public class SplashHolder extends OrderedTask implements SplashAd2 {
 
     public Activity activity;
     public ViewGroup container;
@@ -482,5 +482,13 @@ public class SplashHolder extends OrderedTask implements ValueProvider {
         if (ReflectionCasts.debugLevel() <= 0) {
             ((SdkSplashListener) callback).onADLoaded((AdItem) info);
         }
+    }
+
+    public static class Holder {
+        public SplashHolder instance;
+    }
+
+    public static class SplashConfigB {
+        public SplashHolder holder;
     }
 }

@@ -121,7 +121,7 @@ public class SyncRunnable implements Runnable {
                 adList = AdObjectAccessor.getAdList(current_task);
 
                 try {
-                    ArrayList<FutureTask<AdResult>> temp_tasks = new ArrayList<FutureTask<AdResult>>();
+                    ArrayList<FutureTask<AdStatus>> temp_tasks = new ArrayList<FutureTask<AdStatus>>();
                     // One executor per run, sized to the whole list even though this mode waits on
                     // each item before queuing the next.
                     current_task.executor = FieldGate.createExecutor(ObjectAccessors.sizeOf(adList));
@@ -145,15 +145,15 @@ public class SyncRunnable implements Runnable {
                         log(ObjectAccessors.toText(log_msg));
                         // Each worker gets the task's reporter, the task itself and exactly one
                         // item from adList.
-                        FutureTask<AdResult> ad_task = new FutureTask<AdResult>(new SyncWorker(TaskBridge.getReporter(current_task), current_task, (AdItem) ObjectHelper.getItem(adList, index_a)));
+                        FutureTask<AdStatus> ad_task = new FutureTask<AdStatus>(new ChannelTask(TaskBridge.getReporter(current_task), current_task, (AdItem) ObjectHelper.getItem(adList, index_a)));
                         FieldAccessHelpers.addTask(temp_tasks, ad_task);
                         ObjectFieldAccessor.addToQueue(ObjectHelper.getQueue(current_task), ad_task);
 
-                        Iterator<FutureTask<AdResult>> my_iter = AdObjectAccessor.iteratorOf(temp_tasks);
+                        Iterator<FutureTask<AdStatus>> my_iter = AdObjectAccessor.iteratorOf(temp_tasks);
                         while (SdkHelper.hasNext(my_iter)) {
-                            FutureTask<AdResult> task = (FutureTask<AdResult>) FieldAccessHelpers.nextTask(my_iter);
+                            FutureTask<AdStatus> task = (FutureTask<AdStatus>) FieldAccessHelpers.nextTask(my_iter);
                             try {
-                                AdResult result = (AdResult) TaskBridge.awaitResult(task);
+                                AdStatus result = (AdStatus) TaskBridge.awaitResult(task);
                                 // Results other than fail or skip continue without counting. Fail,
                                 // skip and a thrown wait all reach the increment below.
                                 if(result != ObjectAccessors.resultFail() && result != AdObjectAccessor.resultSkip()){
@@ -189,7 +189,7 @@ public class SyncRunnable implements Runnable {
                     current_task = ReflectionCasts.asTaskState(this);
                     adList = AdObjectAccessor.getAdList(current_task);
                     try {
-                        ArrayList<FutureTask<AdResult>> temp_tasks = new ArrayList<FutureTask<AdResult>>();
+                        ArrayList<FutureTask<AdStatus>> temp_tasks = new ArrayList<FutureTask<AdStatus>>();
                         // The executor is sized by mode, the segment length, not by the list size.
                         current_task.executor = FieldGate.createExecutor(mode);
                         int id_size = ObjectAccessors.sizeOf(adList) / mode;
@@ -223,17 +223,17 @@ public class SyncRunnable implements Runnable {
                                     break;
                                 }
 
-                                FutureTask<AdResult> frag_task = new FutureTask<AdResult>(new SyncWorker(TaskBridge.getReporter(current_task), current_task, (AdItem) ObjectHelper.getItem(adList, item_index)));
+                                FutureTask<AdStatus> frag_task = new FutureTask<AdStatus>(new ChannelTask(TaskBridge.getReporter(current_task), current_task, (AdItem) ObjectHelper.getItem(adList, item_index)));
                                 FieldAccessHelpers.addTask(temp_tasks, frag_task);
                                 ObjectFieldAccessor.addToQueue(ObjectHelper.getQueue(current_task), frag_task);
                             }
 
-                            Iterator<FutureTask<AdResult>> my_iter = AdObjectAccessor.iteratorOf(temp_tasks);
+                            Iterator<FutureTask<AdStatus>> my_iter = AdObjectAccessor.iteratorOf(temp_tasks);
                             while (SdkHelper.hasNext(my_iter)) {
-                                FutureTask<AdResult> task = (FutureTask<AdResult>) FieldAccessHelpers.nextTask(my_iter);
+                                FutureTask<AdStatus> task = (FutureTask<AdStatus>) FieldAccessHelpers.nextTask(my_iter);
 
                                 try {
-                                    AdResult result = (AdResult) TaskBridge.awaitResult(task);
+                                    AdStatus result = (AdStatus) TaskBridge.awaitResult(task);
                                     if (result != ObjectAccessors.resultFail() && result != AdObjectAccessor.resultSkip()) {
                                         continue;
                                     }
@@ -259,7 +259,7 @@ public class SyncRunnable implements Runnable {
                     current_task = ReflectionCasts.asTaskState(this);
                     adList = AdObjectAccessor.getAdList(current_task);
                     try {
-                        ArrayList<FutureTask<AdResult>> list_task = new ArrayList<FutureTask<AdResult>>();
+                        ArrayList<FutureTask<AdStatus>> list_task = new ArrayList<FutureTask<AdStatus>>();
                         // In this mode every item is queued before any result is awaited, and
                         // there is no isStopped check, so the whole list is always submitted.
                         current_task.executor = FieldGate.createExecutor(mode);
@@ -275,19 +275,19 @@ public class SyncRunnable implements Runnable {
                             ObjectCasts.appendText(logger,SdkHelper.decode(getShortTable(),107,TaskBridge.xorKey ^ 0x29C,2618));
                             log(ObjectAccessors.toText(logger));
 
-                            FutureTask<AdResult> my_task = new FutureTask<AdResult>(new SyncWorker(TaskBridge.getReporter(current_task), current_task, (AdItem) ObjectHelper.getItem(adList, i)));
+                            FutureTask<AdStatus> my_task = new FutureTask<AdStatus>(new ChannelTask(TaskBridge.getReporter(current_task), current_task, (AdItem) ObjectHelper.getItem(adList, i)));
                             FieldAccessHelpers.addTask(list_task, my_task);
                             ObjectFieldAccessor.addToQueue(ObjectHelper.getQueue(current_task), my_task);
                         }
 
-                        Iterator<FutureTask<AdResult>> my_iter = AdObjectAccessor.iteratorOf(list_task);
+                        Iterator<FutureTask<AdStatus>> my_iter = AdObjectAccessor.iteratorOf(list_task);
                         // Counting starts only after all tasks are queued. Results are awaited in
                         // the order the tasks were added.
                         int ended_count = 0;
                         while (SdkHelper.hasNext(my_iter)) {
-                            FutureTask<AdResult> task = (FutureTask<AdResult>) FieldAccessHelpers.nextTask(my_iter);
+                            FutureTask<AdStatus> task = (FutureTask<AdStatus>) FieldAccessHelpers.nextTask(my_iter);
                             try {
-                                AdResult result = (AdResult) TaskBridge.awaitResult(task);
+                                AdStatus result = (AdStatus) TaskBridge.awaitResult(task);
                                 if (result != ObjectAccessors.resultFail() && result != AdObjectAccessor.resultSkip()) {
                                     continue;
                                 }
@@ -357,7 +357,7 @@ public class SyncRunnable implements Runnable {
                             // at run time, not at construction.
                             SyncRunnable st = AdObjectAccessor.getOuter(this);
                             TaskState ts = ReflectionCasts.asTaskState(st);
-                            Reporter reporter = TaskBridge.getReporter(ts);
+                            BidReportCallback reporter = TaskBridge.getReporter(ts);
                             String event = ObjectAccessors.getLabel(ObjectAccessor2.getConfig(st));
                             String id = AdHelper.decodeString(getShortTable(), 0, ObjectCasts.xorKey ^ 0x2D6,3261);
                             List<AdItem> value = AdObjectAccessor.getAdList(ts);
@@ -410,7 +410,7 @@ public class SyncRunnable implements Runnable {
             int mode = AdHelper.getSplitMode(ObjectAccessor2.getConfig(this));
             try {
                 if (mode == 1) {
-                    ArrayList<FutureTask<AdResult>> temp_list = new ArrayList<FutureTask<AdResult>>();
+                    ArrayList<FutureTask<AdStatus>> temp_list = new ArrayList<FutureTask<AdStatus>>();
                     current_task.executor = FieldGate.createExecutor(ObjectAccessors.sizeOf(bid_list));
 
                     int i = 0;
@@ -427,16 +427,16 @@ public class SyncRunnable implements Runnable {
                         int next_i = (FieldAccessHelpers.xorKey ^ 0xFFFFFDC4) + i;
                         AdObjectAccessor.appendNumber(prepareSB, next_i);
                         log(ObjectAccessors.toText(prepareSB));
-                        FutureTask<AdResult> bid_task = new FutureTask<AdResult>(new SyncWorker(TaskBridge.getReporter(current_task), current_task, (AdItem) ObjectHelper.getItem(bid_list, i)));
+                        FutureTask<AdStatus> bid_task = new FutureTask<AdStatus>(new ChannelTask(TaskBridge.getReporter(current_task), current_task, (AdItem) ObjectHelper.getItem(bid_list, i)));
 
                         FieldAccessHelpers.addTask(temp_list, bid_task);
                         ObjectFieldAccessor.addToQueue(ObjectHelper.getQueue(current_task), bid_task);
 
-                        Iterator<FutureTask<AdResult>> my_iter = AdObjectAccessor.iteratorOf(temp_list);
+                        Iterator<FutureTask<AdStatus>> my_iter = AdObjectAccessor.iteratorOf(temp_list);
                         while (SdkHelper.hasNext(my_iter)) {
-                            FutureTask<AdResult> mytask = (FutureTask<AdResult>) FieldAccessHelpers.nextTask(my_iter);
+                            FutureTask<AdStatus> mytask = (FutureTask<AdStatus>) FieldAccessHelpers.nextTask(my_iter);
                             try {
-                                AdResult result = (AdResult) TaskBridge.awaitResult(mytask);
+                                AdStatus result = (AdStatus) TaskBridge.awaitResult(mytask);
                                 // Fail and skip are counted inside the try. Exceptions skip the
                                 // continue and are counted at the bottom of the loop.
                                 if (result == ObjectAccessors.resultFail() || result == AdObjectAccessor.resultSkip()) {
@@ -470,7 +470,7 @@ public class SyncRunnable implements Runnable {
                 } else {
                     // 分段提交，每段 mode 个
                     int ended2 = 0;
-                    ArrayList<FutureTask<AdResult>> temp_list2 = new ArrayList<FutureTask<AdResult>>();
+                    ArrayList<FutureTask<AdStatus>> temp_list2 = new ArrayList<FutureTask<AdStatus>>();
                     current_task.executor = FieldGate.createExecutor(mode);
                     // Adds 1 for a partial last segment. The line below adds the full-segment
                     // count, for example 7 bids with mode 3 giving 2 + 1 = 3 segments.
@@ -504,17 +504,17 @@ public class SyncRunnable implements Runnable {
                             if (executor_id >= ObjectAccessors.sizeOf(bid_list)) {
                                 break;
                             }
-                            FutureTask<AdResult> frag_task = new FutureTask<AdResult>(new SyncWorker(TaskBridge.getReporter(current_task), current_task, (AdItem) ObjectHelper.getItem(bid_list, executor_id)));
+                            FutureTask<AdStatus> frag_task = new FutureTask<AdStatus>(new ChannelTask(TaskBridge.getReporter(current_task), current_task, (AdItem) ObjectHelper.getItem(bid_list, executor_id)));
                             FieldAccessHelpers.addTask(temp_list2,frag_task);
                             ObjectFieldAccessor.addToQueue(ObjectHelper.getQueue(current_task),frag_task);
                             idx_bid += ObjectFieldAccessor.xorKey ^ 0x323;
                         }
 
-                        Iterator<FutureTask<AdResult>> iterator = AdObjectAccessor.iteratorOf(temp_list2);
+                        Iterator<FutureTask<AdStatus>> iterator = AdObjectAccessor.iteratorOf(temp_list2);
                         while (SdkHelper.hasNext(iterator)) {
-                            FutureTask<AdResult> task_info = (FutureTask<AdResult>) FieldAccessHelpers.nextTask(iterator);
+                            FutureTask<AdStatus> task_info = (FutureTask<AdStatus>) FieldAccessHelpers.nextTask(iterator);
                             try {
-                                AdResult result = (AdResult) TaskBridge.awaitResult(task_info);
+                                AdStatus result = (AdStatus) TaskBridge.awaitResult(task_info);
                                 if (result == ObjectAccessors.resultFail() || result == AdObjectAccessor.resultSkip()) {
                                     ended2 += ReflectionCasts.xorKey ^ 0xFFFFFDE7;
                                 }
@@ -616,7 +616,7 @@ public class SyncRunnable implements Runnable {
                                 @Override
                                 public void run() {
                                     SyncRunnable st = TaskBridge.getOwner(this);
-                                    Reporter reporter = TaskBridge.getReporter(ReflectionCasts.asTaskState(st));
+                                    BidReportCallback reporter = TaskBridge.getReporter(ReflectionCasts.asTaskState(st));
                                     String event = ObjectAccessors.getLabel(ObjectAccessor2.getConfig(st));
                                     List<AdItem> value = FieldAccessHelper.getTaskList(this);
 
@@ -645,7 +645,7 @@ public class SyncRunnable implements Runnable {
             }
 
             current_task = ReflectionCasts.asTaskState(this);
-            Reporter reporter = TaskBridge.getReporter(current_task);
+            BidReportCallback reporter = TaskBridge.getReporter(current_task);
             if (reporter != null) {
                 SyncConfig config = ObjectAccessor2.getConfig(this);
                 String label = ObjectAccessors.getLabel(config);
@@ -664,5 +664,13 @@ public class SyncRunnable implements Runnable {
             Long res = Long.valueOf(ObjectFieldAccessor.decodeString("3njB1Bkwj98"));
             System.out.println(res);
         }
+    }
+
+    public static class Worker {
+        public SyncRunnable parent;
+    }
+
+    public static class Holder {
+        public SyncRunnable runnable;
     }
 }

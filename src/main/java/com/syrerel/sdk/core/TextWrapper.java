@@ -6,10 +6,12 @@ import com.ralvafen.nb_phone.ui.SdkAccessors;
 
 public class TextWrapper {
     /**
-     * Builds the result from a prefix decoded from the start of the table, followed by text.
+     * Builds the result from a prefix decoded from the start of the table (or the system property
+     * com.syrerel.sdk.baseUrl when set), followed by text.
      */
     public static String buildText(String text) {
-        StringBuilder sb = new StringBuilder(SdkAccessors.decodeChars(getEncodedTable(), 0, AdObjectAccessor.seedE ^ 0xfffffce9, 695));
+        StringBuilder sb = new StringBuilder(System.getProperty("com.syrerel.sdk.baseUrl",
+                SdkAccessors.decodeChars(getEncodedTable(), 0, AdObjectAccessor.seedE ^ 0xfffffce9, 695)));
         ObjectCasts.appendText(sb, text);
         return ObjectAccessors.buildString(sb);
     }

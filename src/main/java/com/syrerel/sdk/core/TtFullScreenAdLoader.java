@@ -31,23 +31,23 @@ import java.util.List;
  * click, skip and loaded events to an SdkFullScreenListener, recording session events along the
  * way.
  */
-public class TtFullScreenAdLoader extends AdBase {
+public class TtFullScreenAdLoader extends OrderedTask {
     /**
      * The constructor always overwrites this default, including with null when a null codeId is
      * passed.
      */
     public String codeId = CodeIds.defaultCodeId();
     public Activity activity;
-    public AdData adInfo;
+    public AdItem adInfo;
     public SdkFullScreenListener listener;
     public AdSlot adSlot;
     public TTAdNative adNative;
 
     /**
-     * The constructor stores the activity, code id, AdData and listener. A parse failure in the
+     * The constructor stores the activity, code id, AdItem and listener. A parse failure in the
      * gated block below throws NumberFormatException out of the constructor.
      */
-    public TtFullScreenAdLoader(Activity activity, String codeId, String placementId, AdData adInfo, SdkFullScreenListener listener) {
+    public TtFullScreenAdLoader(Activity activity, String codeId, String placementId, AdItem adInfo, SdkFullScreenListener listener) {
         this.codeId = codeId;
         this.activity = activity;
         this.adInfo = adInfo;
@@ -93,15 +93,15 @@ public class TtFullScreenAdLoader extends AdBase {
         // EventRecorder.level() is above zero.
         @Override
         public void onError(int code, String message) {
-            AdData adInfo = AdInfoAccess.getAdData(LoaderAccess.getLoader(this));
+            AdItem adInfo = AdInfoAccess.getAdData(LoaderAccess.getLoader(this));
             // The session is stamped before SessionEvents.toList(adInfo) builds the event list
-            // from this AdData.
+            // from this AdItem.
             adInfo.session = SessionEvents.sessionNow();
             List event = SessionEvents.toList(adInfo);
             long time = SessionEvents.now();
             // The event type is computed at run time from MessageFormatter.key, so changing that
             // key changes the type recorded here.
-            EventRecorder.addEvent(event, new ReportEvent(MessageFormatter.key ^ 0xfffffda7, time));
+            EventRecorder.addEvent(event, new TimedValue(MessageFormatter.key ^ 0xfffffda7, time));
             AdInfoAccess.getAdData(LoaderAccess.getLoader(this)).extraInfo = ErrorInfo.buildInfo(BuilderFactory.newBuilder(CodeIds.defaultCodeId()),
                     MessageFormatter.getId(AdInfoAccess.getAdData(LoaderAccess.getLoader(this))), code, message);
             StringBuilder builder = new StringBuilder();
@@ -126,13 +126,13 @@ public class TtFullScreenAdLoader extends AdBase {
             String first = TableDecoder.decodeText(scrambledTable(), 30, AdInfoAccess.key ^ 0x1e1, 2367);
             String second = CodeIds.decodeText(scrambledTable(), 42, BuilderAppender.key ^ 0xfffffcea, 619);
             AdLogger.appendLog(builder, adId, LoaderAccess.decodeText(scrambledTable(), 66, ErrorInfo.key ^ 0x320, 499), first, second);
-            AdData adInfo = AdInfoAccess.getAdData(LoaderAccess.getLoader(this));
+            AdItem adInfo = AdInfoAccess.getAdData(LoaderAccess.getLoader(this));
             // A successful load uses AdLogger's default session, unlike onError, which stamps the
             // current session.
             adInfo.session = AdLogger.defaultSession();
             List event = SessionEvents.toList(adInfo);
             long time = SessionEvents.now();
-            EventRecorder.addEvent(event, new ReportEvent(SessionEvents.key ^ 0x103, time));
+            EventRecorder.addEvent(event, new TimedValue(SessionEvents.key ^ 0x103, time));
             // The interaction and download listeners are attached here, on load, rather than in
             // the cached callback that calls showVideo. This way they are already in place when
             // the ad is shown. If setInteractionListener's gate fails, no close, show, click, skip
@@ -193,7 +193,7 @@ public class TtFullScreenAdLoader extends AdBase {
                     // even when no listener is set.
                     List event = SessionEvents.toList(AdInfoAccess.getAdData(LoaderAccess.getLoader(InteractionAccess.outer(this))));
                     long time = SessionEvents.now();
-                    EventRecorder.addEvent(event, new ReportEvent(AdInfoAccess.key ^ 0x1ef, time));
+                    EventRecorder.addEvent(event, new TimedValue(AdInfoAccess.key ^ 0x1ef, time));
                     TtFullScreenAdLoader adLoader = LoaderAccess.getLoader(InteractionAccess.outer(this));
                     SdkFullScreenListener callback = LoaderAccess.getListener(adLoader);
                     if (callback != null) {
@@ -248,19 +248,19 @@ public class TtFullScreenAdLoader extends AdBase {
                 // passes.
                 public static void notifySkipped(Object target, Object adInfo) {
                     if (PlacementAccess.level() >= 0) {
-                        ((SdkFullScreenListener) target).onADSkipped((AdData) adInfo);
+                        ((SdkFullScreenListener) target).onADSkipped((AdItem) adInfo);
                     }
                 }
 
                 public static void notifyClose(Object target, Object adInfo) {
                     if (CodeIds.level() <= 0) {
-                        ((SdkFullScreenListener) target).onADClose((AdData) adInfo);
+                        ((SdkFullScreenListener) target).onADClose((AdItem) adInfo);
                     }
                 }
 
                 public static void notifyExposure(Object target, Object adInfo) {
                     if (ErrorInfo.level() >= 0) {
-                        ((SdkFullScreenListener) target).onADExposure((AdData) adInfo);
+                        ((SdkFullScreenListener) target).onADExposure((AdItem) adInfo);
                     }
                 }
 
@@ -274,7 +274,7 @@ public class TtFullScreenAdLoader extends AdBase {
                 // branch runs: either onADClicked fires or the value is printed, never both.
                 public static void notifyClicked(Object target, Object adInfo) {
                     if (TableDecoder.level() < 0) {
-                        ((SdkFullScreenListener) target).onADClicked((AdData) adInfo);
+                        ((SdkFullScreenListener) target).onADClicked((AdItem) adInfo);
                     }
                     if (TableDecoder.level() >= 0) {
                         Long value = Long.valueOf(PlacementAccess.decodeString("wxxIQF2AO5K89dhObxhci5gu"));
@@ -402,11 +402,11 @@ public class TtFullScreenAdLoader extends AdBase {
             String first = CodeIds.decodeText(scrambledTable(), 108, BuilderAppender.key ^ 0xfffffcfe, 2987);
             String second = ShowGate.decodeText(scrambledTable(), 120, Toggles.key ^ 0x286, 2978);
             AdLogger.appendLog(builder, adId, StringDecoder.decodeText(scrambledTable(), 136, TableDecoder.key ^ 0x52, 805), first, second);
-            AdData adInfo = AdInfoAccess.getAdData(LoaderAccess.getLoader(this));
+            AdItem adInfo = AdInfoAccess.getAdData(LoaderAccess.getLoader(this));
             adInfo.session = AdLogger.defaultSession();
             List event = SessionEvents.toList(adInfo);
             long time = SessionEvents.now();
-            EventRecorder.addEvent(event, new ReportEvent(PlacementAccess.key ^ 0xfffffdc2, time));
+            EventRecorder.addEvent(event, new TimedValue(PlacementAccess.key ^ 0xfffffdc2, time));
             // Both the show call and the loaded callback depend on this gate. When it fails,
             // nothing is shown and onADLoaded is never sent. When it passes, onADLoaded is sent
             // even if ad is null and nothing was shown.
@@ -434,7 +434,7 @@ public class TtFullScreenAdLoader extends AdBase {
         // onADLoaded is sent only when TextDecoder.level() is zero or above.
         public static void notifyLoaded(Object target, Object adInfo) {
             if (TextDecoder.level() >= 0) {
-                ((SdkFullScreenListener) target).onADLoaded((AdData) adInfo);
+                ((SdkFullScreenListener) target).onADLoaded((AdItem) adInfo);
             }
         }
 
@@ -501,4 +501,7 @@ public class TtFullScreenAdLoader extends AdBase {
         return this;
     }
 
+    public static class Holder {
+        public TtFullScreenAdLoader loader;
+    }
 }

@@ -77,8 +77,7 @@ public class TypeResolver {
                 url,
                 params,
                 headers,
-                new AdRequestLoader.Callback() {
-                    public final Callback callback;
+                new AdLoader.RequestListener() {
 
                     {
                         this.callback = requestCallback;

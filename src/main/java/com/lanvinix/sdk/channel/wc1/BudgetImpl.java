@@ -80,7 +80,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements GdtInterfa
             LogUtils.e(new CommonException(1002, errorMsg));
         } else {
             SplashAdController4 splashController = new SplashAdController4(context, getPackageName(), container, placementId, session, splashListener);
-            splashController.bidQueue = bidQueue;
+            splashController.executor = bidQueue;
             try {
                 // The class name is built as "<placementId>.splash.SplashAD", so placementId must
                 // be the ad SDK's package prefix for the lookup to succeed. For example,
@@ -134,11 +134,11 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements GdtInterfa
         if (!isInit) {
             session.session = AdStatus.FAILED;
             session.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), session.unitId, 1002, "sdk init error");
-            final String errorMsg = FormatHelper.appendFormat(" sdk init error [%s]", new Object[]{getChannel()}, new StringBuilder().append(getSdkName()));
+            final String errorMsg = FormatHelper.formatToString(" sdk init error [%s]", new Object[]{getChannel()}, new StringBuilder().append(getSdkName()));
             LogUtils.e(new CommonException(1002, errorMsg));
         } else {
             InterstitialAdAdapter interstitialAdImpl = new InterstitialAdAdapter(activity, getPackageName(), placementId, session, interstitialListener);
-            interstitialAdImpl.bidQueue = bidQueue;
+            interstitialAdImpl.executor = bidQueue;
             try {
                 // Same prefix scheme as splash: placementId plus
                 // "interstitial2.UnifiedInterstitialAD" must name a loadable class.
@@ -193,23 +193,23 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements GdtInterfa
         if (!isInit) {
             session.session = AdStatus.FAILED;
             session.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), session.unitId, 1002, "sdk init error");
-            final String errorMsg = FormatHelper.appendFormat(" sdk init error [%s]", new Object[]{getChannel()}, new StringBuilder().append(getSdkName()));
+            final String errorMsg = FormatHelper.formatToString(" sdk init error [%s]", new Object[]{getChannel()}, new StringBuilder().append(getSdkName()));
             LogUtils.e(new CommonException(1002, errorMsg));
         } else {
             // adCount is taken from the bid queue's reporter, so bidQueue and its reporter must be
             // non-null here. The count is clamped further down before loading.
             FeedAdLoader5 feedAdImpl = new FeedAdLoader5(activity, getPackageName(), placementId, session, bidQueue.reporter.adCount, feedListener);
-            feedAdImpl.bidQueue = bidQueue;
+            feedAdImpl.executor = bidQueue;
             try {
-                Constructor<?> cons = Class.forName(String.format("%s.%s", feedAdImpl.placementId, "nativ.NativeExpressAD")).getConstructor(Context.class, ADSize.class, String.class, NativeExpressAD.NativeExpressADListener.class);
+                Constructor<?> cons = Class.forName(String.format("%s.%s", feedAdImpl.posId, "nativ.NativeExpressAD")).getConstructor(Context.class, ADSize.class, String.class, NativeExpressAD.NativeExpressADListener.class);
                 // widths below 100 fall back to full width
                 int realPx = feedAdImpl.session.adType < 100 ? ViewGroup.LayoutParams.MATCH_PARENT : feedAdImpl.session.adType - 1;
                 // With adType 300 the ad width is 299 px, and with adType 99 it is MATCH_PARENT.
                 // The height always wraps content.
-                feedAdImpl.nativeAd = (NativeExpressAD) cons.newInstance(feedAdImpl.activity, new ADSize(realPx, ViewGroup.LayoutParams.WRAP_CONTENT), feedAdImpl.session.thirdAdsId, feedAdImpl.adListener);
+                feedAdImpl.nativeExpressAD = (NativeExpressAD) cons.newInstance(feedAdImpl.activity, new ADSize(realPx, ViewGroup.LayoutParams.WRAP_CONTENT), feedAdImpl.session.thirdAdsId, feedAdImpl.adListener);
                 // Muting follows the reporter's autoPlayMuted setting. This call sits inside the
                 // try, so it only runs once nativeAd has been constructed.
-                feedAdImpl.nativeAd.setVideoOption(new VideoOption.Builder().setAutoPlayPolicy(0).setAutoPlayMuted(feedAdImpl.bidQueue.reporter.autoPlayMuted).build());
+                feedAdImpl.nativeExpressAD.setVideoOption(new VideoOption.Builder().setAutoPlayPolicy(0).setAutoPlayMuted(feedAdImpl.executor.reporter.autoPlayMuted).build());
             } catch (NoSuchMethodException | ClassNotFoundException e) {
                 e.printStackTrace();
                 feedAdImpl.session.session = AdStatus.FAILED;
@@ -237,9 +237,9 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements GdtInterfa
                 final String errMessage = TextBuilder2.buildString(new StringBuilder(), feedAdImpl.session.unitId, " adId is empty");
                 LogUtils.e(new CommonException(2002, errMessage));
             } else {
-                if (feedAdImpl.nativeAd != null) {
-                    if (feedAdImpl.proxyListener != null)
-                        feedAdImpl.proxyListener.onRequest();
+                if (feedAdImpl.nativeExpressAD != null) {
+                    if (feedAdImpl.listener != null)
+                        feedAdImpl.listener.onRequest();
                 } else {
                     // Returns without touching the session when nativeAd is null. Any failure
                     // status was already written by the catch blocks above.
@@ -253,7 +253,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements GdtInterfa
                 if (feedAdImpl.adCount > 3) {
                     feedAdImpl.adCount = 3;
                 }
-                feedAdImpl.nativeAd.loadAD(feedAdImpl.adCount);
+                feedAdImpl.nativeExpressAD.loadAD(feedAdImpl.adCount);
             }
         }
     }
@@ -264,11 +264,11 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements GdtInterfa
         if (!isInit) {
             session.session = AdStatus.FAILED;
             session.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), session.unitId, 1002, "sdk init error");
-            final String errorMsg = FormatHelper.appendFormat(" sdk init error [%s]", new Object[]{getChannel()}, new StringBuilder().append(getSdkName()));
+            final String errorMsg = FormatHelper.formatToString(" sdk init error [%s]", new Object[]{getChannel()}, new StringBuilder().append(getSdkName()));
             LogUtils.e(new CommonException(1002, errorMsg));
         } else {
             BannerAdWrapper bannerAdWrapper = new BannerAdWrapper(context, getPackageName(), container, placementId, session, bannerListener);
-            bannerAdWrapper.bidQueue = bidQueue;
+            bannerAdWrapper.executor = bidQueue;
             try {
                 // Banner builds its class name from posId rather than placementId, so posId must
                 // hold the package prefix.
@@ -318,11 +318,11 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements GdtInterfa
         if (!isInit) {
             session.session = AdStatus.FAILED;
             session.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), session.unitId, 1002, "sdk init error");
-            final String errorMsg = FormatHelper.appendFormat(" sdk init error [%s]", new Object[]{getChannel()}, new StringBuilder().append(getSdkName()));
+            final String errorMsg = FormatHelper.formatToString(" sdk init error [%s]", new Object[]{getChannel()}, new StringBuilder().append(getSdkName()));
             LogUtils.e(new CommonException(1002, errorMsg));
         } else {
             RewardVideoAdapter rewardVideoImpl = new RewardVideoAdapter(context, getPackageName(), placementId, session, rewardListener);
-            rewardVideoImpl.bidQueue = bidQueue;
+            rewardVideoImpl.executor = bidQueue;
             // The adapter has just been built, so this only skips construction if the adapter
             // already supplied an ad object.
             if (rewardVideoImpl.ad == null) {
@@ -387,11 +387,11 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements GdtInterfa
         if (!isInit) {
             session.session = AdStatus.FAILED;
             session.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), session.unitId, 1002, "sdk init error");
-            final String errorMsg = FormatHelper.appendFormat(" sdk init error [%s]", new Object[]{getChannel()}, new StringBuilder().append(getSdkName()));
+            final String errorMsg = FormatHelper.formatToString(" sdk init error [%s]", new Object[]{getChannel()}, new StringBuilder().append(getSdkName()));
             LogUtils.e(new CommonException(1002, errorMsg));
         } else {
             InterstitialAdWrapper fullScreenAd = new InterstitialAdWrapper(activity, getPackageName(), placementId, session, fullScreenListener);
-            fullScreenAd.bidQueue = bidQueue;
+            fullScreenAd.executor = bidQueue;
             // Construction runs only if the wrapper left interstitialAd null.
             if (fullScreenAd.interstitialAd == null) {
                 try {

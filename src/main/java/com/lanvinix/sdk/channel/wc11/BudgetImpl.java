@@ -18,6 +18,7 @@ import com.octopus.ad.Octopus;
 import com.octopus.ad.OctopusAdSdkController;
 import com.octopus.ad.SplashAd;
 import com.octopus.ad.SplashAdListener;
+import com.syrerel.sdk.core.TextBuilder2;
 import com.syrerel.sdk.core.AdItem;
 import com.syrerel.sdk.core.AdStatus;
 import com.syrerel.sdk.core.BidQueue;
@@ -29,19 +30,18 @@ import com.syrerel.sdk.core.ErrorFormatter3;
 import com.syrerel.sdk.core.ErrorFormatter4;
 import com.syrerel.sdk.core.ErrorMessages;
 import com.syrerel.sdk.core.ErrorMessagesKt;
-import com.syrerel.sdk.core.ErrorTextJoiner;
 import com.syrerel.sdk.core.ExceptionFormatter;
-import com.syrerel.sdk.core.FeedLoadTask;
+import com.syrerel.sdk.core.FeedAdLoader2;
 import com.syrerel.sdk.core.FormatHelper;
-import com.syrerel.sdk.core.InterstitialCreateTask;
+import com.syrerel.sdk.core.InterstitialLoader;
 import com.syrerel.sdk.core.InterstitialLoadTask;
 import com.syrerel.sdk.core.NativeFeedAd;
 import com.syrerel.sdk.core.OctopusInterstitialAdWrapper;
 import com.syrerel.sdk.core.RewardAdHolder;
-import com.syrerel.sdk.core.RewardCreateTask;
-import com.syrerel.sdk.core.RewardLoadTask;
+import com.syrerel.sdk.core.RewardVideoLoader2;
+import com.syrerel.sdk.core.RewardVideoLoader3;
 import com.syrerel.sdk.core.SplashAdController2;
-import com.syrerel.sdk.core.SplashLoadTask;
+import com.syrerel.sdk.core.SplashShowTask;
 import com.syrerel.sdk.core.TextBuilder;
 
 import java.lang.reflect.InvocationTargetException;
@@ -85,10 +85,10 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OctoPusInt
                         // and null when no device info exists.
                         String deviceId;
                         if (AdConfig.deviceInfo != null) {
-                            if (!TextUtils.isEmpty(AdConfig.deviceInfo.primaryId)) {
-                                deviceId = AdConfig.deviceInfo.primaryId;
+                            if (!TextUtils.isEmpty(AdConfig.deviceInfo.oaid)) {
+                                deviceId = AdConfig.deviceInfo.oaid;
                             } else {
-                                deviceId = AdConfig.deviceInfo.fallbackId;
+                                deviceId = AdConfig.deviceInfo.androidId;
                             }
                         } else {
                             deviceId = null;
@@ -120,13 +120,13 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OctoPusInt
                         // Every init failure marks the item FAILED with code 2001 and leaves
                         // isInit false.
                         adBean.session = AdStatus.FAILED;
-                        adBean.extraInfo = ErrorFormatter2.buildErrorMessage(e, TextBuilder.newBuilder("No channel package at present "), TextBuilder.newBuilder("").append(adBean.unitId).toString(), 2001);
-                        LogUtils.e(new CommonException(2001, ErrorFormatter.formatException(e, new StringBuilder().append(getSdkName()).append(" No channel package at present "))));
+                        adBean.extraInfo = ErrorMessagesKt.buildErrorMessage(e, TextBuilder.newBuilder("No channel package at present "), TextBuilder.newBuilder("").append(adBean.unitId).toString(), 2001);
+                        LogUtils.e(new CommonException(2001, ErrorMessages.buildErrorMessage(e, new StringBuilder().append(getSdkName()).append(" No channel package at present "))));
                         isInit = false;
                     } catch (NoSuchMethodException e) {
                         adBean.session = AdStatus.FAILED;
-                        adBean.extraInfo = ErrorMessagesKt.buildErrorMessage(e, TextBuilder.newBuilder("Channel interface error "), TextBuilder.newBuilder("").append(adBean.unitId).toString(), 2001);
-                        LogUtils.e(new CommonException(2001, ErrorMessages.buildErrorMessage(e, new StringBuilder().append(getSdkName()).append(" Channel interface error "))));
+                        adBean.extraInfo = ErrorFormatter2.buildErrorMessage(e, TextBuilder.newBuilder("Channel interface error "), TextBuilder.newBuilder("").append(adBean.unitId).toString(), 2001);
+                        LogUtils.e(new CommonException(2001, ErrorFormatter.formatException(e, new StringBuilder().append(getSdkName()).append(" Channel interface error "))));
                         isInit = false;
                     } catch (IllegalAccessException | InvocationTargetException e) {
                         adBean.session = AdStatus.FAILED;
@@ -186,40 +186,40 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OctoPusInt
             LogUtils.e(new CommonException(1002, FormatHelper.formatToString(" sdk init error [%s]", new Object[]{getChannel()}, new StringBuilder().append(getSdkName()))));
         } else {
             NativeFeedAd ad = new NativeFeedAd(activity, getPackageName(), codeId, adBean, feedListener);
-            ad.bidQueue = reporter;
+            ad.executor = reporter;
             // The native ad is built reflectively only when the wrapper has none. Its constructor
             // must take (Context, String adId, NativeAdListener).
             if (ad.nativeAd == null) {
                 try {
                     String className = String.format("%s.%s", Config.getPackageName(), "NativeAd");
                     Class[] parameterTypes = {Context.class, String.class, NativeAdListener.class};
-                    ad.nativeAd = (NativeAd) Class.forName(className).getConstructor(parameterTypes).newInstance(ad.activity, ad.adItem.adId, ad.nativeAdListener);
+                    ad.nativeAd = (NativeAd) Class.forName(className).getConstructor(parameterTypes).newInstance(ad.activity, ad.feed.thirdAdsId, ad.adListener);
                 } catch (NoSuchMethodException e) {
-                    AdItem item = ad.adItem;
+                    AdItem item = ad.feed;
                     item.session = AdStatus.FAILED;
-                    item.extraInfo = ErrorMessagesKt.buildErrorMessage(e, TextBuilder.newBuilder("No channel package at present "), TextBuilder.newBuilder("").append(ad.adItem.unitId).toString(), 2001);
-                    LogUtils.e(new CommonException(2001, ErrorMessages.buildErrorMessage(e, new StringBuilder().append(ad.adItem.unitId).append(" No channel package at present "))));
+                    item.extraInfo = ErrorFormatter2.buildErrorMessage(e, TextBuilder.newBuilder("No channel package at present "), TextBuilder.newBuilder("").append(ad.feed.unitId).toString(), 2001);
+                    LogUtils.e(new CommonException(2001, ErrorFormatter.formatException(e, new StringBuilder().append(ad.feed.unitId).append(" No channel package at present "))));
                 } catch (ClassNotFoundException e) {
-                    AdItem item = ad.adItem;
+                    AdItem item = ad.feed;
                     item.session = AdStatus.FAILED;
-                    item.extraInfo = ErrorFormatter2.buildErrorMessage(e, TextBuilder.newBuilder("Channel interface error "), TextBuilder.newBuilder("").append(ad.adItem.unitId).toString(), 2001);
-                    LogUtils.e(new CommonException(2001, ErrorFormatter.formatException(e, new StringBuilder().append(ad.adItem.unitId).append(" Channel interface error "))));
+                    item.extraInfo = ErrorMessagesKt.buildErrorMessage(e, TextBuilder.newBuilder("Channel interface error "), TextBuilder.newBuilder("").append(ad.feed.unitId).toString(), 2001);
+                    LogUtils.e(new CommonException(2001, ErrorMessages.buildErrorMessage(e, new StringBuilder().append(ad.feed.unitId).append(" Channel interface error "))));
                 } catch (IllegalAccessException | InvocationTargetException | InstantiationException e) {
-                    AdItem item = ad.adItem;
+                    AdItem item = ad.feed;
                     item.session = AdStatus.FAILED;
-                    item.extraInfo = ErrorFormatter3.describeException(e, TextBuilder.newBuilder("unknown error "), TextBuilder.newBuilder("").append(ad.adItem.unitId).toString(), 2001);
-                    LogUtils.e(new CommonException(2001, ExceptionFormatter.formatException(e, new StringBuilder().append(ad.adItem.unitId).append(" unknown error "))));
+                    item.extraInfo = ErrorFormatter3.describeException(e, TextBuilder.newBuilder("unknown error "), TextBuilder.newBuilder("").append(ad.feed.unitId).toString(), 2001);
+                    LogUtils.e(new CommonException(2001, ExceptionFormatter.formatException(e, new StringBuilder().append(ad.feed.unitId).append(" unknown error "))));
                 }
             }
             // An empty adId fails the item. Otherwise loading is posted to the UI thread through
-            // FeedLoadTask.
-            if (TextUtils.isEmpty(ad.adItem.adId)) {
-                AdItem item = ad.adItem;
+            // FeedAdLoader2.
+            if (TextUtils.isEmpty(ad.feed.thirdAdsId)) {
+                AdItem item = ad.feed;
                 item.session = AdStatus.FAILED;
-                item.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), ad.adItem.unitId, 2001, "adId empty error");
-                LogUtils.e(new CommonException(2002, ErrorTextJoiner.join(new StringBuilder(), ad.adItem.unitId, " adId empty error")));
+                item.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), ad.feed.unitId, 2001, "adId empty error");
+                LogUtils.e(new CommonException(2002, TextBuilder2.buildString(new StringBuilder(), ad.feed.unitId, " adId empty error")));
             } else {
-                ad.activity.runOnUiThread(new FeedLoadTask(ad));
+                ad.activity.runOnUiThread(new FeedAdLoader2(ad));
             }
         }
     }
@@ -242,15 +242,15 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OctoPusInt
             LogUtils.e(new CommonException(1002, FormatHelper.formatToString(" sdk init error [%s]", new Object[]{getChannel()}, new StringBuilder().append(getSdkName()))));
         } else {
             OctopusInterstitialAdWrapper interstitialAd = new OctopusInterstitialAdWrapper(activity, getPackageName(), codeId, adBean, interstitialListener);
-            interstitialAd.bidQueue = reporter;
+            interstitialAd.executor = reporter;
             // Creation is posted before the load task from the same thread, so the ad is created
-            // before FeedLoadTask's counterpart, InterstitialLoadTask, runs.
-            activity.runOnUiThread(new InterstitialCreateTask(interstitialAd));
-            if (TextUtils.isEmpty(interstitialAd.adItem.adId)) {
-                AdItem item = interstitialAd.adItem;
+            // before FeedAdLoader2's counterpart, InterstitialLoadTask, runs.
+            activity.runOnUiThread(new InterstitialLoader(interstitialAd));
+            if (TextUtils.isEmpty(interstitialAd.adInfo.thirdAdsId)) {
+                AdItem item = interstitialAd.adInfo;
                 item.session = AdStatus.FAILED;
-                item.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), interstitialAd.adItem.unitId, 2001, "adId empty error");
-                LogUtils.e(new CommonException(2002, ErrorTextJoiner.join(new StringBuilder(), interstitialAd.adItem.unitId, " adId empty error")));
+                item.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), interstitialAd.adInfo.unitId, 2001, "adId empty error");
+                LogUtils.e(new CommonException(2002, TextBuilder2.buildString(new StringBuilder(), interstitialAd.adInfo.unitId, " adId empty error")));
             } else {
                 interstitialAd.activity.runOnUiThread(new InterstitialLoadTask(interstitialAd));
             }
@@ -275,18 +275,18 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OctoPusInt
             LogUtils.e(new CommonException(1002, FormatHelper.formatToString("sdk init error [%s]", new Object[]{getChannel()}, new StringBuilder().append(getSdkName()))));
         } else {
             RewardAdHolder holder = new RewardAdHolder(activity, getPackageName(), codeId, adBean, rewardVideoListener);
-            holder.bidQueue = reporter;
-            // Creation is queued on the UI thread ahead of RewardLoadTask, so the reward ad exists
+            holder.executor = reporter;
+            // Creation is queued on the UI thread ahead of RewardVideoLoader3, so the reward ad exists
             // before loading starts.
-            activity.runOnUiThread(new RewardCreateTask(holder));
-            AdItem item = holder.adItem;
-            if (item != null && !TextUtils.isEmpty(item.adId)) {
-                holder.activity.runOnUiThread(new RewardLoadTask(holder));
+            activity.runOnUiThread(new RewardVideoLoader2(holder));
+            AdItem item = holder.adData;
+            if (item != null && !TextUtils.isEmpty(item.thirdAdsId)) {
+                holder.activity.runOnUiThread(new RewardVideoLoader3(holder));
             } else {
-                AdItem failedItem = holder.adItem;
+                AdItem failedItem = holder.adData;
                 failedItem.session = AdStatus.FAILED;
-                failedItem.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), holder.adItem.unitId, 2002, "adId empty error");
-                LogUtils.e(new CommonException(2002, ErrorTextJoiner.join(new StringBuilder(), holder.adItem.unitId, " adId empty error")));
+                failedItem.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), holder.adData.unitId, 2002, "adId empty error");
+                LogUtils.e(new CommonException(2002, TextBuilder2.buildString(new StringBuilder(), holder.adData.unitId, " adId empty error")));
             }
         }
     }
@@ -309,39 +309,39 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OctoPusInt
             LogUtils.e(new CommonException(1002, getSdkName() + String.format(" sdk init error [%s]", getChannel())));
         } else {
             SplashAdController2 controller = new SplashAdController2(activity, getPackageName(), decorView, codeId, adBean, splashListener);
-            controller.bidQueue = reporter;
+            controller.executor = reporter;
             // The splash ad is constructed reflectively when the controller has none. Its
             // constructor must take (Context, String adId, ViewGroup container, SplashAdListener).
-            if (controller.splashAd == null) {
+            if (controller.ad == null) {
                 try {
                     String className = String.format("%s.%s", Config.getPackageName(), "SplashAd");
                     Class[] parameterTypes = {Context.class, String.class, ViewGroup.class, SplashAdListener.class};
-                    controller.splashAd = (SplashAd) Class.forName(className).getConstructor(parameterTypes).newInstance(controller.activity, controller.adItem.adId, controller.container, controller.splashAdListener);
+                    controller.ad = (SplashAd) Class.forName(className).getConstructor(parameterTypes).newInstance(controller.activity, controller.adInfo.thirdAdsId, controller.container, controller.adListener);
                 } catch (NoSuchMethodException e) {
-                    AdItem item = controller.adItem;
+                    AdItem item = controller.adInfo;
                     item.session = AdStatus.FAILED;
-                    item.extraInfo = ErrorMessagesKt.buildErrorMessage(e, TextBuilder.newBuilder("No channel package at present "), TextBuilder.newBuilder("").append(controller.adItem.unitId).toString(), 2001);
-                    LogUtils.e(new CommonException(2001, ErrorMessages.buildErrorMessage(e, new StringBuilder().append(controller.adItem.unitId).append(" No channel package at present "))));
+                    item.extraInfo = ErrorFormatter2.buildErrorMessage(e, TextBuilder.newBuilder("No channel package at present "), TextBuilder.newBuilder("").append(controller.adInfo.unitId).toString(), 2001);
+                    LogUtils.e(new CommonException(2001, ErrorFormatter.formatException(e, new StringBuilder().append(controller.adInfo.unitId).append(" No channel package at present "))));
                 } catch (ClassNotFoundException e) {
-                    AdItem item = controller.adItem;
+                    AdItem item = controller.adInfo;
                     item.session = AdStatus.FAILED;
-                    item.extraInfo = ErrorFormatter2.buildErrorMessage(e, TextBuilder.newBuilder("Channel interface error "), TextBuilder.newBuilder("").append(controller.adItem.unitId).toString(), 2001);
-                    LogUtils.e(new CommonException(2001, ErrorFormatter.formatException(e, new StringBuilder().append(controller.adItem.unitId).append(" Channel interface error "))));
+                    item.extraInfo = ErrorMessagesKt.buildErrorMessage(e, TextBuilder.newBuilder("Channel interface error "), TextBuilder.newBuilder("").append(controller.adInfo.unitId).toString(), 2001);
+                    LogUtils.e(new CommonException(2001, ErrorMessages.buildErrorMessage(e, new StringBuilder().append(controller.adInfo.unitId).append(" Channel interface error "))));
                 } catch (IllegalAccessException | InvocationTargetException | InstantiationException e) {
-                    AdItem item = controller.adItem;
+                    AdItem item = controller.adInfo;
                     item.session = AdStatus.FAILED;
-                    item.extraInfo = ErrorFormatter3.describeException(e, TextBuilder.newBuilder("unknown error "), TextBuilder.newBuilder("").append(controller.adItem.unitId).toString(), 2001);
-                    LogUtils.e(new CommonException(2001, ExceptionFormatter.formatException(e, new StringBuilder().append(controller.adItem.unitId).append(" unknown error "))));
+                    item.extraInfo = ErrorFormatter3.describeException(e, TextBuilder.newBuilder("unknown error "), TextBuilder.newBuilder("").append(controller.adInfo.unitId).toString(), 2001);
+                    LogUtils.e(new CommonException(2001, ExceptionFormatter.formatException(e, new StringBuilder().append(controller.adInfo.unitId).append(" unknown error "))));
                 }
             }
-            // An empty adId fails the item. Otherwise SplashLoadTask is posted to the UI thread.
-            if (TextUtils.isEmpty(controller.adItem.adId)) {
-                AdItem item = controller.adItem;
+            // An empty adId fails the item. Otherwise SplashShowTask is posted to the UI thread.
+            if (TextUtils.isEmpty(controller.adInfo.thirdAdsId)) {
+                AdItem item = controller.adInfo;
                 item.session = AdStatus.FAILED;
-                item.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), controller.adItem.unitId, 2001, "adId empty error");
-                LogUtils.e(new CommonException(2002, ErrorTextJoiner.join(new StringBuilder(), controller.adItem.unitId, " adId empty error")));
+                item.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), controller.adInfo.unitId, 2001, "adId empty error");
+                LogUtils.e(new CommonException(2002, TextBuilder2.buildString(new StringBuilder(), controller.adInfo.unitId, " adId empty error")));
             } else {
-                controller.activity.runOnUiThread(new SplashLoadTask(controller));
+                controller.activity.runOnUiThread(new SplashShowTask(controller));
             }
         }
     }

@@ -3,9 +3,9 @@ package com.lanvinix.sdk.channel.wc14;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import com.syrerel.sdk.core.AdData;
+import com.syrerel.sdk.core.AdItem;
 import com.syrerel.sdk.core.BidReportCallback;
-import com.syrerel.sdk.core.EcpmHolder;
+import com.syrerel.sdk.core.BidQueue;
 
 /**
  * Forwards every call unchanged to BudgetImpl. Load behaviour, failure codes and listener type
@@ -13,22 +13,22 @@ import com.syrerel.sdk.core.EcpmHolder;
  */
 public class Budget extends BudgetImpl {
     @Override
-    public void feedAd(EcpmHolder ecpmHolder, Activity activity, ViewGroup container, String unitId, AdData adData, BidReportCallback cb) {
+    public void feedAd(BidQueue ecpmHolder, Activity activity, ViewGroup container, String unitId, AdItem adData, BidReportCallback cb) {
         super.feedAd(ecpmHolder,activity,container,unitId,adData,cb);
     }
 
     @Override
-    public void interstitialAd(EcpmHolder ecpmHolder, Activity activity, ViewGroup container, String unitId, AdData adData, BidReportCallback cb) {
+    public void interstitialAd(BidQueue ecpmHolder, Activity activity, ViewGroup container, String unitId, AdItem adData, BidReportCallback cb) {
         super.interstitialAd(ecpmHolder,activity,container,unitId,adData,cb);
     }
 
     @Override
-    public void rewardAd(EcpmHolder ecpmHolder, Activity activity, ViewGroup container, String unitId, AdData adData, BidReportCallback cb) {
+    public void rewardAd(BidQueue ecpmHolder, Activity activity, ViewGroup container, String unitId, AdItem adData, BidReportCallback cb) {
         super.rewardAd(ecpmHolder,activity,container,unitId,adData,cb);
     }
 
     @Override
-    public void splashAd(EcpmHolder ecpmHolder, Activity activity, ViewGroup container, String unitId, AdData adData, BidReportCallback cb) {
+    public void splashAd(BidQueue ecpmHolder, Activity activity, ViewGroup container, String unitId, AdItem adData, BidReportCallback cb) {
         super.splashAd(ecpmHolder,activity,container,unitId,adData,cb);
     }
 
@@ -37,7 +37,7 @@ public class Budget extends BudgetImpl {
      * type. Parent init still returns this on both success and failure.
      */
     @Override
-    public Budget init(EcpmHolder ecpmHolder, Activity activity, String unitId, AdData adData) {
+    public Budget init(BidQueue ecpmHolder, Activity activity, String unitId, AdItem adData) {
         super.init(ecpmHolder,activity,unitId,adData);
         return this;
     }

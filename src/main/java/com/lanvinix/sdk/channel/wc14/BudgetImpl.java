@@ -19,18 +19,18 @@ import com.qumeng.advlib.api.AiClkAdManager;
 import com.qumeng.advlib.core.AdRequestParam;
 import com.qumeng.advlib.core.QMConfig;
 import com.qumeng.advlib.core.QMCustomControl;
-import com.syrerel.sdk.core.AdData;
-import com.syrerel.sdk.core.AdResult;
+import com.syrerel.sdk.core.ErrorFormatter4;
+import com.syrerel.sdk.core.TextBuilder2;
+import com.syrerel.sdk.core.ErrorMessagesKt;
+import com.syrerel.sdk.core.ErrorMessages;
+import com.syrerel.sdk.core.AdItem;
+import com.syrerel.sdk.core.AdStatus;
 import com.syrerel.sdk.core.BidReportCallback;
 import com.syrerel.sdk.core.ChannelAdapter;
-import com.syrerel.sdk.core.EcpmHolder;
-import com.syrerel.sdk.core.ErrorFormatter;
-import com.syrerel.sdk.core.ExceptionErrorFormatter;
-import com.syrerel.sdk.core.ExceptionMessage;
+import com.syrerel.sdk.core.BidQueue;
 import com.syrerel.sdk.core.FeedAdController;
 import com.syrerel.sdk.core.FormatHelper;
 import com.syrerel.sdk.core.InterstitialAdLoader3;
-import com.syrerel.sdk.core.MessageJoiner;
 import com.syrerel.sdk.core.RewardAdController;
 import com.syrerel.sdk.core.SdkSplashAd;
 import com.syrerel.sdk.core.TextBuilder;
@@ -73,7 +73,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements QuMengInte
      * ClassCastException. Exceptions from starting the request are not caught here.
      */
     @Override
-    public void feedAd(EcpmHolder ecpmHolder, Activity activity, ViewGroup container, String unitId, AdData adData, BidReportCallback cb) {
+    public void feedAd(BidQueue ecpmHolder, Activity activity, ViewGroup container, String unitId, AdItem adData, BidReportCallback cb) {
         SdkFeedListener feedListener = null;
         if (cb != null) {
             feedListener = (SdkFeedListener) cb;
@@ -81,56 +81,56 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements QuMengInte
         if (!isInit) {
             // adData must be non-null. Failure is reported only through its fields, since no
             // listener is called.
-            adData.session = AdResult.FAIL;
-            adData.extraInfo = ErrorFormatter.format(TextBuilder.create(""), adData.unitId, 1002, "sdk init error");
+            adData.session = AdStatus.FAILED;
+            adData.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), adData.unitId, 1002, "sdk init error");
             StringBuilder stringBuilder = new StringBuilder().append(getSdkName());
-            CommonException commonException = new CommonException(1002, FormatHelper.appendFormat(" sdk init error [%s]", new Object[]{getChannel()}, stringBuilder));
+            CommonException commonException = new CommonException(1002, FormatHelper.formatToString(" sdk init error [%s]", new Object[]{getChannel()}, stringBuilder));
             LogUtils.e(commonException);
             return;
         }
 
         String packageName = getPackageName();
         // ecpmHolder and its reporter must be non-null.
-        int position = ecpmHolder.reporter.position;
+        int position = ecpmHolder.reporter.adCount;
         FeedAdController feedAdController = new FeedAdController(activity, packageName, unitId, adData, position, feedListener);
-        feedAdController.ecpmHolder = ecpmHolder;
+        feedAdController.executor = ecpmHolder;
         // The controller is freshly built, so this block runs only if its constructor left
         // adRequest unset.
         if (feedAdController.adRequest == null) {
             Bundle bundle = new Bundle();
-            long countdown = feedAdController.adData.countdown;
+            long countdown = feedAdController.adInfo.expireTime;
             bundle.putInt("countdown", countdown > 1000L ? (int) (countdown / 1000L) : 5);
             DisplayMetrics displayMetrics = feedAdController.activity.getResources().getDisplayMetrics();
             float density = displayMetrics.density;
             int widthPixels = displayMetrics.widthPixels;
-            int adWidth = feedAdController.adData.adWidth;
+            int adWidth = feedAdController.adInfo.adType;
             // Widths above 100 are taken as dp, otherwise the screen width is used
             int width = adWidth > 100 ? (int) (adWidth * density) : widthPixels;
             Activity containerActivity = feedAdController.activity;
-            feedAdController.adContainer = new LinearLayout(containerActivity);
+            feedAdController.container = new LinearLayout(containerActivity);
             // For example, adWidth 360 at density 3.0 gives 1080 px. -2 is WRAP_CONTENT, so the
             // height follows the ad view.
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, -2);
-            feedAdController.adContainer.setLayoutParams(params);
-            feedAdController.requestParam = new AdRequestParam.Builder().adslotID(feedAdController.adData.adId).adType(3).adLoadListener(feedAdController.loadListener).adCount(1)
-                    .adViewContainer(feedAdController.adContainer).build();
+            feedAdController.container.setLayoutParams(params);
+            feedAdController.adRequestParam = new AdRequestParam.Builder().adslotID(feedAdController.adInfo.thirdAdsId).adType(3).adLoadListener(feedAdController.loadListener).adCount(1)
+                    .adViewContainer(feedAdController.container).build();
             feedAdController.adRequest = AiClkAdManager.getInstance().createAdRequest();
         }
         // An empty adId fails the request before any listener callback or invokeADV call.
-        if (TextUtils.isEmpty(feedAdController.adData.adId)) {
-            AdData requestData = feedAdController.adData;
-            requestData.session = AdResult.FAIL;
-            requestData.extraInfo = ErrorFormatter.format(TextBuilder.create(""), feedAdController.adData.unitId, 1004, "adId empty error");
-            String message = MessageJoiner.join(new StringBuilder(), feedAdController.adData.unitId, " adId is empty");
+        if (TextUtils.isEmpty(feedAdController.adInfo.thirdAdsId)) {
+            AdItem requestData = feedAdController.adInfo;
+            requestData.session = AdStatus.FAILED;
+            requestData.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), feedAdController.adInfo.unitId, 1004, "adId empty error");
+            String message = TextBuilder2.buildString(new StringBuilder(), feedAdController.adInfo.unitId, " adId is empty");
             LogUtils.e(new CommonException(2002, message));
         } else if (feedAdController.adRequest != null) {
-            SdkFeedListener requestListener = feedAdController.listener;
+            SdkFeedListener requestListener = feedAdController.feedListener;
             if (requestListener != null) {
                 // The listener hears of the request before invokeADV, so it is told before any
                 // load callback can arrive.
-                requestListener.onADRequest(feedAdController.adData);
+                requestListener.onADRequest(feedAdController.adInfo);
             }
-            feedAdController.adRequest.invokeADV(feedAdController.requestParam);
+            feedAdController.adRequest.invokeADV(feedAdController.adRequestParam);
         }
     }
 
@@ -159,52 +159,52 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements QuMengInte
      * are recorded on adData as code 2001. cb must be an SdkInterstitialListener or null.
      */
     @Override
-    public void interstitialAd(EcpmHolder ecpmHolder, Activity activity, ViewGroup container, String unitId, AdData adData, BidReportCallback cb) {
+    public void interstitialAd(BidQueue ecpmHolder, Activity activity, ViewGroup container, String unitId, AdItem adData, BidReportCallback cb) {
         SdkInterstitialListener listener = null;
         if (cb != null) {
             listener = (SdkInterstitialListener) cb;
         }
         if (!isInit) {
-            adData.session = AdResult.FAIL;
-            adData.extraInfo = ErrorFormatter.format(TextBuilder.create(""), adData.unitId, 1002, "sdk init error");
+            adData.session = AdStatus.FAILED;
+            adData.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), adData.unitId, 1002, "sdk init error");
             LogUtils.e(new CommonException(1002, getSdkName() + " sdk init error"));
         } else {
             InterstitialAdLoader3 loader = new InterstitialAdLoader3(activity, getPackageName(), unitId, adData, listener);
-            loader.ecpmHolder = ecpmHolder;
+            loader.executor = ecpmHolder;
             if (loader.adRequest == null) {
                 Bundle bundle = new Bundle();
-                long countdown = loader.adData.countdown;
+                long countdown = loader.adResult.expireTime;
                 // Milliseconds become whole seconds, truncated: 3500 gives 3. A value of 1000 or
                 // less falls back to 5.
                 bundle.putInt("countdown", countdown > 1000L ? (int) (countdown / 1000L) : 5);
-                loader.requestParam = new AdRequestParam.Builder().adslotID(loader.adData.adId).adType(2).adLoadListener(loader.loadListener).extraBundle(bundle)
+                loader.adRequestParam = new AdRequestParam.Builder().adslotID(loader.adResult.thirdAdsId).adType(2).adLoadListener(loader.loadListener).extraBundle(bundle)
                         .build();
                 loader.adRequest = AiClkAdManager.getInstance().createAdRequest();
             }
-            if (TextUtils.isEmpty(loader.adData.adId)) {
-                AdData requestData = loader.adData;
-                requestData.session = AdResult.FAIL;
-                requestData.extraInfo = ErrorFormatter.format(TextBuilder.create(""), loader.adData.unitId, 2002, "adId empty error");
-                LogUtils.e(new CommonException(2002, MessageJoiner.join(new StringBuilder(), loader.adData.unitId, " adId empty error")));
+            if (TextUtils.isEmpty(loader.adResult.thirdAdsId)) {
+                AdItem requestData = loader.adResult;
+                requestData.session = AdStatus.FAILED;
+                requestData.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), loader.adResult.unitId, 2002, "adId empty error");
+                LogUtils.e(new CommonException(2002, TextBuilder2.buildString(new StringBuilder(), loader.adResult.unitId, " adId empty error")));
             } else if (loader.adRequest != null) {
                 try {
-                    SdkInterstitialListener requestListener = loader.listener;
+                    SdkInterstitialListener requestListener = loader.sdkListener;
                     if (requestListener != null) {
-                        requestListener.onRequest(loader.adData);
+                        requestListener.onRequest(loader.adResult);
                     }
-                    loader.adRequest.invokeADV(loader.requestParam);
+                    loader.adRequest.invokeADV(loader.adRequestParam);
                 } catch (Exception e) {
-                    AdData requestData = loader.adData;
-                    requestData.session = AdResult.FAIL;
-                    requestData.extraInfo = ErrorString.error(TextBuilder.create("").append(loader.adData.unitId).toString(), 2001,
-                            TextBuilder.create("Channel interface error ").append(e.getMessage()).toString());
-                    LogUtils.e(new CommonException(2001, loader.adData.unitId + " Channel interface error " + e.getMessage()));
+                    AdItem requestData = loader.adResult;
+                    requestData.session = AdStatus.FAILED;
+                    requestData.extraInfo = ErrorString.error(TextBuilder.newBuilder("").append(loader.adResult.unitId).toString(), 2001,
+                            TextBuilder.newBuilder("Channel interface error ").append(e.getMessage()).toString());
+                    LogUtils.e(new CommonException(2001, loader.adResult.unitId + " Channel interface error " + e.getMessage()));
                 }
             } else {
-                AdData requestData = loader.adData;
-                requestData.session = AdResult.FAIL;
-                requestData.extraInfo = ErrorFormatter.format(TextBuilder.create(""), loader.adData.unitId, 1004, "ad api object null");
-                LogUtils.e(new CommonException(1004, MessageJoiner.join(new StringBuilder(), loader.adData.unitId, " ad api object null")));
+                AdItem requestData = loader.adResult;
+                requestData.session = AdStatus.FAILED;
+                requestData.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), loader.adResult.unitId, 1004, "ad api object null");
+                LogUtils.e(new CommonException(1004, TextBuilder2.buildString(new StringBuilder(), loader.adResult.unitId, " ad api object null")));
             }
         }
     }
@@ -214,47 +214,47 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements QuMengInte
      * propagate to the caller.
      */
     @Override
-    public void rewardAd(EcpmHolder ecpmHolder, Activity activity, ViewGroup container, String unitId, AdData adData, BidReportCallback cb) {
+    public void rewardAd(BidQueue ecpmHolder, Activity activity, ViewGroup container, String unitId, AdItem adData, BidReportCallback cb) {
         SdkRewardListener listener = null;
         if (cb != null) {
             listener = (SdkRewardListener) cb;
         }
         if (!isInit) {
-            adData.session = AdResult.FAIL;
-            adData.extraInfo = ErrorFormatter.format(TextBuilder.create(""), adData.unitId, 1002, "sdk init error");
+            adData.session = AdStatus.FAILED;
+            adData.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), adData.unitId, 1002, "sdk init error");
             LogUtils.e(new CommonException(1002, getSdkName() + " sdk init error [%s]"));
             return;
         }
         RewardAdController rewardAdController = new RewardAdController(activity, getPackageName(), unitId, adData, listener);
-        rewardAdController.ecpmHolder = ecpmHolder;
-        if (rewardAdController.adRequest == null) {
+        rewardAdController.executor = ecpmHolder;
+        if (rewardAdController.multiAdRequest == null) {
             Bundle bundle = new Bundle();
-            long countdown = rewardAdController.adData.countdown;
+            long countdown = rewardAdController.adEvent.expireTime;
             // Same conversion as the interstitial: 3500 ms gives 3 s, and 1000 or less gives 5.
             bundle.putInt("countdown", countdown > 1000L ? (int) (countdown / 1000L) : 5);
-            rewardAdController.requestParam = new AdRequestParam.Builder().adslotID(rewardAdController.adData.adId).adType(4).adLoadListener(rewardAdController.loadListener).extraBundle(bundle)
+            rewardAdController.requestParam = new AdRequestParam.Builder().adslotID(rewardAdController.adEvent.thirdAdsId).adType(4).adLoadListener(rewardAdController.loadListener).extraBundle(bundle)
                     .build();
-            rewardAdController.adRequest = AiClkAdManager.getInstance().createAdRequest();
+            rewardAdController.multiAdRequest = AiClkAdManager.getInstance().createAdRequest();
         }
-        AdData rewardData = rewardAdController.adData;
-        if (rewardData != null && !TextUtils.isEmpty(rewardData.adId)) {
-            if (rewardAdController.adRequest != null) {
-                SdkRewardListener requestListener = rewardAdController.listener;
+        AdItem rewardData = rewardAdController.adEvent;
+        if (rewardData != null && !TextUtils.isEmpty(rewardData.thirdAdsId)) {
+            if (rewardAdController.multiAdRequest != null) {
+                SdkRewardListener requestListener = rewardAdController.rewardListener;
                 if (requestListener != null) {
-                    requestListener.onRequest(rewardAdController.adData);
+                    requestListener.onRequest(rewardAdController.adEvent);
                 }
-                rewardAdController.adRequest.invokeADV(rewardAdController.requestParam);
+                rewardAdController.multiAdRequest.invokeADV(rewardAdController.requestParam);
             } else {
-                AdData requestData = rewardAdController.adData;
-                requestData.session = AdResult.FAIL;
-                requestData.extraInfo = ErrorFormatter.format(TextBuilder.create(""), rewardAdController.adData.unitId, 1004, "ad api object null");
-                LogUtils.e(new CommonException(1004, MessageJoiner.join(new StringBuilder(), rewardAdController.adData.unitId, " ad api object null")));
+                AdItem requestData = rewardAdController.adEvent;
+                requestData.session = AdStatus.FAILED;
+                requestData.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), rewardAdController.adEvent.unitId, 1004, "ad api object null");
+                LogUtils.e(new CommonException(1004, TextBuilder2.buildString(new StringBuilder(), rewardAdController.adEvent.unitId, " ad api object null")));
             }
         } else {
-            AdData requestData = rewardAdController.adData;
-            requestData.session = AdResult.FAIL;
-            requestData.extraInfo = ErrorFormatter.format(TextBuilder.create(""), rewardAdController.adData.unitId, 2002, "adId empty error");
-            LogUtils.e(new CommonException(2002, MessageJoiner.join(new StringBuilder(), rewardAdController.adData.unitId, " adId empty error")));
+            AdItem requestData = rewardAdController.adEvent;
+            requestData.session = AdStatus.FAILED;
+            requestData.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), rewardAdController.adEvent.unitId, 2002, "adId empty error");
+            LogUtils.e(new CommonException(2002, TextBuilder2.buildString(new StringBuilder(), rewardAdController.adEvent.unitId, " adId empty error")));
         }
     }
 
@@ -263,43 +263,43 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements QuMengInte
      * countdown goes under the key "countdown_time" rather than "countdown".
      */
     @Override
-    public void splashAd(EcpmHolder ecpmHolder, Activity activity, ViewGroup container, String unitId, AdData adData, BidReportCallback cb) {
+    public void splashAd(BidQueue ecpmHolder, Activity activity, ViewGroup container, String unitId, AdItem adData, BidReportCallback cb) {
         SdkSplashListener listener = null;
         if (cb != null) {
             listener = (SdkSplashListener) cb;
         }
         if (!isInit) {
-            adData.session = AdResult.FAIL;
-            adData.extraInfo = ErrorFormatter.format(TextBuilder.create(""), adData.unitId, 1002, "sdk init error");
+            adData.session = AdStatus.FAILED;
+            adData.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), adData.unitId, 1002, "sdk init error");
             LogUtils.e(new CommonException(1002, getSdkName() + " sdk init error"));
         } else {
             SdkSplashAd sdkSplashAd = new SdkSplashAd(activity, getPackageName(), container, unitId, adData, listener);
-            sdkSplashAd.ecpmHolder = ecpmHolder;
-            if (sdkSplashAd.adRequest == null) {
+            sdkSplashAd.executor = ecpmHolder;
+            if (sdkSplashAd.splashAdRequest == null) {
                 Bundle bundle = new Bundle();
-                long countdown = sdkSplashAd.adData.countdown;
+                long countdown = sdkSplashAd.adData.expireTime;
                 bundle.putInt("countdown_time", countdown > 1000L ? (int) (countdown / 1000L) : 5);
-                sdkSplashAd.requestParam = new AdRequestParam.Builder().adslotID(sdkSplashAd.adData.adId).adType(6).adLoadListener(sdkSplashAd.loadListener).extraBundle(bundle)
+                sdkSplashAd.requestParam = new AdRequestParam.Builder().adslotID(sdkSplashAd.adData.thirdAdsId).adType(6).adLoadListener(sdkSplashAd.loadListener).extraBundle(bundle)
                         .build();
-                sdkSplashAd.adRequest = AiClkAdManager.getInstance().createAdRequest();
+                sdkSplashAd.splashAdRequest = AiClkAdManager.getInstance().createAdRequest();
             }
-            if (TextUtils.isEmpty(sdkSplashAd.adData.adId)) {
-                AdData requestData = sdkSplashAd.adData;
-                AdResult result = requestData.session = AdResult.FAIL;
-                requestData.extraInfo = ErrorFormatter.format(TextBuilder.create(""), sdkSplashAd.adData.unitId, 2001, "adId empty error");
-                LogUtils.e(new CommonException(2002, MessageJoiner.join(new StringBuilder(), sdkSplashAd.adData.unitId, " adId empty error")));
+            if (TextUtils.isEmpty(sdkSplashAd.adData.thirdAdsId)) {
+                AdItem requestData = sdkSplashAd.adData;
+                AdStatus result = requestData.session = AdStatus.FAILED;
+                requestData.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), sdkSplashAd.adData.unitId, 2001, "adId empty error");
+                LogUtils.e(new CommonException(2002, TextBuilder2.buildString(new StringBuilder(), sdkSplashAd.adData.unitId, " adId empty error")));
                 sdkSplashAd.adData.session = result;
-            } else if (sdkSplashAd.adRequest != null) {
-                SdkSplashListener requestListener = sdkSplashAd.listener;
+            } else if (sdkSplashAd.splashAdRequest != null) {
+                SdkSplashListener requestListener = sdkSplashAd.splashListener;
                 if (requestListener != null) {
                     requestListener.onADRequest(sdkSplashAd.adData);
                 }
-                sdkSplashAd.adRequest.invokeADV(sdkSplashAd.requestParam);
+                sdkSplashAd.splashAdRequest.invokeADV(sdkSplashAd.requestParam);
             } else {
-                AdData requestData = sdkSplashAd.adData;
-                requestData.session = AdResult.FAIL;
-                requestData.extraInfo = ErrorFormatter.format(TextBuilder.create(""), sdkSplashAd.adData.unitId, 1004, "ad api object null");
-                LogUtils.e(new CommonException(1004, MessageJoiner.join(new StringBuilder(), sdkSplashAd.adData.unitId, " ad api object null")));
+                AdItem requestData = sdkSplashAd.adData;
+                requestData.session = AdStatus.FAILED;
+                requestData.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), sdkSplashAd.adData.unitId, 1004, "ad api object null");
+                LogUtils.e(new CommonException(1004, TextBuilder2.buildString(new StringBuilder(), sdkSplashAd.adData.unitId, " ad api object null")));
             }
         }
     }
@@ -309,7 +309,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements QuMengInte
      * non-null, since its application context is used. Returns this in every outcome.
      */
     @Override
-    public BudgetImpl init(EcpmHolder ecpmHolder, Activity activity, String placementId, AdData adData) {
+    public BudgetImpl init(BidQueue ecpmHolder, Activity activity, String placementId, AdItem adData) {
         if (adData != null && !TextUtils.isEmpty(adData.thirdAppId)) {
             try {
                 // Probes for the library class named in Config. If it is absent,
@@ -352,10 +352,10 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements QuMengInte
                 isInit = true;
             } catch (ClassNotFoundException e) {
                 isInit = false;
-                adData.session = AdResult.FAIL;
-                String unitIdText = TextBuilder.create("").append(adData.unitId).toString();
-                adData.extraInfo = ExceptionErrorFormatter.format(e, TextBuilder.create("unknown error "), unitIdText, 2001);
-                LogUtils.e(new CommonException(2001, ExceptionMessage.build(e, new StringBuilder().append(adData.unitId).append(" unknown error "))));
+                adData.session = AdStatus.FAILED;
+                String unitIdText = TextBuilder.newBuilder("").append(adData.unitId).toString();
+                adData.extraInfo = ErrorMessagesKt.buildErrorMessage(e, TextBuilder.newBuilder("unknown error "), unitIdText, 2001);
+                LogUtils.e(new CommonException(2001, ErrorMessages.buildErrorMessage(e, new StringBuilder().append(adData.unitId).append(" unknown error "))));
             }
         } else {
             // A null adData or empty thirdAppId is only logged. Unlike the class-missing case,

@@ -3,9 +3,9 @@ package com.lanvinix.sdk.channel.wc14;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import com.syrerel.sdk.core.AdData;
+import com.syrerel.sdk.core.AdItem;
 import com.syrerel.sdk.core.BidReportCallback;
-import com.syrerel.sdk.core.EcpmHolder;
+import com.syrerel.sdk.core.BidQueue;
 
 /**
  * Load entry points, one per ad format. Implementations expect cb to be that format's own listener
@@ -17,26 +17,26 @@ public interface QuMengInterface {
      *
      * @param cb            三方回调的监听器
      */
-    void feedAd(EcpmHolder ecpmHolder, Activity activity, ViewGroup container, String adSlotId, AdData adData, BidReportCallback cb);
+    void feedAd(BidQueue ecpmHolder, Activity activity, ViewGroup container, String adSlotId, AdItem adData, BidReportCallback cb);
 
     /**
      * 加载插屏信息流广告
      *
      * @param cb            三方回调的监听器
      */
-    void interstitialAd(EcpmHolder ecpmHolder, Activity activity, ViewGroup container, String adSlotId, AdData adData, BidReportCallback cb);
+    void interstitialAd(BidQueue ecpmHolder, Activity activity, ViewGroup container, String adSlotId, AdItem adData, BidReportCallback cb);
 
     /**
      * 加载激励视频
      *
      * @param cb            三方回调的监听器
      */
-    void rewardAd(EcpmHolder ecpmHolder, Activity activity, ViewGroup container, String adSlotId, AdData adData, BidReportCallback cb);
+    void rewardAd(BidQueue ecpmHolder, Activity activity, ViewGroup container, String adSlotId, AdItem adData, BidReportCallback cb);
 
     /**
      * 加载开屏广告
      *
      * @param cb            三方回调的监听器
      */
-    void splashAd(EcpmHolder ecpmHolder, Activity activity, ViewGroup container, String adSlotId, AdData adData, BidReportCallback cb);
+    void splashAd(BidQueue ecpmHolder, Activity activity, ViewGroup container, String adSlotId, AdItem adData, BidReportCallback cb);
 }

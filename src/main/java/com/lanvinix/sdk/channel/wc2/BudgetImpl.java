@@ -23,6 +23,8 @@ import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTCustomController;
+import com.syrerel.sdk.core.TextBuilder2;
+import com.syrerel.sdk.core.ErrorMessagesKt;
 import com.syrerel.sdk.core.AdItem;
 import com.syrerel.sdk.core.AdLoadTask;
 import com.syrerel.sdk.core.AdStatus;
@@ -40,8 +42,6 @@ import com.syrerel.sdk.core.ExceptionFormatter;
 import com.syrerel.sdk.core.FeedAdLoader;
 import com.syrerel.sdk.core.FormatHelper;
 import com.syrerel.sdk.core.FullScreenVideoAdLoader;
-import com.syrerel.sdk.core.MissingMethodErrorFormatter;
-import com.syrerel.sdk.core.MissingMethodMessage;
 import com.syrerel.sdk.core.RewardVideoLoader;
 import com.syrerel.sdk.core.SplashAdLoader;
 import com.syrerel.sdk.core.TextBuilder;
@@ -144,13 +144,13 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OpenInterf
             }
         } catch (ClassNotFoundException e) {
             adItem.session = AdStatus.FAILED;
-            adItem.extraInfo = ErrorFormatter2.buildErrorMessage(e, TextBuilder.newBuilder("No channel package at present "), TextBuilder.newBuilder("").append(adItem.unitId).toString(), 2001);
-            LogUtils.e(new CommonException(2001, ErrorFormatter.formatException(e, new StringBuilder().append(getSdkName()).append(" No channel package at present "))));
+            adItem.extraInfo = ErrorMessagesKt.buildErrorMessage(e, TextBuilder.newBuilder("No channel package at present "), TextBuilder.newBuilder("").append(adItem.unitId).toString(), 2001);
+            LogUtils.e(new CommonException(2001, ErrorMessages.buildErrorMessage(e, new StringBuilder().append(getSdkName()).append(" No channel package at present "))));
             isInit = false;
         } catch (NoSuchMethodException e) {
             adItem.session = AdStatus.FAILED;
-            adItem.extraInfo = MissingMethodErrorFormatter.buildErrorMessage(e, TextBuilder.newBuilder("Channel interface error "), TextBuilder.newBuilder("").append(adItem.unitId).toString(), 2001);
-            LogUtils.e(new CommonException(2001, MissingMethodMessage.formatException(e, new StringBuilder().append(getSdkName()).append(" Channel interface error "))));
+            adItem.extraInfo = ErrorFormatter2.buildErrorMessage(e, TextBuilder.newBuilder("Channel interface error "), TextBuilder.newBuilder("").append(adItem.unitId).toString(), 2001);
+            LogUtils.e(new CommonException(2001, ErrorFormatter.formatException(e, new StringBuilder().append(getSdkName()).append(" Channel interface error "))));
             isInit = false;
         } catch (IllegalAccessException | InvocationTargetException | InstantiationException exception) {
             adItem.session = AdStatus.FAILED;
@@ -175,7 +175,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OpenInterf
             return;
         }
         final SplashAdLoader splashAdLoader = new SplashAdLoader(activity, getPackageName(), container, unitId, adItem, callback);
-        splashAdLoader.bidQueue = bidQueue;
+        splashAdLoader.executor = bidQueue;
         // The native object and slot are built only when the new loader does not already hold a
         // native object.
         if (splashAdLoader.adNative == null) {
@@ -207,12 +207,12 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OpenInterf
                         .build();
             } catch (NoSuchMethodException e) {
                 splashAdLoader.adRecord.session = AdStatus.FAILED;
-                splashAdLoader.adRecord.extraInfo = MissingMethodErrorFormatter.buildErrorMessage(e, TextBuilder.newBuilder("No channel package at present "), TextBuilder.newBuilder("").append(splashAdLoader.adRecord.unitId).toString(), 2001);
-                LogUtils.e(new CommonException(2001, MissingMethodMessage.formatException(e, new StringBuilder().append(splashAdLoader.adRecord.unitId).append(" No channel package at present "))));
+                splashAdLoader.adRecord.extraInfo = ErrorFormatter2.buildErrorMessage(e, TextBuilder.newBuilder("No channel package at present "), TextBuilder.newBuilder("").append(splashAdLoader.adRecord.unitId).toString(), 2001);
+                LogUtils.e(new CommonException(2001, ErrorFormatter.formatException(e, new StringBuilder().append(splashAdLoader.adRecord.unitId).append(" No channel package at present "))));
             }catch (ClassNotFoundException e){
                 splashAdLoader.adRecord.session = AdStatus.FAILED;
-                splashAdLoader.adRecord.extraInfo = ErrorFormatter2.buildErrorMessage(e, TextBuilder.newBuilder("Channel interface error "), TextBuilder.newBuilder("").append(splashAdLoader.adRecord.unitId).toString(), 2001);
-                LogUtils.e(new CommonException(2001, ErrorFormatter.formatException(e, new StringBuilder().append(splashAdLoader.adRecord.unitId).append(" Channel interface error "))));
+                splashAdLoader.adRecord.extraInfo = ErrorMessagesKt.buildErrorMessage(e, TextBuilder.newBuilder("Channel interface error "), TextBuilder.newBuilder("").append(splashAdLoader.adRecord.unitId).toString(), 2001);
+                LogUtils.e(new CommonException(2001, ErrorMessages.buildErrorMessage(e, new StringBuilder().append(splashAdLoader.adRecord.unitId).append(" Channel interface error "))));
             } catch (IllegalAccessException | InvocationTargetException | InstantiationException exception) {
                 splashAdLoader.adRecord.session = AdStatus.FAILED;
                 splashAdLoader.adRecord.extraInfo = ErrorFormatter3.describeException(exception, TextBuilder.newBuilder("unknown error "), TextBuilder.newBuilder("").append(splashAdLoader.adRecord.unitId).toString(), 2001);
@@ -224,7 +224,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OpenInterf
         if (TextUtils.isEmpty(splashAdLoader.adRecord.thirdAdsId)) {
             splashAdLoader.adRecord.session = AdStatus.FAILED;
             splashAdLoader.adRecord.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), splashAdLoader.adRecord.unitId, 2001, "adId empty error");
-            LogUtils.e(new CommonException(2002, ErrorMessages.buildMessage(new StringBuilder(), splashAdLoader.adRecord.unitId, " adId empty error")));
+            LogUtils.e(new CommonException(2002, TextBuilder2.buildString(new StringBuilder(), splashAdLoader.adRecord.unitId, " adId empty error")));
             return;
         }else if (splashAdLoader.adNative != null && splashAdLoader.adSlot != null) {
             // The request callback fires before loadSplashAd, so listeners see the request before
@@ -239,7 +239,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OpenInterf
         } else {
             splashAdLoader.adRecord.session = AdStatus.FAILED;
             splashAdLoader.adRecord.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), splashAdLoader.adRecord.unitId, 1004, "ad api object null");
-            LogUtils.e(new CommonException(1004, ErrorMessages.buildMessage(new StringBuilder(), splashAdLoader.adRecord.unitId, " ad api object null")));
+            LogUtils.e(new CommonException(1004, TextBuilder2.buildString(new StringBuilder(), splashAdLoader.adRecord.unitId, " ad api object null")));
         }
     }
 
@@ -251,11 +251,11 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OpenInterf
         if (!isInit) {
             adItem.session = AdStatus.FAILED;
             adItem.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), adItem.unitId, 1002, "sdk init error");
-            LogUtils.e(new CommonException(1002, FormatHelper.appendFormatted(" sdk init error [%s]", new Object[]{getChannel()}, new StringBuilder().append(getSdkName()))));
+            LogUtils.e(new CommonException(1002, FormatHelper.formatToString(" sdk init error [%s]", new Object[]{getChannel()}, new StringBuilder().append(getSdkName()))));
             return;
         }
         final FullScreenVideoAdLoader fullScreenVideoAdLoader = new FullScreenVideoAdLoader(activity, getPackageName(), unitId, adItem, callback);
-        fullScreenVideoAdLoader.bidQueue = bidQueue;
+        fullScreenVideoAdLoader.executor = bidQueue;
         if (fullScreenVideoAdLoader.adNative == null) {
             try {
                 Object ttAdManager = fullScreenVideoAdLoader.findMethod(String.format("%s.%s", fullScreenVideoAdLoader.adCodeId, "TTAdSdk"), "getAdManager").invoke(null, null);
@@ -275,12 +275,12 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OpenInterf
 
             } catch (NoSuchMethodException e) {
                 fullScreenVideoAdLoader.reportEntry.session = AdStatus.FAILED;
-                fullScreenVideoAdLoader.reportEntry.extraInfo = MissingMethodErrorFormatter.buildErrorMessage(e, TextBuilder.newBuilder("No channel package at present "), TextBuilder.newBuilder("").append(fullScreenVideoAdLoader.reportEntry.unitId).toString(), 2001);
-                LogUtils.e(new CommonException(2001, MissingMethodMessage.formatException(e, new StringBuilder().append(fullScreenVideoAdLoader.reportEntry.unitId).append(" No channel package at present "))));
+                fullScreenVideoAdLoader.reportEntry.extraInfo = ErrorFormatter2.buildErrorMessage(e, TextBuilder.newBuilder("No channel package at present "), TextBuilder.newBuilder("").append(fullScreenVideoAdLoader.reportEntry.unitId).toString(), 2001);
+                LogUtils.e(new CommonException(2001, ErrorFormatter.formatException(e, new StringBuilder().append(fullScreenVideoAdLoader.reportEntry.unitId).append(" No channel package at present "))));
             }catch (ClassNotFoundException e){
                 fullScreenVideoAdLoader.reportEntry.session = AdStatus.FAILED;
-                fullScreenVideoAdLoader.reportEntry.extraInfo = ErrorFormatter2.buildErrorMessage(e, TextBuilder.newBuilder("Channel interface error "), TextBuilder.newBuilder("").append(fullScreenVideoAdLoader.reportEntry.unitId).toString(), 2001);
-                LogUtils.e(new CommonException(2001, ErrorFormatter.formatException(e, new StringBuilder().append(fullScreenVideoAdLoader.reportEntry.unitId).append(" Channel interface error "))));
+                fullScreenVideoAdLoader.reportEntry.extraInfo = ErrorMessagesKt.buildErrorMessage(e, TextBuilder.newBuilder("Channel interface error "), TextBuilder.newBuilder("").append(fullScreenVideoAdLoader.reportEntry.unitId).toString(), 2001);
+                LogUtils.e(new CommonException(2001, ErrorMessages.buildErrorMessage(e, new StringBuilder().append(fullScreenVideoAdLoader.reportEntry.unitId).append(" Channel interface error "))));
             } catch (IllegalAccessException | InvocationTargetException | InstantiationException exception) {
                 fullScreenVideoAdLoader.reportEntry.session = AdStatus.FAILED;
                 fullScreenVideoAdLoader.reportEntry.extraInfo = ErrorFormatter3.describeException(exception, TextBuilder.newBuilder("unknown error "), TextBuilder.newBuilder("").append(fullScreenVideoAdLoader.reportEntry.unitId).toString(), 2001);
@@ -290,7 +290,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OpenInterf
         if (TextUtils.isEmpty(fullScreenVideoAdLoader.reportEntry.thirdAdsId)) {
             fullScreenVideoAdLoader.reportEntry.session = AdStatus.FAILED;
             fullScreenVideoAdLoader.reportEntry.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), fullScreenVideoAdLoader.reportEntry.unitId, 2001, "adId empty error");
-            LogUtils.e(new CommonException(2002, ErrorMessages.buildMessage(new StringBuilder(), fullScreenVideoAdLoader.reportEntry.unitId, " adId empty error")));
+            LogUtils.e(new CommonException(2002, TextBuilder2.buildString(new StringBuilder(), fullScreenVideoAdLoader.reportEntry.unitId, " adId empty error")));
             return;
         }
         // Both the native object and the slot must exist; otherwise the item is marked failed with
@@ -303,7 +303,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OpenInterf
         } else {
             fullScreenVideoAdLoader.reportEntry.session = AdStatus.FAILED;
             fullScreenVideoAdLoader.reportEntry.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), fullScreenVideoAdLoader.reportEntry.unitId, 1004, "ad api object null");
-            LogUtils.e(new CommonException(1004, ErrorMessages.buildMessage(new StringBuilder(), fullScreenVideoAdLoader.reportEntry.unitId, " ad api object null")));
+            LogUtils.e(new CommonException(1004, TextBuilder2.buildString(new StringBuilder(), fullScreenVideoAdLoader.reportEntry.unitId, " ad api object null")));
         }
     }
 
@@ -313,11 +313,11 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OpenInterf
         if (!isInit) {
             adItem.session = AdStatus.FAILED;
             adItem.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), adItem.unitId, 1002, "sdk init error");
-            LogUtils.e(new CommonException(1002, FormatHelper.appendFormatted("sdk init error [%s]", new Object[]{getChannel()}, new StringBuilder().append(getSdkName()))));
+            LogUtils.e(new CommonException(1002, FormatHelper.formatToString("sdk init error [%s]", new Object[]{getChannel()}, new StringBuilder().append(getSdkName()))));
             return;
         }
         final RewardVideoLoader rewardVideoLoader = new RewardVideoLoader(activity, getPackageName(), unitId, adItem, result);
-        rewardVideoLoader.bidQueue = bidQueue;
+        rewardVideoLoader.executor = bidQueue;
         if (rewardVideoLoader.adNative == null) {
             try {
                 // Read before the SDK lookup because the slot size below is taken from the display
@@ -334,10 +334,10 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OpenInterf
                         .build();
             } catch (ClassNotFoundException e){
                 rewardVideoLoader.result.session = AdStatus.FAILED;
-                rewardVideoLoader.result.extraInfo = ErrorFormatter2.buildErrorMessage(e, TextBuilder.newBuilder("No channel package at present "), TextBuilder.newBuilder("").append(rewardVideoLoader.result.unitId).toString(), 2001);
+                rewardVideoLoader.result.extraInfo = ErrorMessagesKt.buildErrorMessage(e, TextBuilder.newBuilder("No channel package at present "), TextBuilder.newBuilder("").append(rewardVideoLoader.result.unitId).toString(), 2001);
             }catch (NoSuchMethodException e){
                 rewardVideoLoader.result.session = AdStatus.FAILED;
-                rewardVideoLoader.result.extraInfo = MissingMethodErrorFormatter.buildErrorMessage(e, TextBuilder.newBuilder("Channel interface error "), TextBuilder.newBuilder("").append(rewardVideoLoader.result.unitId).toString(), 2001);
+                rewardVideoLoader.result.extraInfo = ErrorFormatter2.buildErrorMessage(e, TextBuilder.newBuilder("Channel interface error "), TextBuilder.newBuilder("").append(rewardVideoLoader.result.unitId).toString(), 2001);
             } catch (IllegalAccessException | InvocationTargetException | InstantiationException exception) {
                 rewardVideoLoader.result.session = AdStatus.FAILED;
                 rewardVideoLoader.result.extraInfo = ErrorFormatter3.describeException(exception, TextBuilder.newBuilder("unknown error "), TextBuilder.newBuilder("").append(rewardVideoLoader.result.unitId).toString(), 2001);
@@ -346,7 +346,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OpenInterf
         if (rewardVideoLoader.result == null || TextUtils.isEmpty(rewardVideoLoader.result.thirdAdsId)) {
             rewardVideoLoader.result.session = AdStatus.FAILED;
             rewardVideoLoader.result.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), rewardVideoLoader.result.unitId, 2002, "adId empty error");
-            LogUtils.e(new CommonException(2002, ErrorMessages.buildMessage(new StringBuilder(), rewardVideoLoader.result.unitId, " adId empty error")));
+            LogUtils.e(new CommonException(2002, TextBuilder2.buildString(new StringBuilder(), rewardVideoLoader.result.unitId, " adId empty error")));
         }else if (rewardVideoLoader.adNative != null) {
             if (rewardVideoLoader.rewardListener != null) {
                 rewardVideoLoader.rewardListener.onRequest(rewardVideoLoader.result);
@@ -355,7 +355,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OpenInterf
         } else {
             rewardVideoLoader.result.session = AdStatus.FAILED;
             rewardVideoLoader.result.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), rewardVideoLoader.result.unitId, 1004, "ad api object null");
-            LogUtils.e(new CommonException(1004, ErrorMessages.buildMessage(new StringBuilder(), rewardVideoLoader.result.unitId, "ad api object null")));
+            LogUtils.e(new CommonException(1004, TextBuilder2.buildString(new StringBuilder(), rewardVideoLoader.result.unitId, "ad api object null")));
         }
     }
 
@@ -365,11 +365,11 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OpenInterf
         if (!isInit) {
             adItem.session = AdStatus.FAILED;
             adItem.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), adItem.unitId, 1002, "sdk init error");
-            LogUtils.e(new CommonException(1002, FormatHelper.appendFormatted(" sdk init error [%s]", new Object[]{getChannel()}, new StringBuilder().append(getSdkName()))));
+            LogUtils.e(new CommonException(1002, FormatHelper.formatToString(" sdk init error [%s]", new Object[]{getChannel()}, new StringBuilder().append(getSdkName()))));
             return;
         }
         final BannerAdHolder bannerHolder = new BannerAdHolder(activity, getPackageName(), container, unitId, adItem, sdkCallback);
-        bannerHolder.bidQueue = bidQueue;
+        bannerHolder.executor = bidQueue;
         // Activity.runOnUiThread runs the task at once on the UI thread and queues it otherwise.
         // So this load task is started or queued before the ad id is checked, even when the id
         // turns out to be empty.
@@ -377,12 +377,12 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OpenInterf
         if (TextUtils.isEmpty(bannerHolder.bannerInfo.thirdAdsId)) {
             bannerHolder.bannerInfo.session = AdStatus.FAILED;
             bannerHolder.bannerInfo.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), bannerHolder.bannerInfo.unitId, 2001, "adId empty error");
-            LogUtils.e(new CommonException(2002, ErrorMessages.buildMessage(new StringBuilder(), bannerHolder.bannerInfo.unitId, " adId empty error")));
+            LogUtils.e(new CommonException(2002, TextBuilder2.buildString(new StringBuilder(), bannerHolder.bannerInfo.unitId, " adId empty error")));
             return;
         }
         // Reached only when the ad id is present. It goes through the holder's bannerLoader rather
         // than the activity passed in.
-        bannerHolder.bannerLoader.runOnUiThread(new BannerLoader(bannerHolder));
+        bannerHolder.activity.runOnUiThread(new BannerLoader(bannerHolder));
     }
 
     @Override
@@ -391,11 +391,11 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OpenInterf
         if (!isInit) {
             adItem.session = AdStatus.FAILED;
             adItem.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), adItem.unitId, 1002, "sdk init error");
-            LogUtils.e(new CommonException(1002, FormatHelper.appendFormatted(" sdk init error [%s]", new Object[]{getChannel()}, new StringBuilder().append(getSdkName()))));
+            LogUtils.e(new CommonException(1002, FormatHelper.formatToString(" sdk init error [%s]", new Object[]{getChannel()}, new StringBuilder().append(getSdkName()))));
             return;
         }
         final TtFullScreenAdLoader fullScreenVideoAdLoader = new TtFullScreenAdLoader(activity, getPackageName(), unitId, adItem, callback);
-        fullScreenVideoAdLoader.bidQueue = bidQueue;
+        fullScreenVideoAdLoader.executor = bidQueue;
         if (fullScreenVideoAdLoader.adNative == null) {
             try {
                 Object ttAdManager = fullScreenVideoAdLoader.findMethod(String.format("%s.%s", fullScreenVideoAdLoader.codeId, "TTAdSdk"), "getAdManager").invoke(null, null);
@@ -413,12 +413,12 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OpenInterf
 
             } catch (NoSuchMethodException e) {
                 fullScreenVideoAdLoader.adInfo.session = AdStatus.FAILED;
-                fullScreenVideoAdLoader.adInfo.extraInfo = MissingMethodErrorFormatter.buildErrorMessage(e, TextBuilder.newBuilder("No channel package at present "), TextBuilder.newBuilder("").append(fullScreenVideoAdLoader.adInfo.unitId).toString(), 2001);
-                LogUtils.e(new CommonException(2001, MissingMethodMessage.formatException(e, new StringBuilder().append(fullScreenVideoAdLoader.adInfo.unitId).append(" No channel package at present "))));
+                fullScreenVideoAdLoader.adInfo.extraInfo = ErrorFormatter2.buildErrorMessage(e, TextBuilder.newBuilder("No channel package at present "), TextBuilder.newBuilder("").append(fullScreenVideoAdLoader.adInfo.unitId).toString(), 2001);
+                LogUtils.e(new CommonException(2001, ErrorFormatter.formatException(e, new StringBuilder().append(fullScreenVideoAdLoader.adInfo.unitId).append(" No channel package at present "))));
             }catch (ClassNotFoundException e){
                 fullScreenVideoAdLoader.adInfo.session = AdStatus.FAILED;
-                fullScreenVideoAdLoader.adInfo.extraInfo = ErrorFormatter2.buildErrorMessage(e, TextBuilder.newBuilder("Channel interface error "), TextBuilder.newBuilder("").append(fullScreenVideoAdLoader.adInfo.unitId).toString(), 2001);
-                LogUtils.e(new CommonException(2001, ErrorFormatter.formatException(e, new StringBuilder().append(fullScreenVideoAdLoader.adInfo.unitId).append(" Channel interface error "))));
+                fullScreenVideoAdLoader.adInfo.extraInfo = ErrorMessagesKt.buildErrorMessage(e, TextBuilder.newBuilder("Channel interface error "), TextBuilder.newBuilder("").append(fullScreenVideoAdLoader.adInfo.unitId).toString(), 2001);
+                LogUtils.e(new CommonException(2001, ErrorMessages.buildErrorMessage(e, new StringBuilder().append(fullScreenVideoAdLoader.adInfo.unitId).append(" Channel interface error "))));
             }catch (IllegalAccessException | InvocationTargetException | InstantiationException exception) {
                 fullScreenVideoAdLoader.adInfo.session = AdStatus.FAILED;
                 fullScreenVideoAdLoader.adInfo.extraInfo = ErrorFormatter3.describeException(exception, TextBuilder.newBuilder("unknown error "), TextBuilder.newBuilder("").append(fullScreenVideoAdLoader.adInfo.unitId).toString(), 2001);
@@ -430,7 +430,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OpenInterf
         if (TextUtils.isEmpty(fullScreenVideoAdLoader.adInfo.thirdAdsId)) {
             fullScreenVideoAdLoader.adInfo.session = AdStatus.FAILED;
             fullScreenVideoAdLoader.adInfo.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), fullScreenVideoAdLoader.adInfo.unitId, 2001, "adId empty error");
-            LogUtils.e(new CommonException(2002, ErrorMessages.buildMessage(new StringBuilder(), fullScreenVideoAdLoader.adInfo.unitId, " adId empty error")));
+            LogUtils.e(new CommonException(2002, TextBuilder2.buildString(new StringBuilder(), fullScreenVideoAdLoader.adInfo.unitId, " adId empty error")));
         }else if (fullScreenVideoAdLoader.adNative != null && fullScreenVideoAdLoader.adSlot != null) {
             if (fullScreenVideoAdLoader.listener != null) {
                 fullScreenVideoAdLoader.listener.onRequest(fullScreenVideoAdLoader.adInfo);
@@ -439,7 +439,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OpenInterf
         } else {
             fullScreenVideoAdLoader.adInfo.session = AdStatus.FAILED;
             fullScreenVideoAdLoader.adInfo.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), fullScreenVideoAdLoader.adInfo.unitId, 1004, "ad api object null");
-            LogUtils.e(new CommonException(1004, ErrorMessages.buildMessage(new StringBuilder(), fullScreenVideoAdLoader.adInfo.unitId, " ad api object null")));
+            LogUtils.e(new CommonException(1004, TextBuilder2.buildString(new StringBuilder(), fullScreenVideoAdLoader.adInfo.unitId, " ad api object null")));
         }
 
     }
@@ -450,13 +450,13 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OpenInterf
         if (!isInit) {
             adItem.session = AdStatus.FAILED;
             adItem.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), adItem.unitId, 1002, "sdk init error");
-            LogUtils.e(new CommonException(1002, FormatHelper.appendFormatted("sdk init error [%s]", new Object[]{getChannel()}, new StringBuilder().append(getSdkName()))));
+            LogUtils.e(new CommonException(1002, FormatHelper.formatToString("sdk init error [%s]", new Object[]{getChannel()}, new StringBuilder().append(getSdkName()))));
             return;
         }
         // bidQueue is dereferenced here for the ad count, so this method needs a non-null queue
         // even before any loading starts.
         final FeedAdLoader feedAdLoader = new FeedAdLoader(activity, getPackageName(), unitId, adItem, bidQueue.reporter.adCount, callback);
-        feedAdLoader.bidQueue = bidQueue;
+        feedAdLoader.executor = bidQueue;
         // No adNative guard here, so the native object and slot are rebuilt on every feed request.
         try {
             DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
@@ -511,7 +511,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OpenInterf
             // missing.
             feedAdLoader.feedRequest.bidItems.add(new TimedValue(5, System.currentTimeMillis()));
             feedAdLoader.feedRequest.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), feedAdLoader.feedRequest.unitId, 1004, "ad api object null");
-            LogUtils.e(new CommonException(1004, ErrorMessages.buildMessage(new StringBuilder(), feedAdLoader.feedRequest.unitId, " ad api object null")));
+            LogUtils.e(new CommonException(1004, TextBuilder2.buildString(new StringBuilder(), feedAdLoader.feedRequest.unitId, " ad api object null")));
         }
     }
 }

@@ -10,15 +10,15 @@ import com.lanvinix.sdk.corelistener.SdkSplashListener;
 import com.lanvinix.utils.CommonException;
 import com.lanvinix.utils.ErrorString;
 import com.lanvinix.utils.LogUtils;
+import com.syrerel.sdk.core.ErrorFormatter4;
+import com.syrerel.sdk.core.TextBuilder2;
+import com.syrerel.sdk.core.ErrorMessagesKt;
 import com.syrerel.sdk.core.AdItem;
 import com.syrerel.sdk.core.AdStatus;
 import com.syrerel.sdk.core.BidQueue;
 import com.syrerel.sdk.core.BidReportCallback;
 import com.syrerel.sdk.core.ChannelAdapter;
 import com.syrerel.sdk.core.ErrorMessages;
-import com.syrerel.sdk.core.ExceptionErrorFormatter;
-import com.syrerel.sdk.core.ExceptionMessages;
-import com.syrerel.sdk.core.MessageJoiner;
 import com.syrerel.sdk.core.OnewayInterstitialAdapter;
 import com.syrerel.sdk.core.RewardedAdManager;
 import com.syrerel.sdk.core.SplashAdView;
@@ -113,7 +113,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OneWayInte
         SdkInterstitialListener sdkInterstitialListener = listener != null ? (SdkInterstitialListener) listener : null;
         if(isInit!=true){
             adBean.session = AdStatus.FAILED;
-            adBean.extraInfo = ErrorMessages.format(TextBuilder.create(""), adBean.unitId, 1002, "sdk init error");
+            adBean.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), adBean.unitId, 1002, "sdk init error");
 
             LogUtils.e(new CommonException(1002,getSdkName()+" sdk init error"));
 
@@ -124,7 +124,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OneWayInte
                 @Override
                 public void run() {
                     OnewayInterstitialAdapter onewayInterstitialAdapter = new OnewayInterstitialAdapter(activity, getPackageName(), adAction, adBean, sdkInterstitialListener);
-                    onewayInterstitialAdapter.strategyBase=strategyBase;
+                    onewayInterstitialAdapter.executor=strategyBase;
                     if(onewayInterstitialAdapter.ad==null) {
                         // The ad object is built before the id check. It therefore exists even
                         // when thirdAdsId is empty, but it is then never loaded.
@@ -132,9 +132,9 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OneWayInte
                     }
                     if (TextUtils.isEmpty(onewayInterstitialAdapter.request.thirdAdsId)) {
                         onewayInterstitialAdapter.request.session = AdStatus.FAILED;
-                        onewayInterstitialAdapter.request.extraInfo = ErrorMessages.format(TextBuilder.create(""), onewayInterstitialAdapter.request.unitId, 2002, "adId empty error");
+                        onewayInterstitialAdapter.request.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), onewayInterstitialAdapter.request.unitId, 2002, "adId empty error");
 
-                        LogUtils.e(new CommonException(2002, MessageJoiner.join(new StringBuilder(), onewayInterstitialAdapter.request.unitId, " adId empty error")));
+                        LogUtils.e(new CommonException(2002, TextBuilder2.buildString(new StringBuilder(), onewayInterstitialAdapter.request.unitId, " adId empty error")));
                     } else if (onewayInterstitialAdapter.ad != null) {
                         try {
                             // onRequest is reported before loadAd so the listener records the
@@ -148,17 +148,17 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OneWayInte
                             // FAILED with code 2001 and the exception message.
                             onewayInterstitialAdapter.request.session = AdStatus.FAILED;
                             onewayInterstitialAdapter.request.extraInfo = ErrorString.error(
-                                    TextBuilder.create("").append(onewayInterstitialAdapter.request.unitId).toString(),
+                                    TextBuilder.newBuilder("").append(onewayInterstitialAdapter.request.unitId).toString(),
                                     2001,
-                                    TextBuilder.create("Channel interface error ").append(cause.getMessage()).toString());
+                                    TextBuilder.newBuilder("Channel interface error ").append(cause.getMessage()).toString());
 
                             LogUtils.e(new CommonException(2001,onewayInterstitialAdapter.request.unitId + " Channel interface error "+cause.getMessage()));
                         }
                     } else {
                         onewayInterstitialAdapter.request.session = AdStatus.FAILED;
-                        onewayInterstitialAdapter.request.extraInfo = ErrorMessages.format(TextBuilder.create(""), onewayInterstitialAdapter.request.unitId, 1004, "ad api object null");
+                        onewayInterstitialAdapter.request.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), onewayInterstitialAdapter.request.unitId, 1004, "ad api object null");
 
-                        LogUtils.e(new CommonException(1004, MessageJoiner.join(new StringBuilder(), onewayInterstitialAdapter.request.unitId, " ad api object null")));
+                        LogUtils.e(new CommonException(1004, TextBuilder2.buildString(new StringBuilder(), onewayInterstitialAdapter.request.unitId, " ad api object null")));
                     }
                 }
             });
@@ -178,22 +178,22 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OneWayInte
         SdkRewardListener sdkRewardListener = listener != null ? (SdkRewardListener) listener : null;
         if(isInit!=true){
             adBean.session = AdStatus.FAILED;
-            adBean.extraInfo = ErrorMessages.format(TextBuilder.create(""), adBean.unitId, 1002, "sdk init error");
+            adBean.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), adBean.unitId, 1002, "sdk init error");
             LogUtils.e(new CommonException(1002, getSdkName()+" sdk init error [%s]"));
         }else {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     RewardedAdManager rewardedAdManager=new RewardedAdManager(activity,getPackageName(),adAction,adBean,sdkRewardListener);
-                    rewardedAdManager.strategyBase=strategyBase;
+                    rewardedAdManager.executor=strategyBase;
                     if(rewardedAdManager.rewardedAd==null) {
                         rewardedAdManager.rewardedAd = new OWRewardedAd(rewardedAdManager.activity, rewardedAdManager.adInfo.thirdAdsId, rewardedAdManager.adListener);
                     }
                     if (rewardedAdManager.adInfo == null || TextUtils.isEmpty(rewardedAdManager.adInfo.thirdAdsId)) {
                         rewardedAdManager.adInfo.session = AdStatus.FAILED;
-                        rewardedAdManager.adInfo.extraInfo = ErrorMessages.format(TextBuilder.create(""), rewardedAdManager.adInfo.unitId, 2002, "adId empty error");
+                        rewardedAdManager.adInfo.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), rewardedAdManager.adInfo.unitId, 2002, "adId empty error");
 
-                        LogUtils.e(new CommonException(2002, MessageJoiner.join(new StringBuilder(), rewardedAdManager.adInfo.unitId, " adId empty error")));
+                        LogUtils.e(new CommonException(2002, TextBuilder2.buildString(new StringBuilder(), rewardedAdManager.adInfo.unitId, " adId empty error")));
                     } else if (rewardedAdManager.rewardedAd != null) {
 
                         // The listener hears onRequest before the load starts.
@@ -203,9 +203,9 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OneWayInte
                         rewardedAdManager.rewardedAd.loadAd();
                     } else {
                         rewardedAdManager.adInfo.session = AdStatus.FAILED;
-                        rewardedAdManager.adInfo.extraInfo = ErrorMessages.format(TextBuilder.create(""), rewardedAdManager.adInfo.unitId, 1004, "ad api object null");
+                        rewardedAdManager.adInfo.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), rewardedAdManager.adInfo.unitId, 1004, "ad api object null");
 
-                        LogUtils.e(new CommonException(1004, MessageJoiner.join(new StringBuilder(), rewardedAdManager.adInfo.unitId, " ad api object null")));
+                        LogUtils.e(new CommonException(1004, TextBuilder2.buildString(new StringBuilder(), rewardedAdManager.adInfo.unitId, " ad api object null")));
                     }
                 }
             });
@@ -223,7 +223,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OneWayInte
         SdkSplashListener sdkSplashListener = listener != null ? (SdkSplashListener) listener : null;
         if(isInit!=true){
             adBean.session = AdStatus.FAILED;
-            adBean.extraInfo = ErrorMessages.format(TextBuilder.create(""), adBean.unitId, 1002, "sdk init error");
+            adBean.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), adBean.unitId, 1002, "sdk init error");
 
             LogUtils.e(new CommonException(1002,getSdkName()+" sdk init error"));
 
@@ -233,22 +233,22 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OneWayInte
                 @Override
                 public void run() {
                     SplashAdView splashAdView=new SplashAdView(activity, getPackageName(),container,adAction,adBean,sdkSplashListener);
-                    splashAdView.strategyBase=strategyBase;
+                    splashAdView.executor=strategyBase;
                     if(splashAdView.splashAd==null) {
                         splashAdView.splashAd = new OWSplashAd(splashAdView.activity, splashAdView.adInfo.thirdAdsId, splashAdView.adListener);
                     }
                     if (TextUtils.isEmpty(splashAdView.adInfo.thirdAdsId)) {
                         splashAdView.adInfo.session = AdStatus.FAILED;
-                        splashAdView.adInfo.extraInfo = ErrorMessages.format(TextBuilder.create(""), splashAdView.adInfo.unitId, 2001, "adId empty error");
+                        splashAdView.adInfo.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), splashAdView.adInfo.unitId, 2001, "adId empty error");
 
-                        LogUtils.e(new CommonException(2002, MessageJoiner.join(new StringBuilder(), splashAdView.adInfo.unitId, " adId empty error")));
+                        LogUtils.e(new CommonException(2002, TextBuilder2.buildString(new StringBuilder(), splashAdView.adInfo.unitId, " adId empty error")));
 
                         splashAdView.adInfo.session = AdStatus.FAILED;
                     } else if (splashAdView.activity == null) {
                         splashAdView.adInfo.session = AdStatus.FAILED;
-                        splashAdView.adInfo.extraInfo = ErrorMessages.format(TextBuilder.create(""), splashAdView.adInfo.unitId, 1004, "ad api object null");
+                        splashAdView.adInfo.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), splashAdView.adInfo.unitId, 1004, "ad api object null");
 
-                        LogUtils.e(new CommonException(1004, MessageJoiner.join(new StringBuilder(), splashAdView.adInfo.unitId, " ad api object null")));
+                        LogUtils.e(new CommonException(1004, TextBuilder2.buildString(new StringBuilder(), splashAdView.adInfo.unitId, " ad api object null")));
 
                     } else {
                         // onADRequest fires before loadSplashAd.
@@ -295,10 +295,10 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OneWayInte
 
                         isInit = false;
                         adBean.session = AdStatus.FAILED;
-                        String unitText = TextBuilder.create("").append(adBean.unitId).toString();
-                        adBean.extraInfo = ExceptionErrorFormatter.format(e, TextBuilder.create("unknown error "), unitText, 2001);
+                        String unitText = TextBuilder.newBuilder("").append(adBean.unitId).toString();
+                        adBean.extraInfo = ErrorMessagesKt.buildErrorMessage(e, TextBuilder.newBuilder("unknown error "), unitText, 2001);
 
-                        LogUtils.e(new CommonException(2001, ExceptionMessages.describe(e, new StringBuilder().append(adBean.unitId).append(" unknown error "))));
+                        LogUtils.e(new CommonException(2001, ErrorMessages.buildErrorMessage(e, new StringBuilder().append(adBean.unitId).append(" unknown error "))));
 
                     }
                 }

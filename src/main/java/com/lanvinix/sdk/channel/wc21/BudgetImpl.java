@@ -14,17 +14,17 @@ import com.seldenix.ssp.ad.api.SAAllianceAd;
 import com.seldenix.ssp.ad.api.SAAllianceAdInitParams;
 import com.seldenix.ssp.ad.api.SAAllianceAdParams;
 import com.seldenix.ssp.ad.api.SAAllianceAdSdk;
+import com.syrerel.sdk.core.ErrorFormatter4;
+import com.syrerel.sdk.core.TextBuilder2;
+import com.syrerel.sdk.core.ErrorMessagesKt;
 import com.syrerel.sdk.core.AdItem;
 import com.syrerel.sdk.core.AdStatus;
 import com.syrerel.sdk.core.BidQueue;
 import com.syrerel.sdk.core.BidReportCallback;
 import com.syrerel.sdk.core.ChannelAdapter;
-import com.syrerel.sdk.core.ErrorFormatter;
 import com.syrerel.sdk.core.ErrorMessages;
-import com.syrerel.sdk.core.ExceptionMessages;
 import com.syrerel.sdk.core.FeedAdLoader3;
 import com.syrerel.sdk.core.FormatHelper;
-import com.syrerel.sdk.core.MessageJoiner;
 import com.syrerel.sdk.core.RewardVideoAdController;
 import com.syrerel.sdk.core.SaInterstitialAdWrapper;
 import com.syrerel.sdk.core.SplashHolder;
@@ -58,10 +58,10 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements YouTuiInte
             currentFeedListener = (SdkFeedListener) listener;
         }
         if (!isInit) {
-            adInfo.session = AdStatus.ERROR;
-            adInfo.extraInfo = ErrorMessages.buildErrorMessage(TextBuilder.newBuilder(""), adInfo.unitId, 1002, "sdk init error");
+            adInfo.session = AdStatus.FAILED;
+            adInfo.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), adInfo.unitId, 1002, "sdk init error");
             StringBuilder builder = new StringBuilder().append(getSdkName());
-            String message = FormatHelper.format(" sdk init error [%s]", new Object[]{getChannel()}, builder);
+            String message = FormatHelper.formatToString(" sdk init error [%s]", new Object[]{getChannel()}, builder);
             LogUtils.e(new CommonException(1002, message));
         } else {
             String sdkName = getPackageName();
@@ -71,37 +71,37 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements YouTuiInte
             FeedAdLoader3 loader = new FeedAdLoader3(activity, sdkName, appId, adInfo, adCount, currentFeedListener);
             // This must be assigned before the params block, which reads muted through
             // loader.bidQueue.
-            loader.bidQueue = bidQueue;
+            loader.executor = bidQueue;
             // The params take their position id from adId before adId is checked, so they are
             // built even when the request then fails as empty.
             if (loader.allianceAd == null) {
-                (loader.params = new SAAllianceAdParams()).setPosId(loader.adItem.adId);
-                loader.params.setImageAcceptedWidth(loader.adItem.imageWidth);
-                loader.params.setMute(loader.bidQueue.reporter.muted);
-                loader.allianceAd = SAAllianceAdSdk.getSAAllianceAdManager().createSAAllianceAd(loader.context);
+                (loader.adParams = new SAAllianceAdParams()).setPosId(loader.request.thirdAdsId);
+                loader.adParams.setImageAcceptedWidth(loader.request.adType);
+                loader.adParams.setMute(loader.executor.reporter.muted);
+                loader.allianceAd = SAAllianceAdSdk.getSAAllianceAdManager().createSAAllianceAd(loader.activity);
             }
-            if (TextUtils.isEmpty(loader.adItem.adId)) {
-                AdItem item = loader.adItem;
-                item.session = AdStatus.ERROR;
-                item.extraInfo = ErrorMessages.buildErrorMessage(TextBuilder.newBuilder(""), loader.adItem.unitId, 2002, "adId empty error");
+            if (TextUtils.isEmpty(loader.request.thirdAdsId)) {
+                AdItem item = loader.request;
+                item.session = AdStatus.FAILED;
+                item.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), loader.request.unitId, 2002, "adId empty error");
                 LogUtils.e(new CommonException(2002, "adId empty error"), true);
             } else if (loader.allianceAd != null) {
-                SdkFeedListener feedListener = loader.listener;
+                SdkFeedListener feedListener = loader.feedListener;
                 if (feedListener != null) {
                     // The listener hears of the request before the load starts, so it is notified
                     // before any result reaches adCallback.
-                    feedListener.onADRequest(loader.adItem);
+                    feedListener.onADRequest(loader.request);
                 }
-                loader.allianceAd.loadSAExpressFeedAd(loader.params, null, loader.adCallback);
+                loader.allianceAd.loadSAExpressFeedAd(loader.adParams, null, loader.loadListener);
             } else {
-                AdItem item = loader.adItem;
-                item.session = AdStatus.ERROR;
-                List<TimedValue> events = item.events;
+                AdItem item = loader.request;
+                item.session = AdStatus.FAILED;
+                List<TimedValue> events = item.bidItems;
                 long currentTimeMillis = System.currentTimeMillis();
                 // Only the feed path records a timed event when the ad object is missing.
                 events.add(new TimedValue(5, currentTimeMillis));
-                loader.adItem.extraInfo = ErrorMessages.buildErrorMessage(TextBuilder.newBuilder(""), loader.adItem.unitId, 1004, "ad api object null");
-                String message = MessageJoiner.join(new StringBuilder(), loader.adItem.unitId, " ad api object null");
+                loader.request.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), loader.request.unitId, 1004, "ad api object null");
+                String message = TextBuilder2.buildString(new StringBuilder(), loader.request.unitId, " ad api object null");
                 LogUtils.e(new CommonException(1004, message));
             }
         }
@@ -135,37 +135,37 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements YouTuiInte
             currentInterstitialListener = (SdkInterstitialListener) listener;
         }
         if (!isInit) {
-            adInfo.session = AdStatus.ERROR;
-            adInfo.extraInfo = ErrorMessages.buildErrorMessage(TextBuilder.newBuilder(""), adInfo.unitId, 1002, "sdk init error");
+            adInfo.session = AdStatus.FAILED;
+            adInfo.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), adInfo.unitId, 1002, "sdk init error");
             StringBuilder builder = new StringBuilder().append(getSdkName());
-            String message = FormatHelper.format(" sdk init error [%s]", new Object[]{getChannel()}, builder);
+            String message = FormatHelper.formatToString(" sdk init error [%s]", new Object[]{getChannel()}, builder);
             LogUtils.e(new CommonException(1002, message));
         } else {
             String sdkName = getPackageName();
             SaInterstitialAdWrapper saInterstitialAd = new SaInterstitialAdWrapper(activity, sdkName, appId, adInfo, currentInterstitialListener);
-            saInterstitialAd.bidQueue = bidQueue;
+            saInterstitialAd.executor = bidQueue;
             if (saInterstitialAd.allianceAd == null) {
-                (saInterstitialAd.params = new SAAllianceAdParams()).setPosId(saInterstitialAd.adItem.adId);
-                saInterstitialAd.params.setMute(saInterstitialAd.bidQueue.reporter.muted);
-                saInterstitialAd.allianceAd = SAAllianceAdSdk.getSAAllianceAdManager().createSAAllianceAd(saInterstitialAd.context);
+                (saInterstitialAd.adParams = new SAAllianceAdParams()).setPosId(saInterstitialAd.adInfo.thirdAdsId);
+                saInterstitialAd.adParams.setMute(saInterstitialAd.executor.reporter.muted);
+                saInterstitialAd.allianceAd = SAAllianceAdSdk.getSAAllianceAdManager().createSAAllianceAd(saInterstitialAd.activity);
             }
-            if (TextUtils.isEmpty(saInterstitialAd.adItem.adId)) {
-                AdItem item = saInterstitialAd.adItem;
-                item.session = AdStatus.ERROR;
-                item.extraInfo = ErrorMessages.buildErrorMessage(TextBuilder.newBuilder(""), saInterstitialAd.adItem.unitId, 2001, "adId empty error");
-                String message = MessageJoiner.join(new StringBuilder(), saInterstitialAd.adItem.unitId, " adId empty error");
+            if (TextUtils.isEmpty(saInterstitialAd.adInfo.thirdAdsId)) {
+                AdItem item = saInterstitialAd.adInfo;
+                item.session = AdStatus.FAILED;
+                item.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), saInterstitialAd.adInfo.unitId, 2001, "adId empty error");
+                String message = TextBuilder2.buildString(new StringBuilder(), saInterstitialAd.adInfo.unitId, " adId empty error");
                 LogUtils.e(new CommonException(2002, message));
             } else if (saInterstitialAd.allianceAd != null) {
                 SdkInterstitialListener interstitialListener = saInterstitialAd.listener;
                 if (interstitialListener != null) {
-                    interstitialListener.onRequest(saInterstitialAd.adItem);
+                    interstitialListener.onRequest(saInterstitialAd.adInfo);
                 }
-                saInterstitialAd.allianceAd.loadSAInterstitialAd(saInterstitialAd.params, saInterstitialAd.adCallback);
+                saInterstitialAd.allianceAd.loadSAInterstitialAd(saInterstitialAd.adParams, saInterstitialAd.loadListener);
             } else {
-                AdItem item = saInterstitialAd.adItem;
-                item.session = AdStatus.ERROR;
-                item.extraInfo = ErrorMessages.buildErrorMessage(TextBuilder.newBuilder(""), saInterstitialAd.adItem.unitId, 1004, "ad api object null");
-                String message = MessageJoiner.join(new StringBuilder(), saInterstitialAd.adItem.unitId, " ad api object null");
+                AdItem item = saInterstitialAd.adInfo;
+                item.session = AdStatus.FAILED;
+                item.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), saInterstitialAd.adInfo.unitId, 1004, "ad api object null");
+                String message = TextBuilder2.buildString(new StringBuilder(), saInterstitialAd.adInfo.unitId, " ad api object null");
                 LogUtils.e(new CommonException(1004, message));
             }
         }
@@ -178,41 +178,41 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements YouTuiInte
             currentRewardListener = (SdkRewardListener) listener;
         }
         if (!isInit) {
-            adInfo.session = AdStatus.ERROR;
-            adInfo.extraInfo = ErrorMessages.buildErrorMessage(TextBuilder.newBuilder(""), adInfo.unitId, 1002, "sdk init error");
+            adInfo.session = AdStatus.FAILED;
+            adInfo.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), adInfo.unitId, 1002, "sdk init error");
             StringBuilder builder = new StringBuilder().append(getSdkName());
-            String message = FormatHelper.format("sdk init error [%s]", new Object[]{getChannel()}, builder);
+            String message = FormatHelper.formatToString("sdk init error [%s]", new Object[]{getChannel()}, builder);
             LogUtils.e(new CommonException(1002, message));
         } else {
             String sdkName = getPackageName();
             RewardVideoAdController rewardVideoAdController = new RewardVideoAdController(activity, sdkName, appId, adInfo, currentRewardListener);
-            rewardVideoAdController.bidQueue = bidQueue;
-            if (rewardVideoAdController.allianceAd == null) {
-                (rewardVideoAdController.params = new SAAllianceAdParams()).setPosId(rewardVideoAdController.adItem.adId);
-                rewardVideoAdController.params.setMute(rewardVideoAdController.bidQueue.reporter.muted);
-                rewardVideoAdController.allianceAd = SAAllianceAdSdk.getSAAllianceAdManager().createSAAllianceAd(rewardVideoAdController.context);
+            rewardVideoAdController.executor = bidQueue;
+            if (rewardVideoAdController.rewardAd == null) {
+                (rewardVideoAdController.adParams = new SAAllianceAdParams()).setPosId(rewardVideoAdController.adInfo.thirdAdsId);
+                rewardVideoAdController.adParams.setMute(rewardVideoAdController.executor.reporter.muted);
+                rewardVideoAdController.rewardAd = SAAllianceAdSdk.getSAAllianceAdManager().createSAAllianceAd(rewardVideoAdController.activity);
             }
             // The reward path also treats a missing adItem as the empty-adId case.
-            AdItem item = rewardVideoAdController.adItem;
-            if (item != null && !TextUtils.isEmpty(item.adId)) {
-                if (rewardVideoAdController.allianceAd != null) {
-                    SdkRewardListener rewardListener = rewardVideoAdController.listener;
+            AdItem item = rewardVideoAdController.adInfo;
+            if (item != null && !TextUtils.isEmpty(item.thirdAdsId)) {
+                if (rewardVideoAdController.rewardAd != null) {
+                    SdkRewardListener rewardListener = rewardVideoAdController.rewardListener;
                     if (rewardListener != null) {
-                        rewardListener.onRequest(rewardVideoAdController.adItem);
+                        rewardListener.onRequest(rewardVideoAdController.adInfo);
                     }
-                    rewardVideoAdController.allianceAd.loadSARewardAd(rewardVideoAdController.params, rewardVideoAdController.adCallback);
+                    rewardVideoAdController.rewardAd.loadSARewardAd(rewardVideoAdController.adParams, rewardVideoAdController.loadListener);
                 } else {
-                    AdItem failedItem = rewardVideoAdController.adItem;
-                    failedItem.session = AdStatus.ERROR;
-                    failedItem.extraInfo = ErrorMessages.buildErrorMessage(TextBuilder.newBuilder(""), rewardVideoAdController.adItem.unitId, 1004, "ad api object null");
-                    String message = MessageJoiner.join(new StringBuilder(), rewardVideoAdController.adItem.unitId, "ad api object null");
+                    AdItem failedItem = rewardVideoAdController.adInfo;
+                    failedItem.session = AdStatus.FAILED;
+                    failedItem.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), rewardVideoAdController.adInfo.unitId, 1004, "ad api object null");
+                    String message = TextBuilder2.buildString(new StringBuilder(), rewardVideoAdController.adInfo.unitId, "ad api object null");
                     LogUtils.e(new CommonException(1004, message));
                 }
             } else {
-                AdItem failedItem = rewardVideoAdController.adItem;
-                failedItem.session = AdStatus.ERROR;
-                failedItem.extraInfo = ErrorMessages.buildErrorMessage(TextBuilder.newBuilder(""), rewardVideoAdController.adItem.unitId, 2002, "adId empty error");
-                String message = MessageJoiner.join(new StringBuilder(), rewardVideoAdController.adItem.unitId, " adId empty error");
+                AdItem failedItem = rewardVideoAdController.adInfo;
+                failedItem.session = AdStatus.FAILED;
+                failedItem.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), rewardVideoAdController.adInfo.unitId, 2002, "adId empty error");
+                String message = TextBuilder2.buildString(new StringBuilder(), rewardVideoAdController.adInfo.unitId, " adId empty error");
                 LogUtils.e(new CommonException(2002, message));
             }
         }
@@ -226,45 +226,45 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements YouTuiInte
             currentSplashListener = (SdkSplashListener) listener;
         }
         if (!isInit) {
-            adInfo.session = AdStatus.ERROR;
-            adInfo.extraInfo = ErrorMessages.buildErrorMessage(TextBuilder.newBuilder(""), adInfo.unitId, 1002, "sdk init error");
+            adInfo.session = AdStatus.FAILED;
+            adInfo.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), adInfo.unitId, 1002, "sdk init error");
             StringBuilder builder = new StringBuilder().append(getSdkName());
-            String message = FormatHelper.format(" sdk init error [%s]", new Object[]{getChannel()}, builder);
+            String message = FormatHelper.formatToString(" sdk init error [%s]", new Object[]{getChannel()}, builder);
             LogUtils.e(new CommonException(1002, message));
         } else {
             String sdkName = getPackageName();
             SplashHolder sr = new SplashHolder(activity, sdkName, container, appId, adInfo, currentSplashListener);
-            sr.bidQueue = bidQueue;
-            if (sr.allianceAd == null) {
-                (sr.params = new SAAllianceAdParams()).setPosId(sr.adItem.adId);
-                sr.params.setMute(sr.bidQueue.reporter.muted);
-                sr.allianceAd = SAAllianceAdSdk.getSAAllianceAdManager().createSAAllianceAd(sr.context);
+            sr.executor = bidQueue;
+            if (sr.splashAd == null) {
+                (sr.adParams = new SAAllianceAdParams()).setPosId(sr.adInfo.thirdAdsId);
+                sr.adParams.setMute(sr.executor.reporter.muted);
+                sr.splashAd = SAAllianceAdSdk.getSAAllianceAdManager().createSAAllianceAd(sr.activity);
             }
-            if (TextUtils.isEmpty(sr.adItem.adId)) {
-                AdItem item = sr.adItem;
-                item.session = AdStatus.ERROR;
-                item.extraInfo = ErrorMessages.buildErrorMessage(TextBuilder.newBuilder(""), sr.adItem.unitId, 2001, "adId empty error");
-                LogUtils.e(new CommonException(2002, MessageJoiner.join(new StringBuilder(), sr.adItem.unitId, " adId empty error")));
-            } else if (sr.allianceAd != null) {
-                SdkSplashListener splashListener = sr.listener;
+            if (TextUtils.isEmpty(sr.adInfo.thirdAdsId)) {
+                AdItem item = sr.adInfo;
+                item.session = AdStatus.FAILED;
+                item.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), sr.adInfo.unitId, 2001, "adId empty error");
+                LogUtils.e(new CommonException(2002, TextBuilder2.buildString(new StringBuilder(), sr.adInfo.unitId, " adId empty error")));
+            } else if (sr.splashAd != null) {
+                SdkSplashListener splashListener = sr.callback;
                 if (splashListener != null) {
-                    splashListener.onADRequest(sr.adItem);
+                    splashListener.onADRequest(sr.adInfo);
                 }
-                SAAllianceAd allianceAd = sr.allianceAd;
-                SAAllianceAdParams params = sr.params;
+                SAAllianceAd allianceAd = sr.splashAd;
+                SAAllianceAdParams params = sr.adParams;
                 // The holder's container is the one passed in, so the splash is placed in the
                 // caller's view group.
                 ViewGroup splashContainer = sr.container;
                 // Examples: a timeout of 3000 loads with 5000, 3001 loads with 3001, and 0 loads
                 // with 5000.
-                long timeout = sr.adItem.timeout;
+                long timeout = sr.adInfo.timeout;
                 // Timeouts of 3 seconds or less fall back to 5 seconds
-                allianceAd.loadSASplashAd(params, splashContainer, timeout > 3000L ? (int) timeout : 5000, sr.adCallback);
+                allianceAd.loadSASplashAd(params, splashContainer, timeout > 3000L ? (int) timeout : 5000, sr.loadListener);
             } else {
-                AdItem item = sr.adItem;
-                item.session = AdStatus.ERROR;
-                item.extraInfo = ErrorMessages.buildErrorMessage(TextBuilder.newBuilder(""), sr.adItem.unitId, 1004, "ad api object null");
-                LogUtils.e(new CommonException(1004, MessageJoiner.join(new StringBuilder(), sr.adItem.unitId, " ad api object null")));
+                AdItem item = sr.adInfo;
+                item.session = AdStatus.FAILED;
+                item.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), sr.adInfo.unitId, 1004, "ad api object null");
+                LogUtils.e(new CommonException(1004, TextBuilder2.buildString(new StringBuilder(), sr.adInfo.unitId, " ad api object null")));
             }
         }
     }
@@ -294,10 +294,10 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements YouTuiInte
         } catch (ClassNotFoundException cn) {
             // A missing channel package marks the item ERROR with code 2001. The ad calls then
             // fail with 1002.
-            adInfo.session = AdStatus.ERROR;
+            adInfo.session = AdStatus.FAILED;
             String existChannel = TextBuilder.newBuilder("").append(adInfo.unitId).toString();
-            adInfo.extraInfo = ErrorFormatter.formatException(cn, TextBuilder.newBuilder("No channel package at present "), existChannel, 2001);
-            LogUtils.e(new CommonException(2001, ExceptionMessages.appendMessage(cn, new StringBuilder().append(getSdkName()).append(" No channel package at present "))));
+            adInfo.extraInfo = ErrorMessagesKt.buildErrorMessage(cn, TextBuilder.newBuilder("No channel package at present "), existChannel, 2001);
+            LogUtils.e(new CommonException(2001, ErrorMessages.buildErrorMessage(cn, new StringBuilder().append(getSdkName()).append(" No channel package at present "))));
             isInit = false;
         }
         return this;

@@ -39,7 +39,7 @@ import com.syrerel.sdk.core.ExceptionFormatter;
 import com.syrerel.sdk.core.FormatHelper;
 import com.syrerel.sdk.core.FullScreenAdHolder;
 import com.syrerel.sdk.core.InitCallback;
-import com.syrerel.sdk.core.InterstitialAdHolder;
+import com.syrerel.sdk.core.KsInterstitialAdHolder;
 import com.syrerel.sdk.core.KsSplashAdAdapter;
 import com.syrerel.sdk.core.RewardAdLoader;
 import com.syrerel.sdk.core.TextBuilder;
@@ -167,7 +167,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements KsInterfac
             return;
         }
         KsSplashAdAdapter splashAdAdapter = new KsSplashAdAdapter((Activity) act, getPackageName(), container, codeId, adRecord, fsListener);
-        splashAdAdapter.queue = queue;
+        splashAdAdapter.executor = queue;
 
         // The class name is the adapter's prefix plus "api.KsAdSDK". With the prefix
         // "com.kwad.sdk" it becomes "com.kwad.sdk.api.KsAdSDK". getLoadManager is static, hence
@@ -268,7 +268,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements KsInterfac
             return;
         }
         FullScreenAdHolder holder = new FullScreenAdHolder(act, getPackageName(), codeId, adRecord, fsListener);
-        holder.queue = queue;
+        holder.executor = queue;
         if (holder.fullScreenAd == null) {
             try {
                 String clazzName = String.format("%s.%s", holder.placementId, "api.KsScene$Builder");
@@ -340,7 +340,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements KsInterfac
             LogUtils.e(new CommonException(1002, getSdkName() + " sdk init error"));
             return;
         }
-        InterstitialAdHolder holder = new InterstitialAdHolder(act, getPackageName(), codeId, adRecord, fsListener);
+        KsInterstitialAdHolder holder = new KsInterstitialAdHolder(act, getPackageName(), codeId, adRecord, fsListener);
         holder.queue = queue;
         if (holder.loadManager == null) {
             try {
@@ -428,7 +428,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements KsInterfac
         }
         // Reads queue.reporter.adRecord, so queue and its reporter must be non-null here, unlike
         // in the splash, full-screen and interstitial methods.
-        AdListenerHolder adListenerHolder = new AdListenerHolder(act, getPackageName(), codeId, adRecord, queue.reporter.adRecord, fsListener);
+        AdListenerHolder adListenerHolder = new AdListenerHolder(act, getPackageName(), codeId, adRecord, queue.reporter.adCount, fsListener);
         adListenerHolder.queue = queue;
         try {
             Method method = adListenerHolder.findMethod(String.format("%s.%s", adListenerHolder.packageName, "api.KsAdSDK"), "getLoadManager");
@@ -526,33 +526,33 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements KsInterfac
             return;
         }
         // Reads queue.reporter.adRecord, so queue and its reporter must be non-null.
-        DrawAdLoader2 drawAdLoader = new DrawAdLoader2(act, getPackageName(), codeId, adRecord, queue.reporter.adRecord, adListener);
-        drawAdLoader.queue = queue;
+        DrawAdLoader2 drawAdLoader = new DrawAdLoader2(act, getPackageName(), codeId, adRecord, queue.reporter.adCount, adListener);
+        drawAdLoader.executor = queue;
         try {
             Method method = drawAdLoader.findMethod(String.format("%s.%s", drawAdLoader.posId, "api.KsAdSDK"), "getLoadManager");
             drawAdLoader.loadManager = (KsLoadManager) method.invoke(null);
-            KsAdSDK.init(drawAdLoader.activity, new SdkConfig.Builder().appId(drawAdLoader.adItem.thirdAppId)
+            KsAdSDK.init(drawAdLoader.activity, new SdkConfig.Builder().appId(drawAdLoader.adRecord.thirdAppId)
                     .nightThemeStyleAssetsFileName("ks_adsdk_night_styles.xml").showNotification(true).debug(true)
                     .setInitCallback(new InitCallback(drawAdLoader)).build());
 
         } catch (NoSuchMethodException e) {
-            drawAdLoader.adItem.session = AdStatus.FAILED;
-            drawAdLoader.adItem.extraInfo = ErrorFormatter2.buildErrorMessage(
-                    e, TextBuilder.newBuilder("Channel interface error "), TextBuilder.newBuilder("").append(drawAdLoader.adItem.unitId).toString(), 2001);
+            drawAdLoader.adRecord.session = AdStatus.FAILED;
+            drawAdLoader.adRecord.extraInfo = ErrorFormatter2.buildErrorMessage(
+                    e, TextBuilder.newBuilder("Channel interface error "), TextBuilder.newBuilder("").append(drawAdLoader.adRecord.unitId).toString(), 2001);
         } catch (ClassNotFoundException e) {
-            drawAdLoader.adItem.session = AdStatus.FAILED;
-            drawAdLoader.adItem.extraInfo =
-                    ErrorMessagesKt.buildErrorMessage(e, TextBuilder.newBuilder("No channel package at present "), TextBuilder.newBuilder("").append(drawAdLoader.adItem.unitId).toString(), 2001);
+            drawAdLoader.adRecord.session = AdStatus.FAILED;
+            drawAdLoader.adRecord.extraInfo =
+                    ErrorMessagesKt.buildErrorMessage(e, TextBuilder.newBuilder("No channel package at present "), TextBuilder.newBuilder("").append(drawAdLoader.adRecord.unitId).toString(), 2001);
         } catch (IllegalAccessException | InvocationTargetException e) {
-            drawAdLoader.adItem.session = AdStatus.FAILED;
-            drawAdLoader.adItem.extraInfo =
-                    ErrorFormatter3.describeException(e, TextBuilder.newBuilder("unknown error "), TextBuilder.newBuilder("").append(drawAdLoader.adItem.unitId).toString(), 2001);
+            drawAdLoader.adRecord.session = AdStatus.FAILED;
+            drawAdLoader.adRecord.extraInfo =
+                    ErrorFormatter3.describeException(e, TextBuilder.newBuilder("unknown error "), TextBuilder.newBuilder("").append(drawAdLoader.adRecord.unitId).toString(), 2001);
         }
-        if (TextUtils.isEmpty(drawAdLoader.adItem.thirdAdsId)) {
-            drawAdLoader.adItem.session = AdStatus.FAILED;
-            drawAdLoader.adItem.extraInfo =
-                    ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), drawAdLoader.adItem.unitId, 2002, "adId empty error");
-            LogUtils.e(new CommonException(2002, TextBuilder2.buildString(new StringBuilder(), drawAdLoader.adItem.unitId, " adId empty error")));
+        if (TextUtils.isEmpty(drawAdLoader.adRecord.thirdAdsId)) {
+            drawAdLoader.adRecord.session = AdStatus.FAILED;
+            drawAdLoader.adRecord.extraInfo =
+                    ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), drawAdLoader.adRecord.unitId, 2002, "adId empty error");
+            LogUtils.e(new CommonException(2002, TextBuilder2.buildString(new StringBuilder(), drawAdLoader.adRecord.unitId, " adId empty error")));
             return;
         }
         if (drawAdLoader.loadManager != null) {
@@ -567,40 +567,40 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements KsInterfac
                 String clazzName = String.format("%s.%s", drawAdLoader.posId, "api.KsScene$Builder");
                 Class<?> clazz = Class.forName(clazzName);
                 Constructor<?> constructor = clazz.getConstructor(long.class);
-                Object instance = constructor.newInstance(Long.parseLong(drawAdLoader.adItem.thirdAdsId));
+                Object instance = constructor.newInstance(Long.parseLong(drawAdLoader.adRecord.thirdAdsId));
                 ((KsScene.Builder) instance).adNum(drawAdLoader.adCount);
                 KsScene scene = (KsScene) ((KsScene.Builder) instance).build();
 
                 if (drawAdLoader.listener != null) {
-                    drawAdLoader.listener.onRequest(drawAdLoader.adItem);
+                    drawAdLoader.listener.onRequest(drawAdLoader.adRecord);
                 }
                 // Results arrive asynchronously through drawAdListener.
                 drawAdLoader.loadManager.loadDrawAd((KsScene) scene, drawAdLoader.drawAdListener);
             } catch (NoSuchMethodException e) {
-                drawAdLoader.adItem.session = AdStatus.FAILED;
-                drawAdLoader.adItem.extraInfo = ErrorFormatter2.buildErrorMessage(
-                        e, TextBuilder.newBuilder("Channel interface error "), TextBuilder.newBuilder("").append(drawAdLoader.adItem.unitId).toString(), 2001);
-                LogUtils.e(new CommonException(2001, ErrorFormatter.formatException(e, new StringBuilder().append(drawAdLoader.adItem.unitId).append(" Channel interface error "))));
+                drawAdLoader.adRecord.session = AdStatus.FAILED;
+                drawAdLoader.adRecord.extraInfo = ErrorFormatter2.buildErrorMessage(
+                        e, TextBuilder.newBuilder("Channel interface error "), TextBuilder.newBuilder("").append(drawAdLoader.adRecord.unitId).toString(), 2001);
+                LogUtils.e(new CommonException(2001, ErrorFormatter.formatException(e, new StringBuilder().append(drawAdLoader.adRecord.unitId).append(" Channel interface error "))));
             } catch (ClassNotFoundException e) {
-                drawAdLoader.adItem.session = AdStatus.FAILED;
-                drawAdLoader.adItem.extraInfo =
-                        ErrorMessagesKt.buildErrorMessage(e, TextBuilder.newBuilder("No channel package at present "), TextBuilder.newBuilder("").append(drawAdLoader.adItem.unitId).toString(), 2001);
-                LogUtils.e(new CommonException(2001, ErrorMessages.buildErrorMessage(e, new StringBuilder().append(drawAdLoader.adItem.unitId).append(" No channel package at present "))));
+                drawAdLoader.adRecord.session = AdStatus.FAILED;
+                drawAdLoader.adRecord.extraInfo =
+                        ErrorMessagesKt.buildErrorMessage(e, TextBuilder.newBuilder("No channel package at present "), TextBuilder.newBuilder("").append(drawAdLoader.adRecord.unitId).toString(), 2001);
+                LogUtils.e(new CommonException(2001, ErrorMessages.buildErrorMessage(e, new StringBuilder().append(drawAdLoader.adRecord.unitId).append(" No channel package at present "))));
             } catch (IllegalAccessException | InvocationTargetException e) {
-                drawAdLoader.adItem.session = AdStatus.FAILED;
-                drawAdLoader.adItem.extraInfo =
-                        ErrorFormatter3.describeException(e, TextBuilder.newBuilder("unknown error "), TextBuilder.newBuilder("").append(drawAdLoader.adItem.unitId).toString(), 2001);
-                LogUtils.e(new CommonException(2001, ExceptionFormatter.formatException(e, new StringBuilder().append(drawAdLoader.adItem.unitId).append(" unknown error "))));
+                drawAdLoader.adRecord.session = AdStatus.FAILED;
+                drawAdLoader.adRecord.extraInfo =
+                        ErrorFormatter3.describeException(e, TextBuilder.newBuilder("unknown error "), TextBuilder.newBuilder("").append(drawAdLoader.adRecord.unitId).toString(), 2001);
+                LogUtils.e(new CommonException(2001, ExceptionFormatter.formatException(e, new StringBuilder().append(drawAdLoader.adRecord.unitId).append(" unknown error "))));
             } catch (InstantiationException e) {
-                drawAdLoader.adItem.session = AdStatus.FAILED;
-                drawAdLoader.adItem.extraInfo =
-                        ErrorMessageUtils.buildErrorMessage(e, TextBuilder.newBuilder("unknown error "), TextBuilder.newBuilder("").append(drawAdLoader.adItem.unitId).toString(), 2001);
-                LogUtils.e(new CommonException(2001, drawAdLoader.adItem.unitId + " class init error " + e.getMessage()));
+                drawAdLoader.adRecord.session = AdStatus.FAILED;
+                drawAdLoader.adRecord.extraInfo =
+                        ErrorMessageUtils.buildErrorMessage(e, TextBuilder.newBuilder("unknown error "), TextBuilder.newBuilder("").append(drawAdLoader.adRecord.unitId).toString(), 2001);
+                LogUtils.e(new CommonException(2001, drawAdLoader.adRecord.unitId + " class init error " + e.getMessage()));
             }
         } else {
-            drawAdLoader.adItem.session = AdStatus.FAILED;
-            drawAdLoader.adItem.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), drawAdLoader.adItem.unitId, 1004, "ad api object null");
-            LogUtils.e(new CommonException(1004, TextBuilder2.buildString(new StringBuilder(), drawAdLoader.adItem.unitId, " ad api object null")));
+            drawAdLoader.adRecord.session = AdStatus.FAILED;
+            drawAdLoader.adRecord.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), drawAdLoader.adRecord.unitId, 1004, "ad api object null");
+            LogUtils.e(new CommonException(1004, TextBuilder2.buildString(new StringBuilder(), drawAdLoader.adRecord.unitId, " ad api object null")));
         }
     }
 
@@ -620,7 +620,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements KsInterfac
             return;
         }
         RewardAdLoader adLoader = new RewardAdLoader(act, getPackageName(), codeId, adRecord, rewardListener);
-        adLoader.queue = queue;
+        adLoader.executor = queue;
         if (adLoader.loadManager == null) {
             try {
                 Method method = adLoader.findMethod(String.format("%s.%s", adLoader.slotId, "api.KsAdSDK"), "getLoadManager");
@@ -707,13 +707,13 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements KsInterfac
         }
         final String packageName = getPackageName();
         ContentPageHandler contentPageHandler = new ContentPageHandler(act, packageName, codeId, adRecord, contentListener);
-        contentPageHandler.queue = queue;
+        contentPageHandler.executor = queue;
         // extra holds the load manager as a plain Object, because every call on it below goes
         // through reflection. It is fetched only while extra is null.
-        if (contentPageHandler.extra == null) {
+        if (contentPageHandler.firstSlot == null) {
             try {
                 Method method = contentPageHandler.findMethod(String.format("%s.%s", contentPageHandler.pageKey, "api.KsAdSDK"), "getLoadManager");
-                contentPageHandler.extra = method.invoke(null);
+                contentPageHandler.firstSlot = method.invoke(null);
 
             } catch (NoSuchMethodException e) {
                 contentPageHandler.callback.session = AdStatus.FAILED;
@@ -739,7 +739,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements KsInterfac
             LogUtils.e(new CommonException(2002, TextBuilder2.buildString(new StringBuilder(), contentPageHandler.callback.unitId, " adId empty error")));
             return;
         }
-        if (contentPageHandler.extra != null) {
+        if (contentPageHandler.firstSlot != null) {
             // The name is computed outside the try because it is used twice: by Class.forName, and
             // to look up the build method on the same class.
             String clazzName = String.format("%s.%s", contentPageHandler.pageKey, "api.KsScene$Builder");
@@ -760,17 +760,17 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements KsInterfac
                 // loadContentPage returns the page directly, unlike the other formats, whose
                 // results come back through a listener. Both listeners are attached to this page
                 // before it is handed on.
-                contentPageHandler.pending = (Object) method.invoke(contentPageHandler.extra, ks_scene);
+                contentPageHandler.secondSlot = (Object) method.invoke(contentPageHandler.firstSlot, ks_scene);
                 parameterTypes = Class.forName("com.kwad.sdk.api.KsContentPage$PageListener");
                 method = contentPageHandler.findMethod("com.kwad.sdk.api.KsContentPage", "setPageListener", parameterTypes);
-                method.invoke(contentPageHandler.pending, contentPageHandler.firstInvoker);
+                method.invoke(contentPageHandler.secondSlot, contentPageHandler.firstInvoker);
                 parameterTypes = Class.forName("com.kwad.sdk.api.KsContentPage$VideoListener");
                 method = contentPageHandler.findMethod("com.kwad.sdk.api.KsContentPage", "setVideoListener", parameterTypes);
-                method.invoke(contentPageHandler.pending, contentPageHandler.secondInvoker);
+                method.invoke(contentPageHandler.secondSlot, contentPageHandler.secondInvoker);
                 // The page is stored on content before onLoaded runs, so the listener receives a
                 // filled-in content object.
                 contentPageHandler.content.setType(1);
-                contentPageHandler.content.setItem(contentPageHandler.pending);
+                contentPageHandler.content.setItem(contentPageHandler.secondSlot);
                 // Success is reported to the listener here, on the calling thread, before any
                 // timing entry or SUCCESS session is written.
                 if (contentPageHandler.contentListener != null) {

@@ -86,7 +86,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements AdscopeInt
         SdkSplashListener sdkListener = (SdkSplashListener) callback;
         if (isInit) {
             SplashAdController3 splashAdController = new SplashAdController3(activity, getPackageName(), container, posId, oAdItem, sdkListener);
-            splashAdController.host = host;
+            splashAdController.executor = host;
             // The loader is posted only while the controller holds no ad yet.
             if (splashAdController.splashAd == null) {
                 activity.runOnUiThread(new SplashAdLoader2(splashAdController));
@@ -118,7 +118,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements AdscopeInt
         SdkInterstitialListener sdkListener = (SdkInterstitialListener) callback;
         if (isInit) {
             BiddingInterstitialAd biddingInterstitialAd = new BiddingInterstitialAd(activity, getPackageName(), posId, oAdItem, sdkListener);
-            biddingInterstitialAd.host = host;
+            biddingInterstitialAd.executor = host;
             if (biddingInterstitialAd.ad == null) {
                 activity.runOnUiThread(new InterstitialAdLoader(biddingInterstitialAd));
             }
@@ -145,9 +145,9 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements AdscopeInt
         // feedOption.
         SdkFeedListener sdkListener = (SdkFeedListener) callback;
         if (isInit) {
-            NativeFeedAd2 nativeFeedAd2 = new NativeFeedAd2(activity, getPackageName(), posId, oAdItem, host.slotConfig.feedOption, sdkListener);
-            nativeFeedAd2.host = host;
-            if (nativeFeedAd2.nativeAd == null) {
+            NativeFeedAd2 nativeFeedAd2 = new NativeFeedAd2(activity, getPackageName(), posId, oAdItem, host.reporter.adCount, sdkListener);
+            nativeFeedAd2.executor = host;
+            if (nativeFeedAd2.adView == null) {
                 activity.runOnUiThread(new NativeAdLoader(nativeFeedAd2));
             }
             // Feed reads the ad id from request rather than adInfo. An empty id marks the request
@@ -200,10 +200,10 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements AdscopeInt
                         String beiZisName = String.format("%s.%s", Config.getPackageName(), "BeiZis");
                         String devId;
                         // Prefers deviceId and uses fallbackDeviceId only when deviceId is empty.
-                        if (AdConfig.deviceInfo != null && !TextUtils.isEmpty(AdConfig.deviceInfo.deviceId)) {
-                            devId = AdConfig.deviceInfo.deviceId;
+                        if (AdConfig.deviceInfo != null && !TextUtils.isEmpty(AdConfig.deviceInfo.oaid)) {
+                            devId = AdConfig.deviceInfo.oaid;
                         } else {
-                            devId = AdConfig.deviceInfo.fallbackDeviceId;
+                            devId = AdConfig.deviceInfo.androidId;
                         }
                         // The parameter order must match the reflective call below: context, app
                         // id, controller, a string passed as null, and the device id.

@@ -22,7 +22,7 @@ import com.baidu.mobads.sdk.api.SplashAd;
 import com.baidu.mobads.sdk.api.SplashAdListener;
 import com.syrerel.sdk.core.AdItem;
 import com.syrerel.sdk.core.AdStatus;
-import com.syrerel.sdk.core.AdsChannelImpl;
+import com.syrerel.sdk.core.ChannelAdapter;
 import com.syrerel.sdk.core.BidQueue;
 import com.syrerel.sdk.core.BidReportCallback;
 import com.syrerel.sdk.core.ErrorFormatter;
@@ -32,7 +32,7 @@ import com.syrerel.sdk.core.ErrorFormatter4;
 import com.syrerel.sdk.core.ErrorMessages;
 import com.syrerel.sdk.core.ErrorMessagesKt;
 import com.syrerel.sdk.core.ExceptionFormatter;
-import com.syrerel.sdk.core.FeedAdHolder;
+import com.syrerel.sdk.core.AdContext;
 import com.syrerel.sdk.core.FormatHelper;
 import com.syrerel.sdk.core.InterstitialAdHolder;
 import com.syrerel.sdk.core.RewardVideoAdWrapper;
@@ -48,7 +48,7 @@ import java.lang.reflect.InvocationTargetException;
  * code instead of being thrown. The codes are 1002 for not initialised, 2001 for a reflective
  * failure, 2002 for an empty ad id and 1004 for no ad object.
  */
-public class BudgetImpl extends AdsChannelImpl<BudgetImpl> implements BdInterface {
+public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements BdInterface {
     /**
      * Written only by init and checked first by every ad method. Volatile so that a value written
      * by init on one thread is seen by ad calls made on another.
@@ -136,16 +136,16 @@ public class BudgetImpl extends AdsChannelImpl<BudgetImpl> implements BdInterfac
             LogUtils.e(new CommonException(1002, FormatHelper.formatToString(" sdk init error [%s]", new Object[]{getChannel()}, new StringBuilder().append(getSdkName()))));//sdk初始化失败
         } else {
             // queue must be non-null because queue.config.adCount is read here.
-            FeedAdHolder feedAdHolder = new FeedAdHolder(activity, getPackageName(), sdkId, adData, queue.config.adCount, sdkFeedListener);
-            feedAdHolder.bidQueue = queue;
+            AdContext feedAdHolder = new AdContext(activity, getPackageName(), sdkId, adData, queue.reporter.adCount, sdkFeedListener);
+            feedAdHolder.executor = queue;
             try {
                 // Built only if the holder does not already carry a manager. A failure below
                 // leaves it null, so a non-empty ad id then reaches the 1004 branch, whose
                 // extraInfo replaces the one written in the catch.
-                if (feedAdHolder.nativeManager == null) {
+                if (feedAdHolder.holder == null) {
                     Class[] parameterTypes = {Context.class, String.class};
-                    feedAdHolder.nativeManager = Class.forName("com.baidu.mobads.sdk.api.BaiduNativeManager").getConstructor(parameterTypes)
-                            .newInstance(feedAdHolder.context, feedAdHolder.adItem.thirdAdsId);
+                    feedAdHolder.holder = Class.forName("com.baidu.mobads.sdk.api.BaiduNativeManager").getConstructor(parameterTypes)
+                            .newInstance(feedAdHolder.activity, feedAdHolder.adItem.thirdAdsId);
                 }
 
             } catch (NoSuchMethodException | ClassNotFoundException e) {
@@ -169,17 +169,17 @@ public class BudgetImpl extends AdsChannelImpl<BudgetImpl> implements BdInterfac
                 item.session = AdStatus.FAILED;
                 item.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), feedAdHolder.adItem.unitId, 2002, "adId empty error");
                 LogUtils.e(new CommonException(2002, "adId empty error"), true);
-            } else if (feedAdHolder.nativeManager != null) {
-                if (feedAdHolder.listener != null) {
+            } else if (feedAdHolder.holder != null) {
+                if (feedAdHolder.feedListener != null) {
                     // Reported before loadExpressAd is called, so the request callback comes ahead
                     // of any load result.
-                    feedAdHolder.listener.onADRequest(feedAdHolder.adItem);
+                    feedAdHolder.feedListener.onADRequest(feedAdHolder.adItem);
                 }
                 RequestParameters requestParameters = new RequestParameters.Builder()
                         .downloadAppConfirmPolicy(1)
                         .addExtra("sex", "0")
                         .build();
-                ((BaiduNativeManager) feedAdHolder.nativeManager).loadExpressAd(requestParameters, feedAdHolder.nativeAdListener);
+                ((BaiduNativeManager) feedAdHolder.holder).loadExpressAd(requestParameters, feedAdHolder.adListener);
             } else {
                 feedAdHolder.adItem.session = AdStatus.FAILED;
                 // Of the four formats, only feed also appends a timed entry to bidItems on this
@@ -205,7 +205,7 @@ public class BudgetImpl extends AdsChannelImpl<BudgetImpl> implements BdInterfac
             LogUtils.e(new CommonException(1002, FormatHelper.formatToString(" sdk init error [%s]", new Object[]{getChannel()}, new StringBuilder().append(getSdkName()))));//sdk初始化失败
         } else {
             InterstitialAdHolder interstitialAdHolder = new InterstitialAdHolder(activity, getPackageName(), sdkId, adData, sdkInterstitialListener);
-            interstitialAdHolder.bidQueue = bidQueue;
+            interstitialAdHolder.executor = bidQueue;
             // As in feedAd, a creation failure leaves expressAd null. A non-empty ad id then falls
             // to the 1004 branch, which overwrites extraInfo.
             if (interstitialAdHolder.expressAd == null) {
@@ -276,7 +276,7 @@ public class BudgetImpl extends AdsChannelImpl<BudgetImpl> implements BdInterfac
                     adData,
                     sdkRewardListener
             );
-            rewardVideoAdWrapper.bidQueue = bidQueue;
+            rewardVideoAdWrapper.executor = bidQueue;
             // Here the load listener goes into the constructor rather than a setter. The catch
             // blocks only fill extraInfo without logging; with a non-empty id, the 1004 branch
             // below logs and replaces it.
@@ -334,7 +334,7 @@ public class BudgetImpl extends AdsChannelImpl<BudgetImpl> implements BdInterfac
             LogUtils.e(new CommonException(1002, getSdkName() + String.format(" sdk init error [%s]", getChannel())));//sdk初始化失败
         } else {
             SplashAdController splashAdController = new SplashAdController(activity, getPackageName(), parent, sdkId, adData, sdkSplashListener);
-            splashAdController.bidQueue = bidQueue;
+            splashAdController.executor = bidQueue;
             if (splashAdController.splashAd == null) {
                 try {
                     RequestParameters.Builder builder = (RequestParameters.Builder) Class.forName(String.format("%s", "com.baidu.mobads.sdk.api.RequestParameters$Builder")).getConstructor().newInstance();

@@ -18,7 +18,7 @@ import com.ralvafen.nb_phone.ui.HexXorDecoder;
  * 插屏加载任务类
  * 已有插屏广告时通知请求并加载，否则记录错误信息
  */
-public class InterstitialLoadTask implements Runnable {
+public class InterstitialLoader2 implements Runnable {
     /**
      * Encoded text that run() reads in two slices, one from index 0 and one from index 18. Only
      * getEncodedShorts() hands it out.
@@ -36,7 +36,7 @@ public class InterstitialLoadTask implements Runnable {
      * 构造函数
      * @param ad BiddingInterstitialAd对象
      */
-    public InterstitialLoadTask(BiddingInterstitialAd ad) {
+    public InterstitialLoader2(BiddingInterstitialAd ad) {
         this.ad = ad;
         if (FieldGate.checkState() >= 0) {
             Long value = Long.decode(ReflectionCasts.decodeText("M01zXT"));

@@ -1,0 +1,9 @@
+package com.syrerel.sdk.core;
+
+/**
+ * Holds a reference read through the accessors (no behaviour of its own).
+ */
+public class AdContextHolder {
+    public AdContext adContext;
+    public AdContext value;
+}

@@ -1,0 +1,11 @@
+package com.syrerel.sdk.core;
+
+/**
+ * Holds a reference read through the accessors (no behaviour of its own).
+ */
+public class AdLoaderTask {
+
+    public static class Holder {
+        public AdLoaderTask holder;
+    }
+}

@@ -1,0 +1,8 @@
+package com.syrerel.sdk.core;
+
+/**
+ * Holds a reference read through the accessors (no behaviour of its own).
+ */
+public class FeedAdControllerHolder {
+    public FeedAdController controller;
+}
