@@ -12,7 +12,7 @@ unpack() { # aar, class dir
     [ -d "$dir" ] && return 0
     unzip -q -o "$aar" -d "$dir"
     for j in "$dir"/classes.jar "$dir"/libs/*.jar; do # unzip's 11: a jar with nothing but META-INF
-        [ -f "$j" ] && { unzip -q -o "$j" -d "$out" -x 'META-INF/*' || [ $? -eq 11 ]; }
+        [ -f "$j" ] && { unzip -q -o "$j" -d "$out" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' || [ $? -eq 11 ]; }
     done
     return 0
 }
