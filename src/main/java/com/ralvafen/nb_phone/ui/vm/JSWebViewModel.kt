@@ -24,6 +24,9 @@ class JSWebViewModel @Inject constructor() : ViewModel() {
      * createWebView builds.
      */
     private var webViewBundle: Bundle? = null
+
+    /** The page the next WebView that createWebView builds loads. */
+    var url: String = ""
     
     val webView: WebView?
         get() = _webView?.get()
@@ -35,7 +38,6 @@ class JSWebViewModel @Inject constructor() : ViewModel() {
             // 启用 JavaScript
             settings.javaScriptEnabled = true
             settings.domStorageEnabled = true
-            // TODO: 设置您的 URL
             loadUrl(url)
             
             // 恢复之前保存的状态

@@ -84,10 +84,10 @@ class YiysConfigModel @Inject constructor(val apiService: ApiService) : ViewMode
                     App.app.sendLog()
                 } else {
                     // Index -1 publishes a placeholder Domain and enables three strategies, each
-                    // with expireAt 120.
+                    // with interval 120.
                     _configState.value = ConfigState.Success(
                         Domain(
-                            version = "-1",
+                            id = "-1",
                             trackUrl = "https://mmm.example"
                         )
                     )
@@ -95,17 +95,17 @@ class YiysConfigModel @Inject constructor(val apiService: ApiService) : ViewMode
                     App.app.currentSt = mapOf(
                         WhenType.LaunchApp to ADStrategy(
                             `when` = WhenType.LaunchApp,
-                            expireAt = 120,
+                            interval = 120,
                             enabled = 1
                         ),
                         WhenType.EnterHome to ADStrategy(
                             `when` = WhenType.EnterHome,
-                            expireAt = 120,
+                            interval = 120,
                             enabled = 1
                         ),
                         WhenType.EnterVideoPage to ADStrategy(
                             `when` = WhenType.EnterVideoPage,
-                            expireAt = 120,
+                            interval = 120,
                             enabled = 1
                         ),
                     )
