@@ -50,3 +50,14 @@ val lambda4: @Composable () -> Unit = {
 }
 
 private val encodedTable4 = shortArrayOf(765, 753, 755, 688, 743, 759, 743, 749, 688, 752, 764, 705, 750, 758, 753, 752, 763, 688, 733, 753, 755, 750, 753, 749, 767, 764, 754, 763, 717, 759, 752, 761, 754, 763, 746, 753, 752, 749, 698, 723, 767, 759, 752, 735, 765, 746, 759, 744, 759, 746, 743, 725, 746, 688, 754, 767, 755, 764, 762, 767, 691, 682, 688, 674, 767, 752, 753, 752, 743, 755, 753, 747, 749, 672, 702, 694, 723, 767, 759, 752, 735, 765, 746, 759, 744, 759, 746, 743, 688, 757, 746, 676, 680, 685, 695, 1636, 1636, 1636)
+
+/** The lambdas above under the names the helper layer reads them by. */
+object `ComposableSingletons$MainActivityKt` {
+    @JvmField val lambda_1 = lambda1
+    @JvmField val lambda_2 = lambda2
+    @JvmField val lambda_3 = lambda3
+    @JvmField val lambda_4 = lambda4
+}
+
+/** The int captured by a lambda of this file, as the helper layer reads it. */
+class `MainActivityKt$$ExternalSyntheticLambda0`(@JvmField val `f$0`: Int)
