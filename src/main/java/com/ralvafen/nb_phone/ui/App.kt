@@ -92,8 +92,11 @@ class App : Hilt_App() {
 
         /** How the helper layer writes the private ready flag (ObjectAccessors.setReady). */
         @JvmStatic
-        fun `access$setReady$p`(app: App, ready: Boolean) {
-            app.ready = ready
-        }
+        fun `access$setReady$p`(app: App, ready: Boolean) = app.markReady(ready)
+    }
+
+    /** Written through a member so the companion does not make Kotlin's own accessor of that name. */
+    private fun markReady(ready: Boolean) {
+        this.ready = ready
     }
 }
