@@ -114,7 +114,7 @@ fun JSWebViewScreen(
             ) { isSuccess ->
                 if (!isSuccess) {
                     CoroutineScope(Dispatchers.Main).launch {
-                        Prefs.clearTimestamp(state.value.prefKey)
+                        Prefs.clearTimestamp(when_type.name)
                     }
                 }
             }
