@@ -3,7 +3,7 @@
 comparison TRUE (real work in the branch) or FALSE (early-exit default return, or a junk parse+println block),
 and intersect per guard. Usage: tools/guard-signs.py [ClassSuffix] ; prints guard, feasible range, conflicts."""
 import re, os, sys, collections
-ROOT = '/work/main/src/main/java'
+ROOT = os.path.join(os.path.dirname(os.path.abspath(__file__)), '..', 'src', 'main', 'java')
 DEFAULT = re.compile(r'^\s*return\s*(null|0|0L|0\.0f?|false|""|-1)?\s*;')
 cmp_re = re.compile(r'\b([A-Z][A-Za-z0-9_]*)\.([a-zA-Z_][A-Za-z0-9_]*)\(\)\s*(<=|>=|<|>|==|!=)\s*(-?(?:0x[0-9a-fA-F]+|\d+))')
 def holds(op, v, k):
