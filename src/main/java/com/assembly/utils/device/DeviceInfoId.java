@@ -1,10 +1,8 @@
 package com.assembly.utils.device;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
-import android.os.Build;
-import android.provider.Settings;
-import android.telephony.TelephonyManager;
+
+import com.lanvinix.utils.DeviceUtils;
 
 /**
  * Device ids for the host app: the OAID through a listener, the IMEI and the Android id from the
@@ -22,27 +20,11 @@ public class DeviceInfoId {
     /**
      * The IMEI where the platform still hands it to the app; otherwise "".
      */
-    @SuppressLint({"MissingPermission", "HardwareIds"})
     public String getIMei() {
-        try {
-            TelephonyManager manager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-            if (manager == null) {
-                return "";
-            }
-            String imei = Build.VERSION.SDK_INT >= 26 ? manager.getImei() : manager.getDeviceId();
-            return imei == null ? "" : imei;
-        } catch (Exception e) {
-            return "";
-        }
+        return new DeviceUtils(context).getIMei();
     }
 
-    @SuppressLint("HardwareIds")
     public String getAndroidId() {
-        try {
-            String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-            return id == null ? "" : id;
-        } catch (Exception e) {
-            return "";
-        }
+        return new DeviceUtils(context).getAndroidId();
     }
 }
