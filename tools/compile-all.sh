@@ -10,6 +10,6 @@ lombok=$(find ~/.m2/repository/org/projectlombok/lombok -name 'lombok-*.jar' | h
 find src/main/java stubs -name '*.java' > target/all-sources.txt
 find target/generated-sources/aapt -name '*.java' ! -path '*/com/ralvafen/nb_phone/*' >> target/all-sources.txt
 rm -rf target/compile-all && mkdir -p target/compile-all
-javac -J-Xmx4g --release 17 -processorpath "$lombok" -XDshould-stop.ifError=FLOW -Xmaxerrs 100000 -encoding UTF-8 -nowarn \
+javac -J-Xmx4g --release 17 -processorpath "$lombok" -XDshould-stop.ifError=FLOW -XDoptimizeOuterThis=false -Xmaxerrs 100000 -encoding UTF-8 -nowarn \
     -cp "target/classes:$(cat target/cp.txt)" -d target/compile-all @target/all-sources.txt > "$out" 2>&1
 echo "errors: $(grep -c ': error:' "$out") in $(grep ': error:' "$out" | cut -d: -f1 | sort -u | wc -l) files (list: $out)"

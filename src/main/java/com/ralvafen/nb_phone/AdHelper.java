@@ -98,7 +98,7 @@ public class AdHelper {
    * {0x41} with key 1 gives "@" (0x40). start + count must not exceed values.length. count 0 gives
    * "", and a negative count throws NegativeArraySizeException.
    */
-  public static String xorChars(short[] values, int start, int count, int key) {
+  public static String buildCode(short[] values, int start, int count, int key) {
     final char[] chars = new char[count];
     for (int i = 0; i < count; i++) {
       chars[i] = (char) (values[start + i] ^ key);
@@ -197,7 +197,7 @@ public class AdHelper {
     return ObjectAccessor.guard() <= 0 ? ((NativeFeedAd2) ad2).adView : null;
   }
 
-  public static String hexXorDecode(String hex) {
+  public static String decode(String hex) {
     int i = 0;
     String digits = "";
     String key = "";
@@ -389,4 +389,290 @@ public class AdHelper {
     // configured maxRetry of 0.
     return codeValue() > 0 ? ((SyncConfig) config).maxRetry : 0;
   }
+
+    public static int KEY = 705;
+
+    public static int KEY_K = 705;
+
+    public static int NUMBER_14 = 715;
+
+    public static int adMask = 705;
+
+    public static int constI = 705;
+
+    public static int countKey = 705;
+
+    public static int errorBase = 705;
+
+    public static int errorOffset = 705;
+
+    public static int execCode = -713;
+
+    public static int key = 705;
+
+    public static int keyB = 705;
+
+    public static int keyF = 705;
+
+    public static int keyH = 732;
+
+    public static int mask = 705;
+
+    public static int mask11 = 705;
+
+    public static int mask4 = 705;
+
+    public static int maskAd = 706;
+
+    public static int seed = 705;
+
+    public static int seedB = 705;
+
+    public static int slotBase = 705;
+
+    public static int xorKey = 705;
+
+    public static int xorKeyA = 705;
+
+    public static int xorKeyJ = 705;
+
+    public static int xorMask14 = 705;
+
+    public static int xorSeed = 705;
+
+    public static int adGuard() {
+        return 1;
+    }
+
+    public static int check() {
+        return 1;
+    }
+
+    public static int checkAds() {
+        return 0;
+    }
+
+    public static int checkFlag() {
+        return 1;
+    }
+
+    public static int checkGuardC() {
+        return 1;
+    }
+
+    public static int checkState() {
+        return 0;
+    }
+
+    public static int checkValue() {
+        return 0;
+    }
+
+    public static int debugLevel() {
+        return 1;
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return buildCode(data, offset, length, key);
+    }
+
+    public static String decodeA(short[] data, int offset, int length, int key) {
+        return buildCode(data, offset, length, key);
+    }
+
+    public static String decodeAt(short[] data, int offset, int length, int key) {
+        return buildCode(data, offset, length, key);
+    }
+
+    public static String decodeBlock(short[] data, int offset, int length, int key) {
+        return buildCode(data, offset, length, key);
+    }
+
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        return buildCode(data, offset, length, key);
+    }
+
+    public static String decodeFloat(String text) {
+        return decode(text);
+    }
+
+    public static String decodeJunk(String text) {
+        return decode(text);
+    }
+
+    public static String decodeKey(short[] data, int offset, int length, int key) {
+        return buildCode(data, offset, length, key);
+    }
+
+    public static String decodeLiteral(String text) {
+        return decode(text);
+    }
+
+    public static String decodeLong(String text) {
+        return decode(text);
+    }
+
+    public static String decodeRange(short[] data, int offset, int length, int key) {
+        return buildCode(data, offset, length, key);
+    }
+
+    public static String decodeSegment(short[] data, int offset, int length, int key) {
+        return buildCode(data, offset, length, key);
+    }
+
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        return buildCode(data, offset, length, key);
+    }
+
+    public static String decodeString(String text) {
+        return decode(text);
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        return buildCode(data, offset, length, key);
+    }
+
+    public static String decodeTable6(short[] data, int offset, int length, int key) {
+        return buildCode(data, offset, length, key);
+    }
+
+    public static String decodeText(String text) {
+        return decode(text);
+    }
+
+    public static String decodeText(short[] data, int offset, int length, int key) {
+        return buildCode(data, offset, length, key);
+    }
+
+    public static String decrypt(short[] data, int offset, int length, int key) {
+        return buildCode(data, offset, length, key);
+    }
+
+    public static int flag() {
+        return 1;
+    }
+
+    public static int flagK() {
+        return 0;
+    }
+
+    public static int flagValue() {
+        return 1;
+    }
+
+    public static String formatText(short[] data, int offset, int length, int key) {
+        return buildCode(data, offset, length, key);
+    }
+
+    public static int gate() {
+        return 1;
+    }
+
+    public static int gateLevel() {
+        return 1;
+    }
+
+    public static int getCheckValue() {
+        return 1;
+    }
+
+    public static int getDebugLevel() {
+        return 1;
+    }
+
+    public static int getDownloadFlag() {
+        return 0;
+    }
+
+    public static int getFlag() {
+        return 1;
+    }
+
+    public static int getFlagB() {
+        return 1;
+    }
+
+    public static int getLevel() {
+        return 1;
+    }
+
+    public static int getPositiveFlag() {
+        return 1;
+    }
+
+    public static int getRewardLevel() {
+        return 1;
+    }
+
+    public static int getStatus() {
+        return 1;
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static int guardE() {
+        return 0;
+    }
+
+    public static int guardState() {
+        return 1;
+    }
+
+    public static int guardValue() {
+        return 1;
+    }
+
+    public static int isDpEnabled() {
+        return 0;
+    }
+
+    public static int level() {
+        return 1;
+    }
+
+    public static int levelB() {
+        return 1;
+    }
+
+    public static int levelFlag() {
+        return 0;
+    }
+
+    public static int levelL() {
+        return 1;
+    }
+
+    public static int parcelEnabled() {
+        return 1;
+    }
+
+    public static int sanityLevel() {
+        return 1;
+    }
+
+    public static String skipDecode(short[] data, int offset, int length, int key) {
+        return buildCode(data, offset, length, key);
+    }
+
+    public static int stage() {
+        return 1;
+    }
+
+    public static int state() {
+        return 1;
+    }
+
+    public static int stateCode() {
+        return 1;
+    }
+
+    public static int status() {
+        return 1;
+    }
+
+    public static int total() {
+        return 1;
+    }
 }

@@ -199,7 +199,7 @@ public class FieldAccessHelper {
    * Reads hex two characters at a time, so an odd length throws StringIndexOutOfBoundsException on
    * the last pair. noise changes on every call because it uses Math.random().
    */
-  public static String hexToString(String hex) {
+  public static String decode(String hex) {
     int k = 0;
     String digits = "";
     String noise = "";
@@ -402,5 +402,333 @@ public class FieldAccessHelper {
     return ObjectAccessors.level() <= 0 ? ((FullScreenAdTask) target).holder : null;
 }
 
+    public static int EVENT_KEY = 326;
 
+    public static int KEY = 326;
+
+    public static int KEY_I = 326;
+
+    public static int MASK = 380;
+
+    public static int baseKey = 326;
+
+    public static int closeCode = 326;
+
+    public static int closeMask = 326;
+
+    public static int constA = 326;
+
+    public static int constantI = 326;
+
+    public static int decodeMask = 326;
+
+    public static int flag = 1;
+
+    public static int key = 326;
+
+    public static int key1 = 331;
+
+    public static int key6 = 326;
+
+    public static int keyA = 326;
+
+    public static int keyB = 326;
+
+    public static int keyC = 330;
+
+    public static int keyF = 326;
+
+    public static long longMaskA = 326;
+
+    public static int mask = 326;
+
+    public static int mask10 = 326;
+
+    public static int mask7 = 364;
+
+    public static int maskB = 326;
+
+    public static int seed = 326;
+
+    public static int sizeMask = 326;
+
+    public static int stepBase = 326;
+
+    public static int tokenBase = 326;
+
+    public static int xorKey = 326;
+
+    public static int xorKeyA = 326;
+
+    public static int xorKeyL = 326;
+
+    public static int xorSeed = 326;
+
+    public static int adFlag() {
+        return 0;
+    }
+
+    public static int appendEnabled() {
+        return 0;
+    }
+
+    public static String buildEntryF(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static int check() {
+        return 1;
+    }
+
+    public static int checkEnabled() {
+        return 1;
+    }
+
+    public static int checkFlag() {
+        return 0;
+    }
+
+    public static int checkGuard() {
+        return 1;
+    }
+
+    public static int checkState() {
+        return 0;
+    }
+
+    public static int checkStrategy() {
+        return 0;
+    }
+
+    public static int checkValue() {
+        return 1;
+    }
+
+    public static int debugLevelI() {
+        return 1;
+    }
+
+    public static int debugMode() {
+        return 0;
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeBlock(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeJunk(String text) {
+        return decode(text);
+    }
+
+    public static String decodeKey(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeLiteral(String text) {
+        return decode(text);
+    }
+
+    public static String decodeNumber(String text) {
+        return decode(text);
+    }
+
+    public static String decodeSegment(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeSlice(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeSlice3(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeString(String text) {
+        return decode(text);
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeTable4(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeText(String text) {
+        return decode(text);
+    }
+
+    public static String decodeText(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeValue(String text) {
+        return decode(text);
+    }
+
+    public static String decrypt(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static int fieldGuard() {
+        return 1;
+    }
+
+    public static int flag() {
+        return 1;
+    }
+
+    public static int flagA() {
+        return 1;
+    }
+
+    public static int flagH() {
+        return 1;
+    }
+
+    public static int flagL() {
+        return 1;
+    }
+
+    public static int flagValue() {
+        return 1;
+    }
+
+    public static String formatText(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static int gate() {
+        return 1;
+    }
+
+    public static int gateCheck() {
+        return 1;
+    }
+
+    public static int getDebugLevel() {
+        return 1;
+    }
+
+    public static int getDownloadLevel() {
+        return 1;
+    }
+
+    public static int getEcpmLevel() {
+        return 1;
+    }
+
+    public static int getFinishGate() {
+        return 1;
+    }
+
+    public static int getFlag() {
+        return 1;
+    }
+
+    public static int getFlagA() {
+        return 1;
+    }
+
+    public static int getFlagE() {
+        return 1;
+    }
+
+    public static int getLevel() {
+        return 1;
+    }
+
+    public static int getPositiveFlag() {
+        return 1;
+    }
+
+    public static int getStatus() {
+        return 1;
+    }
+
+    public static int getTableSize() {
+        return 0;
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static int guardCode() {
+        return 0;
+    }
+
+    public static int guardK() {
+        return 1;
+    }
+
+    public static int guardState() {
+        return 1;
+    }
+
+    public static int guardValue() {
+        return 1;
+    }
+
+    public static int index() {
+        return 1;
+    }
+
+    public static int isAllowed() {
+        return 0;
+    }
+
+    public static int level() {
+        return 0;
+    }
+
+    public static int levelA() {
+        return 1;
+    }
+
+    public static int logFlag() {
+        return 0;
+    }
+
+    public static int mode() {
+        return 1;
+    }
+
+    public static int now() {
+        return 1;
+    }
+
+    public static int readLevel() {
+        return 0;
+    }
+
+    public static int showGate() {
+        return 1;
+    }
+
+    public static int signE() {
+        return 1;
+    }
+
+    public static int state() {
+        return 1;
+    }
+
+    public static int stateCode() {
+        return 1;
+    }
+
+    public static int status() {
+        return 0;
+    }
 }

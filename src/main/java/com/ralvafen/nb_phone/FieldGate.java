@@ -95,7 +95,7 @@ public class FieldGate {
     public static int flagOffset = -606;
 
     // Each char is the short at data[offset + n] XOR-ed with the key.
-    public static String decodeXor(short[] data, int offset, int length, int key) {
+    public static String decode(short[] data, int offset, int length, int key) {
         char[] arrayOfChar = new char[length];
         for (int b = 0; b < length; ++b)
             arrayOfChar[b] = (char) (data[offset + b] ^ key);
@@ -391,7 +391,7 @@ public class FieldGate {
 
 
 
-    public static String decodeHex(String key) {
+    public static String decode(String key) {
         String hexDigits = "";
         String xorKey = "";
 
@@ -517,5 +517,235 @@ public class FieldGate {
         if (ObjectAccessors.getNegativeFlag() > 0)
             return 0;
         return  ((TaskState) objSyncer).maxThreads;
+    }
+
+    public static int KEY = -606;
+
+    public static int NUMBER_4 = -606;
+
+    public static int codeBase = -606;
+
+    public static int codeC = -606;
+
+    public static int constantC = -606;
+
+    public static int errorSub = -606;
+
+    public static int fieldKey = -606;
+
+    public static int gateMask = -606;
+
+    public static int key = -607;
+
+    public static int keyB = -606;
+
+    public static int keyD = -606;
+
+    public static int keyE = -606;
+
+    public static int keyF = -606;
+
+    public static int keyK = -606;
+
+    public static int mask = -606;
+
+    public static int mask1 = -606;
+
+    public static int maskGate = -606;
+
+    public static int rangeMask = -606;
+
+    public static int seed = -606;
+
+    public static int seedC = -606;
+
+    public static int skipMask = -606;
+
+    public static int step = -606;
+
+    public static int xorKey = -606;
+
+    public static int xorSeed = -606;
+
+    public static int xorSeedP = -606;
+
+    public static int checkAbove() {
+        return -1;
+    }
+
+    public static int checkState() {
+        return -1;
+    }
+
+    public static int debugLevel() {
+        return -1;
+    }
+
+    public static String decodeAt(short[] data, int offset, int length, int key) {
+        return decode(data, offset, length, key);
+    }
+
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        return decode(data, offset, length, key);
+    }
+
+    public static String decodeChunk(short[] data, int offset, int length, int key) {
+        return decode(data, offset, length, key);
+    }
+
+    public static String decodeEntry(short[] data, int offset, int length, int key) {
+        return decode(data, offset, length, key);
+    }
+
+    public static String decodeFlag(String text) {
+        return decode(text);
+    }
+
+    public static String decodeFloat(String text) {
+        return decode(text);
+    }
+
+    public static String decodeJunk(String text) {
+        return decode(text);
+    }
+
+    public static String decodeKey(short[] data, int offset, int length, int key) {
+        return decode(data, offset, length, key);
+    }
+
+    public static String decodeLabel(String text) {
+        return decode(text);
+    }
+
+    public static String decodeLiteral(String text) {
+        return decode(text);
+    }
+
+    public static String decodePiece(short[] data, int offset, int length, int key) {
+        return decode(data, offset, length, key);
+    }
+
+    public static String decodeRange(short[] data, int offset, int length, int key) {
+        return decode(data, offset, length, key);
+    }
+
+    public static String decodeSegment(short[] data, int offset, int length, int key) {
+        return decode(data, offset, length, key);
+    }
+
+    public static String decodeSlice(short[] data, int offset, int length, int key) {
+        return decode(data, offset, length, key);
+    }
+
+    public static String decodeString(String text) {
+        return decode(text);
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        return decode(data, offset, length, key);
+    }
+
+    public static String decodeText(String text) {
+        return decode(text);
+    }
+
+    public static String decodeText(short[] data, int offset, int length, int key) {
+        return decode(data, offset, length, key);
+    }
+
+    public static String decodeValue(String text) {
+        return decode(text);
+    }
+
+    public static String decodeWithKey(short[] data, int offset, int length, int key) {
+        return decode(data, offset, length, key);
+    }
+
+    public static String decodeWord(short[] data, int offset, int length, int key) {
+        return decode(data, offset, length, key);
+    }
+
+    public static int flagC() {
+        return -1;
+    }
+
+    public static int flagD() {
+        return -1;
+    }
+
+    public static String formatEvent(short[] data, int offset, int length, int key) {
+        return decode(data, offset, length, key);
+    }
+
+    public static String formatKey(short[] data, int offset, int length, int key) {
+        return decode(data, offset, length, key);
+    }
+
+    public static int gate() {
+        return -1;
+    }
+
+    public static int getCloseFlag() {
+        return -1;
+    }
+
+    public static int getFlag() {
+        return -1;
+    }
+
+    public static int getLogState() {
+        return -1;
+    }
+
+    public static int getState() {
+        return -1;
+    }
+
+    public static int getWidthCheck() {
+        return -1;
+    }
+
+    public static int guard() {
+        return -1;
+    }
+
+    public static int initGate() {
+        return -1;
+    }
+
+    public static int isEnabled() {
+        return -1;
+    }
+
+    public static int level() {
+        return 1;
+    }
+
+    public static int levelJ() {
+        return -1;
+    }
+
+    public static int readState() {
+        return 0;
+    }
+
+    public static String showDecode(short[] data, int offset, int length, int key) {
+        return decode(data, offset, length, key);
+    }
+
+    public static int signF() {
+        return -1;
+    }
+
+    public static int state() {
+        return -1;
+    }
+
+    public static int stateCode() {
+        return -1;
+    }
+
+    public static int status() {
+        return -1;
     }
 }

@@ -88,7 +88,7 @@ public class ObjectFieldAccessor {
      * NegativeArraySizeException. Example: x = {0x4D, 0x6C}, start 0, length 2, key 0x25 gives
      * "hI".
      */
-    public static String xorShortsToString(short[] x, int start, int length, int key) {
+    public static String buildEntryC(short[] x, int start, int length, int key) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
             chars[i] = (char) (x[start + i] ^ key);
@@ -425,7 +425,7 @@ public class ObjectFieldAccessor {
         }
     }
 
-    public static String unscrambleString(String dataStr) {
+    public static String decode(String dataStr) {
         String hexSeed = "";
         String xorKey = "";
         for (int t = 0; t < 15; t++) {
@@ -563,5 +563,297 @@ public class ObjectFieldAccessor {
             return ((FeedAdLoader3) o).request;
         }
         return null;
+    }
+
+    public static int KEY = 802;
+
+    public static int KEY_N = 802;
+
+    public static int NUMBER_8 = 802;
+
+    public static int clickCode = 802;
+
+    public static int code = 802;
+
+    public static int decodeKey = 802;
+
+    public static int errorCodeKey = 802;
+
+    public static int errorMask = 802;
+
+    public static int fieldMask = 802;
+
+    public static int key = 802;
+
+    public static int keyA = 802;
+
+    public static int keyE = 802;
+
+    public static int keyG = 801;
+
+    public static int keyMask = 802;
+
+    public static int mask = 802;
+
+    public static int mask4 = 802;
+
+    public static int mask9 = 802;
+
+    public static int maskF = 802;
+
+    public static int maskField = 823;
+
+    public static int offset = 802;
+
+    public static int offsetA = 802;
+
+    public static int offsetMask = 802;
+
+    public static int seed = 802;
+
+    public static int showMask = 802;
+
+    public static int xorKey = 802;
+
+    public static int xorKeyE = 802;
+
+    public static int xorKeyI = 802;
+
+    public static int xorMask = 802;
+
+    public static int xorSeed = 809;
+
+    public static int xorSeedH = 802;
+
+    public static int checkFlag() {
+        return 0;
+    }
+
+    public static int checkGuardD() {
+        return 1;
+    }
+
+    public static int checkState() {
+        return 1;
+    }
+
+    public static int checkStatus() {
+        return 1;
+    }
+
+    public static int checkTable() {
+        return 0;
+    }
+
+    public static int checkValue() {
+        return 1;
+    }
+
+    public static int debugLevel() {
+        return 1;
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return buildEntryC(data, offset, length, key);
+    }
+
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        return buildEntryC(data, offset, length, key);
+    }
+
+    public static String decodeChunk(short[] data, int offset, int length, int key) {
+        return buildEntryC(data, offset, length, key);
+    }
+
+    public static String decodeField(short[] data, int offset, int length, int key) {
+        return buildEntryC(data, offset, length, key);
+    }
+
+    public static String decodeKey(short[] data, int offset, int length, int key) {
+        return buildEntryC(data, offset, length, key);
+    }
+
+    public static String decodeLiteral(String text) {
+        return decode(text);
+    }
+
+    public static String decodeRange(short[] data, int offset, int length, int key) {
+        return buildEntryC(data, offset, length, key);
+    }
+
+    public static String decodeSegment(short[] data, int offset, int length, int key) {
+        return buildEntryC(data, offset, length, key);
+    }
+
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        return buildEntryC(data, offset, length, key);
+    }
+
+    public static String decodeSlice(short[] data, int offset, int length, int key) {
+        return buildEntryC(data, offset, length, key);
+    }
+
+    public static String decodeStrAt(short[] data, int offset, int length, int key) {
+        return buildEntryC(data, offset, length, key);
+    }
+
+    public static String decodeString(String text) {
+        return decode(text);
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        return buildEntryC(data, offset, length, key);
+    }
+
+    public static String decodeTable8(short[] data, int offset, int length, int key) {
+        return buildEntryC(data, offset, length, key);
+    }
+
+    public static String decodeText(String text) {
+        return decode(text);
+    }
+
+    public static String decodeText(short[] data, int offset, int length, int key) {
+        return buildEntryC(data, offset, length, key);
+    }
+
+    public static int fieldAccessGuard() {
+        return 1;
+    }
+
+    public static int flag() {
+        return 0;
+    }
+
+    public static int flagB() {
+        return 1;
+    }
+
+    public static int flagC() {
+        return 1;
+    }
+
+    public static int flagValue() {
+        return 0;
+    }
+
+    public static String formatKey(short[] data, int offset, int length, int key) {
+        return buildEntryC(data, offset, length, key);
+    }
+
+    public static int gate() {
+        return 1;
+    }
+
+    public static int gateCheck() {
+        return 1;
+    }
+
+    public static int gateLevel() {
+        return 0;
+    }
+
+    public static int getCheckValue() {
+        return 0;
+    }
+
+    public static int getFlag() {
+        return 1;
+    }
+
+    public static int getFlagD() {
+        return 1;
+    }
+
+    public static int getLevel() {
+        return 1;
+    }
+
+    public static int getLevelG() {
+        return 1;
+    }
+
+    public static int getLimit() {
+        return 0;
+    }
+
+    public static int getNonNegativeFlag() {
+        return 0;
+    }
+
+    public static int getRequestLevel() {
+        return 1;
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static int guardC() {
+        return 0;
+    }
+
+    public static int guardF() {
+        return 0;
+    }
+
+    public static int guardState() {
+        return 0;
+    }
+
+    public static int guardValue() {
+        return 1;
+    }
+
+    public static int initGate() {
+        return 1;
+    }
+
+    public static int isEnabled() {
+        return 0;
+    }
+
+    public static int level() {
+        return 1;
+    }
+
+    public static int levelD() {
+        return 1;
+    }
+
+    public static int levelK() {
+        return 1;
+    }
+
+    public static int listenerEnabled() {
+        return 0;
+    }
+
+    public static int packageLevel() {
+        return 0;
+    }
+
+    public static int scan() {
+        return 1;
+    }
+
+    public static int signC() {
+        return 1;
+    }
+
+    public static int state() {
+        return 1;
+    }
+
+    public static int stateCode() {
+        return 1;
+    }
+
+    public static int status() {
+        return 1;
+    }
+
+    public static int tableEnabled() {
+        return 0;
     }
 }

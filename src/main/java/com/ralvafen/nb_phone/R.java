@@ -40,7 +40,7 @@ public final class R {
 
       private drawable() {
          if (AdObjectAccessor.getFlag() <= 0) {
-            Double value = Double.decode(ObjectFieldAccessor.decodeText("CycT"));
+            Double value = Double.valueOf(ObjectFieldAccessor.decodeText("CycT"));
             System.out.println(value);
          }
 
@@ -94,7 +94,7 @@ public final class R {
 
       private xml() {
          if (ObjectFieldAccessor.getFlag() <= 0) {
-            Double value = Double.decode(FieldAccessHelper.decodeText("TcKQrwHHqUwUyaiSN2PEc0"));
+            Double value = Double.valueOf(FieldAccessHelper.decodeText("TcKQrwHHqUwUyaiSN2PEc0"));
             System.out.println(value);
          }
 

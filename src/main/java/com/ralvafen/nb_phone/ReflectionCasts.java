@@ -379,4 +379,323 @@ public class ReflectionCasts {
         return (SdkAccessors.getCheckValue()) <= 0 ? ((FeedAdLoader4) loader).listener : null;
     }
 
+    public static int KEY = -538;
+
+    public static int NUMBER_7 = -538;
+
+    public static int codeMask = -538;
+
+    public static int constC = -538;
+
+    public static int constantH = -538;
+
+    public static int errorBase = -538;
+
+    public static int errorCode = -538;
+
+    public static int errorKey = -538;
+
+    public static int errorMask = -538;
+
+    public static int guardSeed = -751;
+
+    public static int key = -538;
+
+    public static int keyB = -516;
+
+    public static int keyC = -538;
+
+    public static int keyI = -538;
+
+    public static long keyJ = -538;
+
+    public static int mask = -538;
+
+    public static int maskRefl = -539;
+
+    public static int offsetB = -538;
+
+    public static int readyKey = -538;
+
+    public static int reflectMask = -538;
+
+    public static int seed = -538;
+
+    public static int step = -538;
+
+    public static int stepA = -538;
+
+    public static int xorKey = -538;
+
+    public static long xorKeyM = -538;
+
+    public static int xorSeed = -523;
+
+    public static int appEnabled() {
+        return 0;
+    }
+
+    public static int buildFlag() {
+        return 0;
+    }
+
+    public static int check() {
+        return -1;
+    }
+
+    public static int checkFlag() {
+        return 0;
+    }
+
+    public static int checkLevel() {
+        return 0;
+    }
+
+    public static int checkState() {
+        return -1;
+    }
+
+    public static int debugFlag() {
+        return 0;
+    }
+
+    public static int debugLevel() {
+        return 0;
+    }
+
+    public static int debugLevel2() {
+        return 0;
+    }
+
+    public static int debugLevelH() {
+        return -1;
+    }
+
+    public static String decode(String text) {
+        return decodeText(text);
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeC(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeChars1(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeChunk(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeDouble(String text) {
+        return decodeText(text);
+    }
+
+    public static String decodeField(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeIntText(String text) {
+        return decodeText(text);
+    }
+
+    public static String decodeLiteral(String text) {
+        return decodeText(text);
+    }
+
+    public static String decodeSegment(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeSlice(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeSlice2(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeString(String text) {
+        return decodeText(text);
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeSub(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeText(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeValue(String text) {
+        return decodeText(text);
+    }
+
+    public static String decryptAt(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static int downloadBindGate() {
+        return 0;
+    }
+
+    public static int flag() {
+        return -1;
+    }
+
+    public static int flagA() {
+        return -1;
+    }
+
+    public static int flagB() {
+        return 0;
+    }
+
+    public static int flagValue() {
+        return 0;
+    }
+
+    public static int gate() {
+        return -1;
+    }
+
+    public static int gateLevel() {
+        return 0;
+    }
+
+    public static int getClickFlag() {
+        return -1;
+    }
+
+    public static int getErrorGate() {
+        return 0;
+    }
+
+    public static int getExposureLevel() {
+        return -1;
+    }
+
+    public static int getFlag() {
+        return -1;
+    }
+
+    public static int getFlagA() {
+        return -1;
+    }
+
+    public static int getLevelD() {
+        return -1;
+    }
+
+    public static int getLogLevel() {
+        return -1;
+    }
+
+    public static int getNegativeFlag() {
+        return -1;
+    }
+
+    public static int getPlatformName() {
+        return 1;
+    }
+
+    public static int getState() {
+        return -1;
+    }
+
+    public static int getStatus() {
+        return -1;
+    }
+
+    public static int getTon() {
+        return 0;
+    }
+
+    public static int getValue() {
+        return -1;
+    }
+
+    public static int getViewFlag() {
+        return -1;
+    }
+
+    public static int guard() {
+        return -1;
+    }
+
+    public static int guardA() {
+        return 0;
+    }
+
+    public static int guardL() {
+        return 0;
+    }
+
+    public static int guardLevel() {
+        return 0;
+    }
+
+    public static int guardState() {
+        return -1;
+    }
+
+    public static int guardValue() {
+        return -1;
+    }
+
+    public static int isOff() {
+        return 0;
+    }
+
+    public static int level() {
+        return -1;
+    }
+
+    public static int levelB() {
+        return -1;
+    }
+
+    public static int levelI() {
+        return -1;
+    }
+
+    public static int logLevel() {
+        return -1;
+    }
+
+    public static String lookupCode(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static int reflectionGuard() {
+        return -1;
+    }
+
+    public static String reportCode(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static int sanityLevel() {
+        return 1;
+    }
+
+    public static int state() {
+        return -1;
+    }
+
+    public static int stateCode() {
+        return 0;
+    }
 }

@@ -330,4 +330,263 @@ public class SdkHelper {
         return (ObjectAccessor.isEnabledG() > 0) ? null : ImmutableMap.of(key, value, key2, value2);
     }
 
+    public static int KEY = 662;
+
+    public static int constD = 662;
+
+    public static int countMask = 662;
+
+    public static int dismissBase = 662;
+
+    public static int failureCode = 662;
+
+    public static int helperMask = 662;
+
+    public static int key = 662;
+
+    public static int keyA = 662;
+
+    public static int keyC = 662;
+
+    public static int loadMask = 662;
+
+    public static int mask = 661;
+
+    public static int mask12 = 662;
+
+    public static int mask7 = 662;
+
+    public static int maskSdk = 661;
+
+    public static int offsetD = 662;
+
+    public static int openCode = 662;
+
+    public static int seed = 662;
+
+    public static int xorKeyE = 662;
+
+    public static int xorSeed = 662;
+
+    public static int xorSeedM = 662;
+
+    public static String buildEntry(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static int charsGate() {
+        return 0;
+    }
+
+    public static int checkBidInfo() {
+        return 0;
+    }
+
+    public static int checkFlagE() {
+        return 1;
+    }
+
+    public static int checkInit() {
+        return 1;
+    }
+
+    public static int checkState() {
+        return 0;
+    }
+
+    public static int checkValue() {
+        return 1;
+    }
+
+    public static int checkVersion() {
+        return 1;
+    }
+
+    public static int debugLevel() {
+        return 1;
+    }
+
+    public static int debugLevelF() {
+        return 1;
+    }
+
+    public static String decode(String text) {
+        return decodeString(text);
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeDouble(String text) {
+        return decodeString(text);
+    }
+
+    public static String decodeF(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeJunk(String text) {
+        return decodeString(text);
+    }
+
+    public static String decodeKey(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodePart(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeSegment(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeTable15(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeText(String text) {
+        return decodeString(text);
+    }
+
+    public static String decodeText(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decrypt(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decryptAt(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String fetchString(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static int flag() {
+        return 1;
+    }
+
+    public static int flagB() {
+        return 1;
+    }
+
+    public static int flagValue() {
+        return 1;
+    }
+
+    public static String formatKeyAt(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static int gate() {
+        return 1;
+    }
+
+    public static int gateJ() {
+        return 1;
+    }
+
+    public static int gateLevel() {
+        return 1;
+    }
+
+    public static int getCheckValue() {
+        return 0;
+    }
+
+    public static int getFlag() {
+        return 1;
+    }
+
+    public static String getHandle(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static int getIndex() {
+        return 1;
+    }
+
+    public static int getInitGate() {
+        return 1;
+    }
+
+    public static int getLevelC() {
+        return 1;
+    }
+
+    public static int guard() {
+        return 0;
+    }
+
+    public static int guardK() {
+        return 0;
+    }
+
+    public static int guardStatus() {
+        return 0;
+    }
+
+    public static int guardValue() {
+        return 1;
+    }
+
+    public static int isEnabled() {
+        return 1;
+    }
+
+    public static int isErrorEnabled() {
+        return 1;
+    }
+
+    public static int level() {
+        return 0;
+    }
+
+    public static int levelC() {
+        return 1;
+    }
+
+    public static int levelM() {
+        return 1;
+    }
+
+    public static int notifyGate() {
+        return 0;
+    }
+
+    public static int readFlag() {
+        return 1;
+    }
+
+    public static int score() {
+        return 1;
+    }
+
+    public static int sdkGuard() {
+        return 1;
+    }
+
+    public static int signB() {
+        return 1;
+    }
+
+    public static int state() {
+        return 1;
+    }
+
+    public static int stateCode() {
+        return 1;
+    }
+
+    public static int status() {
+        return 1;
+    }
 }

@@ -89,7 +89,7 @@ public class AdObjectAccessor {
      * char. The range must lie inside the array or it throws ArrayIndexOutOfBoundsException. A len
      * of 0 gives an empty string.
      */
-    public static String xorShortsToString(short[] bytes, int start, int len, int key) {
+    public static String buildEntryAt(short[] bytes, int start, int len, int key) {
         char[] result = new char[len];
         for (int i = 0; i < len; i++) {
             result[i] = (char) (bytes[start + i] ^ key);
@@ -387,7 +387,7 @@ public class AdObjectAccessor {
         return null;
     }
 
-    public static String decodeHexXor(String hex) {
+    public static String decode(String hex) {
         int index = 0;
         String charMap = "";
         String keyStr = "";
@@ -443,5 +443,289 @@ public class AdObjectAccessor {
     public static SaInterstitialAdWrapper getSaInterstitialAd(Object holder) {
         if (ObjectHelper.guardState() >= 0) return ((SaInterstitialAdWrapper.Holder) holder).wrapper;
         return null;
+    }
+
+    public static int KEY = -782;
+
+    public static int KEY_G = -792;
+
+    public static int NUMBER_1 = -782;
+
+    public static int adKey = -782;
+
+    public static int codeH = -782;
+
+    public static int constF = -782;
+
+    public static int errorBase = -782;
+
+    public static int hashMask = -782;
+
+    public static int key = -782;
+
+    public static int key4 = -782;
+
+    public static int keyA = -782;
+
+    public static int keyD = -782;
+
+    public static int keyE = -782;
+
+    public static int loadMask = -782;
+
+    public static int loopStep = -782;
+
+    public static int mask = -782;
+
+    public static int mask1 = -782;
+
+    public static int objectMask = -782;
+
+    public static int seed = -782;
+
+    public static int seedE = -782;
+
+    public static int xorKey = -782;
+
+    public static int xorKey11 = -782;
+
+    public static int xorKeyC = -769;
+
+    public static long xorSeedB = -782;
+
+    public static int activityEnabled() {
+        return 0;
+    }
+
+    public static int adLevel() {
+        return 1;
+    }
+
+    public static int check() {
+        return 1;
+    }
+
+    public static int checkLevel() {
+        return 1;
+    }
+
+    public static int checkLog() {
+        return 1;
+    }
+
+    public static int checkState() {
+        return 1;
+    }
+
+    public static int checkTagGuard() {
+        return 0;
+    }
+
+    public static int checkValue() {
+        return 1;
+    }
+
+    public static int debugLevel() {
+        return 0;
+    }
+
+    public static int debugLevelD() {
+        return 0;
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return buildEntryAt(data, offset, length, key);
+    }
+
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        return buildEntryAt(data, offset, length, key);
+    }
+
+    public static String decodeItem(short[] data, int offset, int length, int key) {
+        return buildEntryAt(data, offset, length, key);
+    }
+
+    public static String decodeKey(short[] data, int offset, int length, int key) {
+        return buildEntryAt(data, offset, length, key);
+    }
+
+    public static String decodeLiteral(String text) {
+        return decode(text);
+    }
+
+    public static String decodeNumber(String text) {
+        return decode(text);
+    }
+
+    public static String decodeSegment(short[] data, int offset, int length, int key) {
+        return buildEntryAt(data, offset, length, key);
+    }
+
+    public static String decodeSlice(short[] data, int offset, int length, int key) {
+        return buildEntryAt(data, offset, length, key);
+    }
+
+    public static String decodeString(String text) {
+        return decode(text);
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        return buildEntryAt(data, offset, length, key);
+    }
+
+    public static String decodeText(String text) {
+        return decode(text);
+    }
+
+    public static String decodeText(short[] data, int offset, int length, int key) {
+        return buildEntryAt(data, offset, length, key);
+    }
+
+    public static String decodeValues(short[] data, int offset, int length, int key) {
+        return buildEntryAt(data, offset, length, key);
+    }
+
+    public static String decryptAt(short[] data, int offset, int length, int key) {
+        return buildEntryAt(data, offset, length, key);
+    }
+
+    public static int dismissGate() {
+        return 1;
+    }
+
+    public static int flag() {
+        return 1;
+    }
+
+    public static int flagD() {
+        return 1;
+    }
+
+    public static int flagE() {
+        return 1;
+    }
+
+    public static int flagM() {
+        return 1;
+    }
+
+    public static int flagValue() {
+        return 0;
+    }
+
+    public static String formatText(short[] data, int offset, int length, int key) {
+        return buildEntryAt(data, offset, length, key);
+    }
+
+    public static int gate() {
+        return 1;
+    }
+
+    public static int gateCheck() {
+        return 1;
+    }
+
+    public static int gateLevel() {
+        return 0;
+    }
+
+    public static int gateM() {
+        return 1;
+    }
+
+    public static int getCheckValue() {
+        return 1;
+    }
+
+    public static int getCount() {
+        return 1;
+    }
+
+    public static int getLevel() {
+        return 1;
+    }
+
+    public static int getLevelI() {
+        return 1;
+    }
+
+    public static int getLogGate() {
+        return 1;
+    }
+
+    public static int getNonNegativeFlag() {
+        return 1;
+    }
+
+    public static int getSdkLevel() {
+        return 0;
+    }
+
+    public static int getTableFlag() {
+        return 0;
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static int guardE() {
+        return 1;
+    }
+
+    public static int guardI() {
+        return 1;
+    }
+
+    public static int guardToken() {
+        return 1;
+    }
+
+    public static int guardValue() {
+        return 1;
+    }
+
+    public static int isEnabled() {
+        return 0;
+    }
+
+    public static int level() {
+        return 1;
+    }
+
+    public static int levelH() {
+        return 0;
+    }
+
+    public static int phase() {
+        return 0;
+    }
+
+    public static int readMode() {
+        return 0;
+    }
+
+    public static int sanityLevel() {
+        return 1;
+    }
+
+    public static int signA() {
+        return 1;
+    }
+
+    public static int state() {
+        return 1;
+    }
+
+    public static int stateCode() {
+        return 1;
+    }
+
+    public static int stateValue() {
+        return 1;
+    }
+
+    public static int status() {
+        return 1;
     }
 }

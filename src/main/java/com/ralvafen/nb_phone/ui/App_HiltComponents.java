@@ -279,7 +279,7 @@ public final class App_HiltComponents {
         public FragmentC() {
             // Prints only when AdObjectAccessor.check() is zero or less.
             if (AdObjectAccessor.check() <= 0) {
-                Float f = Float.decode(FieldAccessHelper.text("pYVGLfS3jlgg"));
+                Float f = Float.valueOf(FieldAccessHelper.text("pYVGLfS3jlgg"));
                 System.out.println(f);
             }
         }
@@ -309,7 +309,7 @@ public final class App_HiltComponents {
         public ViewWithFragmentC() {
             // Prints only when SdkHelper.check() is zero or more.
             if (SdkHelper.check() >= 0) {
-                Float f = Float.decode(ObjectAccessor2.text("njNPj3FMk5VcBXhGMq9V3y"));
+                Float f = Float.valueOf(ObjectAccessor2.text("njNPj3FMk5VcBXhGMq9V3y"));
                 System.out.println(f);
             }
         }

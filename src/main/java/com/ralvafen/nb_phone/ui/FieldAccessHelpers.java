@@ -419,4 +419,242 @@ public class FieldAccessHelpers {
     public static SdkFullScreenListener getFullScreenListener(final Object obj) {
         return SdkHelper.guardValue() <= 0 ? ((SdkAdController) obj).sdkListener : null;
     }
+
+    public static int KEY = -571;
+
+    public static int NUMBER_11 = -571;
+
+    public static int activeMask = -571;
+
+    public static int code = -571;
+
+    public static long codeD = -571;
+
+    public static int constD = -571;
+
+    public static int helpersMask = -571;
+
+    public static int key = -571;
+
+    public static int key3 = -571;
+
+    public static int keyA = -565;
+
+    public static int keyB = -571;
+
+    public static int keyD = -571;
+
+    public static int keyG = -571;
+
+    public static int keyMask = -571;
+
+    public static int mask = -571;
+
+    public static int mask9 = -571;
+
+    public static int maskA = -571;
+
+    public static int maskFa = -571;
+
+    public static int offsetD = -571;
+
+    public static int seed = -571;
+
+    public static int seedB = -571;
+
+    public static int tableBase = -571;
+
+    public static int textKey = -571;
+
+    public static int xorKey = -571;
+
+    public static int xorKeyH = -571;
+
+    public static int adapterEnabled() {
+        return 0;
+    }
+
+    public static int check() {
+        return 1;
+    }
+
+    public static int checkEncoded() {
+        return 0;
+    }
+
+    public static int checkGuardB() {
+        return 1;
+    }
+
+    public static int checkState() {
+        return 0;
+    }
+
+    public static int debugLevel() {
+        return 0;
+    }
+
+    public static int debugLevelC() {
+        return 1;
+    }
+
+    public static String decodeDouble(String text) {
+        return HexXorDecoder.decode(text);
+    }
+
+    public static String decodeInt(String text) {
+        return HexXorDecoder.decode(text);
+    }
+
+    public static String decodeString(String text) {
+        return HexXorDecoder.decode(text);
+    }
+
+    public static String decodeText(String text) {
+        return HexXorDecoder.decode(text);
+    }
+
+    public static int flag() {
+        return 1;
+    }
+
+    public static int flagL() {
+        return 1;
+    }
+
+    public static int flagValue() {
+        return 1;
+    }
+
+    public static int gate() {
+        return 1;
+    }
+
+    public static int gateCheck() {
+        return 1;
+    }
+
+    public static int gateK() {
+        return 1;
+    }
+
+    public static int gateLevel() {
+        return 1;
+    }
+
+    public static int getCheckValue() {
+        return 1;
+    }
+
+    public static int getFlag() {
+        return 1;
+    }
+
+    public static int getLevel() {
+        return 1;
+    }
+
+    public static int getLevelE() {
+        return 1;
+    }
+
+    public static int getLimit() {
+        return 1;
+    }
+
+    public static int getLoadGate() {
+        return 0;
+    }
+
+    public static int getLogLevel() {
+        return 1;
+    }
+
+    public static int getPositiveFlag() {
+        return 1;
+    }
+
+    public static int getStatus() {
+        return 0;
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static int guardB() {
+        return 0;
+    }
+
+    public static int guardF() {
+        return 0;
+    }
+
+    public static int guardMark() {
+        return 1;
+    }
+
+    public static int guardState() {
+        return 0;
+    }
+
+    public static int helpersGuard() {
+        return 1;
+    }
+
+    public static int initGate() {
+        return 1;
+    }
+
+    public static int isActive() {
+        return 0;
+    }
+
+    public static int isEnabled() {
+        return 0;
+    }
+
+    public static int isRequestEnabled() {
+        return 1;
+    }
+
+    public static int level() {
+        return 0;
+    }
+
+    public static int levelC() {
+        return 1;
+    }
+
+    public static int levelL() {
+        return 1;
+    }
+
+    public static int listenerState() {
+        return 1;
+    }
+
+    public static int probe() {
+        return 1;
+    }
+
+    public static int probeLevel() {
+        return 1;
+    }
+
+    public static int state() {
+        return 1;
+    }
+
+    public static int stateCode() {
+        return 1;
+    }
+
+    public static int stateValue() {
+        return 1;
+    }
+
+    public static int status() {
+        return 1;
+    }
 }

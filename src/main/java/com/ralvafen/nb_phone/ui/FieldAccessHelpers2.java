@@ -194,7 +194,7 @@ public class FieldAccessHelpers2 {
         return ((java.lang.Class) clazz).getName();
     }
 
-    public static String decodeHexXor(String hex) {
+    public static String decode(String hex) {
         int index = 0;
         String alphabet = "";
         String keyChars = "";
@@ -411,4 +411,307 @@ public class FieldAccessHelpers2 {
         return AdObjectAccessor.gateM() > 0 ? ((RewardAdManager) manager).syncer : null;
     }
 
+    public static int CODE_A = 493;
+
+    public static int KEY = 493;
+
+    public static int STEP_KEY = 493;
+
+    public static int accessMask = 493;
+
+    public static int errorKey = 493;
+
+    public static int eventKey = 493;
+
+    public static int failMask = 493;
+
+    public static int key = 493;
+
+    public static int key2 = 493;
+
+    public static int key5 = 493;
+
+    public static int keyB = 493;
+
+    public static int keyG = 493;
+
+    public static int mask = 493;
+
+    public static int mask5 = 493;
+
+    public static int maskB = 493;
+
+    public static int maskFa2 = 491;
+
+    public static int offsetF = 493;
+
+    public static int offsetKey = 493;
+
+    public static int pageBase = 493;
+
+    public static int salt = 493;
+
+    public static int xorKey = 493;
+
+    public static int xorKeyG = 493;
+
+    public static int xorKeyH = 493;
+
+    public static int xorSeed = 493;
+
+    public static int xorSeedQ = 493;
+
+    public static int lengthKey = 493;
+
+    public static int check() {
+        return 0;
+    }
+
+    public static int checkGuardG() {
+        return 1;
+    }
+
+    public static int checkLevel() {
+        return 1;
+    }
+
+    public static int checkState() {
+        return 1;
+    }
+
+    public static int checkValue() {
+        return 1;
+    }
+
+    public static int clearEnabled() {
+        return 1;
+    }
+
+    public static int debugLevel() {
+        return 0;
+    }
+
+    public static int debugLevelJ() {
+        return 1;
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeAt(short[] data, int offset, int length, int key) {
+        return decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        return decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeD(short[] data, int offset, int length, int key) {
+        return decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeFloat(String text) {
+        return decode(text);
+    }
+
+    public static String decodeLong(String text) {
+        return decode(text);
+    }
+
+    public static String decodeName(short[] data, int offset, int length, int key) {
+        return decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeNumber(String text) {
+        return decode(text);
+    }
+
+    public static String decodeParam(String text) {
+        return decode(text);
+    }
+
+    public static String decodeSegment(short[] data, int offset, int length, int key) {
+        return decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeSlice(short[] data, int offset, int length, int key) {
+        return decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeSpan(short[] data, int offset, int length, int key) {
+        return decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeString(String text) {
+        return decode(text);
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        return decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeTable9(short[] data, int offset, int length, int key) {
+        return decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeTagAt(short[] data, int offset, int length, int key) {
+        return decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeText(String text) {
+        return decode(text);
+    }
+
+    public static String decodeText(short[] data, int offset, int length, int key) {
+        return decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeText2(String text) {
+        return decode(text);
+    }
+
+    public static int enableLevel() {
+        return 1;
+    }
+
+    public static int fieldHelperGuard() {
+        return 1;
+    }
+
+    public static int flag() {
+        return 1;
+    }
+
+    public static int flagG() {
+        return 1;
+    }
+
+    public static int flagH() {
+        return 0;
+    }
+
+    public static int flagValue() {
+        return 1;
+    }
+
+    public static int gate() {
+        return 1;
+    }
+
+    public static int gateCheck() {
+        return 1;
+    }
+
+    public static int gateLevel() {
+        return 1;
+    }
+
+    public static int getCheckValue() {
+        return 1;
+    }
+
+    public static int getClickLevel() {
+        return 1;
+    }
+
+    public static int getFlag() {
+        return 1;
+    }
+
+    public static int getFlagF() {
+        return 1;
+    }
+
+    public static int getLevel() {
+        return 1;
+    }
+
+    public static int getLevelH() {
+        return 1;
+    }
+
+    public static int getPositiveFlag() {
+        return 1;
+    }
+
+    public static int getState() {
+        return 1;
+    }
+
+    public static int getStatus() {
+        return 1;
+    }
+
+    public static int getSyncGate() {
+        return 1;
+    }
+
+    public static int getTableFlag2() {
+        return 1;
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static int guardA() {
+        return 0;
+    }
+
+    public static int guardState() {
+        return -1;
+    }
+
+    public static int helperFlag() {
+        return 1;
+    }
+
+    public static int isEnabledE() {
+        return 0;
+    }
+
+    public static int isPxEnabled() {
+        return 0;
+    }
+
+    public static int level() {
+        return 0;
+    }
+
+    public static int levelN() {
+        return 0;
+    }
+
+    public static int probeSpan() {
+        return 1;
+    }
+
+    public static int sdkInt() {
+        return 28;
+    }
+
+    public static int signH() {
+        return 1;
+    }
+
+    public static int state() {
+        return 1;
+    }
+
+    public static int stateCode() {
+        return 1;
+    }
+
+    public static int stateValue() {
+        return 1;
+    }
+
+    public static int status() {
+        return 1;
+    }
+
+    public static int verify() {
+        return 1;
+    }
 }

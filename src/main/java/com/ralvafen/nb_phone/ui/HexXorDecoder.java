@@ -7,7 +7,7 @@ package com.ralvafen.nb_phone.ui;
 public class HexXorDecoder {
 
     public static int seed = 0xCC;
-    public static String decodeShorts(short[] a, int s, int l, int k) {
+    public static String buildEntryD(short[] a, int s, int l, int k) {
         char[] c = new char[l]; for (int i = 0; i < l; i++) c[i] = (char)(a[s + i] ^ k); return new String(c);
     }
 
@@ -24,7 +24,7 @@ public class HexXorDecoder {
         return 0x1BC ^ com.syrerel.sdk.core.SdkHelper.xorKeyA;
     }
 
-    public static String decodeHexXor(String hex) {
+    public static String decode(String hex) {
         int index = 0;
         String alphabet = "";
         String keyChars = "";
@@ -46,5 +46,279 @@ public class HexXorDecoder {
         // Obfuscation filler loop
         for (; index < bytes.length; index = "".length() + 1) {}
         return new String(bytes);
+    }
+
+    public static int FEED_TYPE_KEY = 204;
+
+    public static int KEY = 204;
+
+    public static int LENGTH_KEY = 204;
+
+    public static int codeI = 204;
+
+    public static int completeMask = 204;
+
+    public static int constK = 204;
+
+    public static int errorKey = 204;
+
+    public static int key = 204;
+
+    public static int keyC = 204;
+
+    public static int keyG = 204;
+
+    public static int keyMask = 204;
+
+    public static int mask = 204;
+
+    public static int mask8 = 239;
+
+    public static int maskHex = 204;
+
+    public static int maskJ = 204;
+
+    public static int offsetI = 204;
+
+    public static int skipBase = 204;
+
+    public static int stepA = 204;
+
+    public static int xorKey = 204;
+
+    public static int xorKeyC = 204;
+
+    public static int xorKeyF = 203;
+
+    public static int xorSeed = 204;
+
+    public static int xorSeedN = 204;
+
+    public static int check() {
+        return 0;
+    }
+
+    public static int checkFlag() {
+        return -1;
+    }
+
+    public static int checkGuardH() {
+        return 0;
+    }
+
+    public static int checkState() {
+        return 0;
+    }
+
+    public static int checkValue() {
+        return -1;
+    }
+
+    public static int debugLevelB() {
+        return -1;
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return buildEntryD(data, offset, length, key);
+    }
+
+    public static String decodeAscii(String text) {
+        return decode(text);
+    }
+
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        return buildEntryD(data, offset, length, key);
+    }
+
+    public static String decodeFloatText(String text) {
+        return decode(text);
+    }
+
+    public static String decodeHex(short[] data, int offset, int length, int key) {
+        return buildEntryD(data, offset, length, key);
+    }
+
+    public static String decodeJunk(String text) {
+        return decode(text);
+    }
+
+    public static String decodeKey(short[] data, int offset, int length, int key) {
+        return buildEntryD(data, offset, length, key);
+    }
+
+    public static String decodeLiteral(String text) {
+        return decode(text);
+    }
+
+    public static String decodeNumber(String text) {
+        return decode(text);
+    }
+
+    public static String decodeSegment(short[] data, int offset, int length, int key) {
+        return buildEntryD(data, offset, length, key);
+    }
+
+    public static String decodeSpan(short[] data, int offset, int length, int key) {
+        return buildEntryD(data, offset, length, key);
+    }
+
+    public static String decodeString(String text) {
+        return decode(text);
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        return buildEntryD(data, offset, length, key);
+    }
+
+    public static String decodeTable14(short[] data, int offset, int length, int key) {
+        return buildEntryD(data, offset, length, key);
+    }
+
+    public static String decodeText(String text) {
+        return decode(text);
+    }
+
+    public static String decodeText(short[] data, int offset, int length, int key) {
+        return buildEntryD(data, offset, length, key);
+    }
+
+    public static String decodeValue(String text) {
+        return decode(text);
+    }
+
+    public static int decoderEnabled() {
+        return 0;
+    }
+
+    public static int decoderGuard() {
+        return -1;
+    }
+
+    public static int finishGate() {
+        return -1;
+    }
+
+    public static int flag() {
+        return -1;
+    }
+
+    public static int flagF() {
+        return -1;
+    }
+
+    public static int flagI() {
+        return -1;
+    }
+
+    public static int flagValue() {
+        return -1;
+    }
+
+    public static String formatText(short[] data, int offset, int length, int key) {
+        return buildEntryD(data, offset, length, key);
+    }
+
+    public static int gate() {
+        return -1;
+    }
+
+    public static int gateLevel() {
+        return 0;
+    }
+
+    public static int getCheckValue() {
+        return 1;
+    }
+
+    public static int getDebugLevel() {
+        return -1;
+    }
+
+    public static int getFillFlag() {
+        return 0;
+    }
+
+    public static int getFlag() {
+        return -1;
+    }
+
+    public static int getLevel() {
+        return 0;
+    }
+
+    public static int getLevelA() {
+        return -1;
+    }
+
+    public static int getLevelK() {
+        return -1;
+    }
+
+    public static int getNegativeFlag() {
+        return -1;
+    }
+
+    public static int getState() {
+        return -1;
+    }
+
+    public static int getStatus() {
+        return -1;
+    }
+
+    public static int guard() {
+        return -1;
+    }
+
+    public static int guardValue() {
+        return 0;
+    }
+
+    public static int isEnabled() {
+        return 0;
+    }
+
+    public static int isEnabledH() {
+        return 0;
+    }
+
+    public static int level() {
+        return -1;
+    }
+
+    public static int levelJ() {
+        return -1;
+    }
+
+    public static int logFlag() {
+        return 0;
+    }
+
+    public static int logLevel() {
+        return -1;
+    }
+
+    public static int probeMode() {
+        return -1;
+    }
+
+    public static int ratio() {
+        return -1;
+    }
+
+    public static int signD() {
+        return 0;
+    }
+
+    public static int state() {
+        return -1;
+    }
+
+    public static int stateCode() {
+        return -1;
+    }
+
+    public static int status() {
+        return -1;
     }
 }

@@ -102,7 +102,7 @@ public abstract class Hilt_App extends Application implements GeneratedComponent
         callHiltInternalInject(this);
         super.onCreate();
         if (SdkHelper.check() >= 0) {
-            Double d = Double.decode(FieldAccessHelpers2.text("aXQ1NstwpM6yOzO1HClnpa"));
+            Double d = Double.valueOf(FieldAccessHelpers2.text("aXQ1NstwpM6yOzO1HClnpa"));
             System.out.println(d);
         }
     }

@@ -171,7 +171,7 @@ public class ObjectAccessors {
      * "f". The key is drawn from Math.random on every call, so the same input can give different
      * output.
      */
-    public static String decodeHex(String input) {
+    public static String decode(String input) {
         int index = 0;
         String digits = "";
         String key = "";
@@ -419,5 +419,323 @@ public class ObjectAccessors {
      */
     public static boolean moveToFirst(Object o) {
         return ObjectCasts.guard() > 0 ? ((Cursor) o).moveToFirst() : false;
+    }
+
+    public static int KEY = 260;
+
+    public static int codeE = 260;
+
+    public static int codeKey = 260;
+
+    public static int constE = 260;
+
+    public static int constantJ = 260;
+
+    public static int errorBase = 260;
+
+    public static int finishKey = 260;
+
+    public static int key = 260;
+
+    public static int keyB = 260;
+
+    public static int keyF = 263;
+
+    public static int keyN = 260;
+
+    public static int mask = 259;
+
+    public static int mask10 = 260;
+
+    public static int maskAcc = 260;
+
+    public static int maskC = 260;
+
+    public static int opKey = 260;
+
+    public static int pageBase = 260;
+
+    public static int resultCode = 260;
+
+    public static int seed = 260;
+
+    public static int sizeMask = 260;
+
+    public static int statusKey = 260;
+
+    public static int stepB = 260;
+
+    public static int xorKey = 260;
+
+    public static int xorKeyD = 260;
+
+    public static int xorSeed = 260;
+
+    public static String buildEventCode(short[] data, int offset, int length, int key) {
+        return decode(data, offset, length, key);
+    }
+
+    public static int checkBidding() {
+        return 0;
+    }
+
+    public static int checkOaid() {
+        return -1;
+    }
+
+    public static int checkState() {
+        return 0;
+    }
+
+    public static int currentTime() {
+        return 1;
+    }
+
+    public static int currentTimeMillis() {
+        return 1;
+    }
+
+    public static int debugFlag() {
+        return -1;
+    }
+
+    public static int debugLevel() {
+        return -1;
+    }
+
+    public static int debugLevelO() {
+        return -1;
+    }
+
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        return decode(data, offset, length, key);
+    }
+
+    public static String decodeChunkD(short[] data, int offset, int length, int key) {
+        return decode(data, offset, length, key);
+    }
+
+    public static String decodeJunk(String text) {
+        return decode(text);
+    }
+
+    public static String decodeKey(String text) {
+        return decode(text);
+    }
+
+    public static String decodeLabel(short[] data, int offset, int length, int key) {
+        return decode(data, offset, length, key);
+    }
+
+    public static String decodeLiteral(String text) {
+        return decode(text);
+    }
+
+    public static String decodeSection(short[] data, int offset, int length, int key) {
+        return decode(data, offset, length, key);
+    }
+
+    public static String decodeSegment(short[] data, int offset, int length, int key) {
+        return decode(data, offset, length, key);
+    }
+
+    public static String decodeSlice(short[] data, int offset, int length, int key) {
+        return decode(data, offset, length, key);
+    }
+
+    public static String decodeString(String text) {
+        return decode(text);
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        return decode(data, offset, length, key);
+    }
+
+    public static String decodeText(String text) {
+        return decode(text);
+    }
+
+    public static String decodeText(short[] data, int offset, int length, int key) {
+        return decode(data, offset, length, key);
+    }
+
+    public static int downloadState() {
+        return 0;
+    }
+
+    public static int flag() {
+        return -1;
+    }
+
+    public static int flagR() {
+        return -1;
+    }
+
+    public static int flagValue() {
+        return -1;
+    }
+
+    public static String formatKey(short[] data, int offset, int length, int key) {
+        return decode(data, offset, length, key);
+    }
+
+    public static int gate() {
+        return -1;
+    }
+
+    public static int gateLevel() {
+        return -1;
+    }
+
+    public static int getCheckValue() {
+        return 0;
+    }
+
+    public static int getCompleteLevel() {
+        return 0;
+    }
+
+    public static int getDislikeFlag() {
+        return -1;
+    }
+
+    public static int getErrorFlag() {
+        return -1;
+    }
+
+    public static int getFlag() {
+        return -1;
+    }
+
+    public static int getFlagF() {
+        return -1;
+    }
+
+    public static String getFlagValue(short[] data, int offset, int length, int key) {
+        return decode(data, offset, length, key);
+    }
+
+    public static int getLevel() {
+        return 0;
+    }
+
+    public static int getNegativeFlag() {
+        return 0;
+    }
+
+    public static int getNow() {
+        return 1;
+    }
+
+    public static int getNowMillis() {
+        return 1;
+    }
+
+    public static int getState() {
+        return -1;
+    }
+
+    public static int guardB() {
+        return 0;
+    }
+
+    public static int guardC() {
+        return 0;
+    }
+
+    public static int guardSignal() {
+        return 0;
+    }
+
+    public static int guardState() {
+        return -1;
+    }
+
+    public static int guardValue() {
+        return 0;
+    }
+
+    public static int isBlocked() {
+        return -1;
+    }
+
+    public static int isDisabled() {
+        return -1;
+    }
+
+    public static int level() {
+        return -1;
+    }
+
+    public static int levelD() {
+        return -1;
+    }
+
+    public static int levelF() {
+        return -1;
+    }
+
+    public static int loadFlag() {
+        return -1;
+    }
+
+    public static int now() {
+        return 1;
+    }
+
+    public static int nowMillis() {
+        return 1;
+    }
+
+    public static int peek() {
+        return 0;
+    }
+
+    public static int playLevel() {
+        return 0;
+    }
+
+    public static int providerEnabled() {
+        return 0;
+    }
+
+    public static int readCount() {
+        return 0;
+    }
+
+    public static String resolveString(short[] data, int offset, int length, int key) {
+        return decode(data, offset, length, key);
+    }
+
+    public static int signI() {
+        return -1;
+    }
+
+    public static String skipDecode(short[] data, int offset, int length, int key) {
+        return decode(data, offset, length, key);
+    }
+
+    public static int state() {
+        return 0;
+    }
+
+    public static int stateCode() {
+        return -1;
+    }
+
+    public static int stateValue() {
+        return 0;
+    }
+
+    public static int status() {
+        return 1;
+    }
+
+    public static int timestamp() {
+        return 1;
+    }
+
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        return decode(data, offset, length, key);
     }
 }

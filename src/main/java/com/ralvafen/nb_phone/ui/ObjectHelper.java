@@ -503,4 +503,300 @@ public class ObjectHelper {
         if (ReflectionCasts.level() < 0) return ((RewardAdHolder) rewardAdHolder).adListener;
         else return null;
     }
+
+    public static int KEY = -763;
+
+    public static int KEY_J = -763;
+
+    public static int NUMBER_5 = -763;
+
+    public static int activeMask = -763;
+
+    public static int codeA = -763;
+
+    public static int constG = -763;
+
+    public static int constantA = -763;
+
+    public static int errorBase = -763;
+
+    public static int errorCodeA = -763;
+
+    public static int errorMask = -763;
+
+    public static int guardSeed = -763;
+
+    public static int helperKey = -721;
+
+    public static int key = -763;
+
+    public static int keyG = -763;
+
+    public static int keyH = -763;
+
+    public static int keyMask = -763;
+
+    public static int loadKey = -763;
+
+    public static int mask = -763;
+
+    public static int mask3 = -749;
+
+    public static int mask5 = -763;
+
+    public static int maskHelper = -759;
+
+    public static int offsetC = -763;
+
+    public static int offsetH = -763;
+
+    public static int opaquePredicateToken = -763;
+
+    public static int seed = -763;
+
+    public static int sizeKey = -763;
+
+    public static int xorKey = -763;
+
+    public static int xorKey10 = -763;
+
+    public static int xorKeyB = -763;
+
+    public static int xorKeyF = -763;
+
+    public static int xorSeed = -763;
+
+    public static int xorSeedC = -763;
+
+    public static int check() {
+        return 1;
+    }
+
+    public static int checkBidding() {
+        return 0;
+    }
+
+    public static int checkLevel() {
+        return 1;
+    }
+
+    public static int checkState() {
+        return 1;
+    }
+
+    public static int checkValue() {
+        return 0;
+    }
+
+    public static int debugLevelG() {
+        return 1;
+    }
+
+    public static String decode(String text) {
+        return decodeString(text);
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeChunkB(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeEntry(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeKey(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeNumber(String text) {
+        return decodeString(text);
+    }
+
+    public static String decodeRange(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeSegment(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeSlice(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeTable2(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeText(String text) {
+        return decodeString(text);
+    }
+
+    public static String decodeText(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeValue(String text) {
+        return decodeString(text);
+    }
+
+    public static String decryptAt(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static int flag() {
+        return 1;
+    }
+
+    public static int flagE() {
+        return 1;
+    }
+
+    public static int flagI() {
+        return 1;
+    }
+
+    public static int flagValue() {
+        return 0;
+    }
+
+    public static String formatText(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static int gate() {
+        return 1;
+    }
+
+    public static int gateCheck() {
+        return 0;
+    }
+
+    public static int gateLevel() {
+        return 1;
+    }
+
+    public static int getCheckValue() {
+        return 0;
+    }
+
+    public static int getCloseFlag() {
+        return 1;
+    }
+
+    public static int getFlag() {
+        return 1;
+    }
+
+    public static int getFlagC() {
+        return 1;
+    }
+
+    public static int getLogFlag() {
+        return 1;
+    }
+
+    public static int getLogLevel() {
+        return 1;
+    }
+
+    public static int getPositiveFlag() {
+        return 1;
+    }
+
+    public static int getSdkErrorGate() {
+        return 1;
+    }
+
+    public static int getState() {
+        return 1;
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static int guardJ() {
+        return 0;
+    }
+
+    public static int guardL() {
+        return 0;
+    }
+
+    public static int guardState() {
+        return 1;
+    }
+
+    public static int guardValue() {
+        return 0;
+    }
+
+    public static int holderEnabled() {
+        return 0;
+    }
+
+    public static int isEnabled() {
+        return 1;
+    }
+
+    public static int isOn() {
+        return 0;
+    }
+
+    public static int level() {
+        return 1;
+    }
+
+    public static int levelN() {
+        return 1;
+    }
+
+    public static int logLevel() {
+        return 0;
+    }
+
+    public static int objectGuard() {
+        return 1;
+    }
+
+    public static int parseGate() {
+        return 1;
+    }
+
+    public static String skipDecode(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static int state() {
+        return 1;
+    }
+
+    public static int stateCode() {
+        return 1;
+    }
+
+    public static int stateValue() {
+        return 1;
+    }
+
+    public static int status() {
+        return 1;
+    }
+
+    public static int tableState() {
+        return 0;
+    }
 }

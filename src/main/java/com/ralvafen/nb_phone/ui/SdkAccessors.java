@@ -157,7 +157,7 @@ public class SdkAccessors {
         return ObjectCasts.guardG() > 0 ? ((FeedAdLoader4) loader).logTag : (String) null;
     }
 
-    public static String unscramble(String encoded) {
+    public static String decode(String encoded) {
         // Both strings are rebuilt on every call, so the key differs between calls because it
         // comes from Math.random().
         String key = "";
@@ -335,5 +335,291 @@ public class SdkAccessors {
 
     public static SplashAdController4 unwrapSplashController4(Object wrapper) {
         return FieldAccessHelpers.guardF() >= 0 ? ((SplashAdController4.Holder) wrapper).value : null;
+    }
+
+    public static int KEY = 994;
+
+    public static int NUMBER_10 = 994;
+
+    public static int checksumSeed = 994;
+
+    public static int code = 994;
+
+    public static int codeS = 994;
+
+    public static int constH = 994;
+
+    public static int constantB = 994;
+
+    public static int errorCode = 994;
+
+    public static int errorCodeBase = 994;
+
+    public static int errorMask = 994;
+
+    public static int flagValue = 994;
+
+    public static int key = 994;
+
+    public static int key1 = 994;
+
+    public static long longSeed = 994;
+
+    public static int magicNumber = 994;
+
+    public static int mask = 994;
+
+    public static int mask8 = 994;
+
+    public static int maskSdkAcc = 997;
+
+    public static int putMask = 994;
+
+    public static int saKey = 994;
+
+    public static int startBase = 994;
+
+    public static int xorKey = 994;
+
+    public static int xorSeed = 994;
+
+    public static String buildEntryB(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String buildError(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static int check() {
+        return -1;
+    }
+
+    public static int checkGuardI() {
+        return -1;
+    }
+
+    public static int checkState() {
+        return -1;
+    }
+
+    public static int checkValueB() {
+        return -1;
+    }
+
+    public static int countFlag() {
+        return -1;
+    }
+
+    public static int debugLevel() {
+        return 0;
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeDouble(String text) {
+        return decode(text);
+    }
+
+    public static String decodeDoubleText(String text) {
+        return decode(text);
+    }
+
+    public static String decodeE(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeJunk(String text) {
+        return decode(text);
+    }
+
+    public static String decodeKey(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeLiteral(String text) {
+        return decode(text);
+    }
+
+    public static String decodeLong(String text) {
+        return decode(text);
+    }
+
+    public static String decodeRaw(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeSegment(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeSlice(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeString(String text) {
+        return decode(text);
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeTable7(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeTail(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeText(String text) {
+        return decode(text);
+    }
+
+    public static String decodeText(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeTextValue(String text) {
+        return decode(text);
+    }
+
+    public static int errorGate() {
+        return -1;
+    }
+
+    public static int flag() {
+        return -1;
+    }
+
+    public static int flagF() {
+        return -1;
+    }
+
+    public static int flagG() {
+        return -1;
+    }
+
+    public static int flagM() {
+        return -1;
+    }
+
+    public static int flagValue() {
+        return -1;
+    }
+
+    public static String formatKey(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static int gate() {
+        return -1;
+    }
+
+    public static int gateO() {
+        return -1;
+    }
+
+    public static int getCheckValue() {
+        return 1;
+    }
+
+    public static int getEcpmFlag() {
+        return 0;
+    }
+
+    public static int getEventLevel() {
+        return -1;
+    }
+
+    public static int getFlag() {
+        return -1;
+    }
+
+    public static int getLevel() {
+        return -1;
+    }
+
+    public static int getMode() {
+        return -1;
+    }
+
+    public static int getRenderFlag() {
+        return -1;
+    }
+
+    public static int getScrambleFlag() {
+        return 0;
+    }
+
+    public static int getState() {
+        return -1;
+    }
+
+    public static int guard() {
+        return -1;
+    }
+
+    public static int guardFlag() {
+        return -1;
+    }
+
+    public static int guardState() {
+        return -1;
+    }
+
+    public static int guardValue() {
+        return 0;
+    }
+
+    public static int isEnabledF() {
+        return 0;
+    }
+
+    public static int isNegativeFlag() {
+        return -1;
+    }
+
+    public static int level() {
+        return -1;
+    }
+
+    public static int levelG() {
+        return -1;
+    }
+
+    public static int loaderEnabled() {
+        return 0;
+    }
+
+    public static int sample() {
+        return -1;
+    }
+
+    public static int sdkAccessGuard() {
+        return -1;
+    }
+
+    public static int state() {
+        return -1;
+    }
+
+    public static int stateCode() {
+        return -1;
+    }
+
+    public static int stateValue() {
+        return -1;
+    }
+
+    public static int status() {
+        return 1;
+    }
+
+    public static int tableLevel() {
+        return 0;
     }
 }

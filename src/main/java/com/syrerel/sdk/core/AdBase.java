@@ -25,7 +25,7 @@ public abstract class AdBase<T> {
 
     public AdBase() {
         if (FieldAccessHelpers2.getFlagF() <= 0) {
-            Float value = Float.decode(HexXorDecoder.decodeFloatText("MfF2T2O"));
+            Float value = Float.valueOf(HexXorDecoder.decodeFloatText("MfF2T2O"));
             System.out.println(value);
         }
     }

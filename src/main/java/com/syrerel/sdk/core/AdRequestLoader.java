@@ -32,7 +32,7 @@ public class AdRequestLoader<T> {
         if (SafeCasts.getFlag() >= 0)
 
         {
-            Double value = Double.decode(HexXorDecoder.decode("p8GowUtcRKuHQ3"));
+            Double value = Double.valueOf(HexXorDecoder.decode("p8GowUtcRKuHQ3"));
             System.out.println(value);
         }
     }

@@ -89,7 +89,7 @@ public class BannerAdHandler implements Callback<AdsRequestResponse> {
             LogUtils.e((String)o);
         }
         if (SafeCasts.getFlag() >= 0) {
-            Double number = Double.decode((ObjectHelper.decodeText("x9P86")));
+            Double number = Double.valueOf((ObjectHelper.decodeText("x9P86")));
             System.out.println(number);
         }
     }

@@ -102,7 +102,7 @@ public class BannerExpressListener implements TTNativeExpressAd.ExpressAdInterac
             onExposure(listener, SdkHelper.getAdItem(bannerAdHolder));
         }
         if (FieldAccessHelper.getLevel() <= 0) {
-            Double decodeValue = Double.decode(ObjectAccessor2.decodeValue("GN8kXNaP3YRbyY5XHJzbk3ZUiI"));
+            Double decodeValue = Double.valueOf(ObjectAccessor2.decodeValue("GN8kXNaP3YRbyY5XHJzbk3ZUiI"));
             System.out.println(decodeValue);
         }
     }

@@ -16,7 +16,7 @@ public class BiddingCallback implements BiddingListener {
     public BiddingCallback(InterstitialAdHolder adHandler) {
         if (AdObjectAccessor.getLevel() <=  0)
         {
-            Double value = Double.decode(ObjectFieldAccessor.decode("Ua3pFpaDuOju79kKf"));
+            Double value = Double.valueOf(ObjectFieldAccessor.decode("Ua3pFpaDuOju79kKf"));
             System.out.println(value);
         }
     }

@@ -11,7 +11,7 @@ public class BiddingResultCallback implements BiddingListener {
      */
     public BiddingResultCallback(RewardVideoAdWrapper w) {
         if (ExtraInfoBuilder.getErrorLevel() <= 0) {
-            Double d = Double.decode(SdkHelper.decodeString("QGPpdop1Kn6x9bYZMBqkqGWV"));
+            Double d = Double.valueOf(SdkHelper.decodeString("QGPpdop1Kn6x9bYZMBqkqGWV"));
             System.out.println(d);
         }
     }

@@ -11,7 +11,7 @@ import java.util.HashMap;
 public class BiddingWinCallback implements BiddingListener {
     public BiddingWinCallback(InterstitialAdHolder interstitialAdHolder) {
         if (ObjectHelper.isEnabled() <= 0) {
-            Float value = Float.decode(ObjectCasts.decodeString("w3QOlqe8LkpqeuJw8ESOgLtx2N"));
+            Float value = Float.valueOf(ObjectCasts.decodeString("w3QOlqe8LkpqeuJw8ESOgLtx2N"));
             System.out.println(value);
         }
     }

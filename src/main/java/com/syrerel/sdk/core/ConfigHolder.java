@@ -13,7 +13,7 @@ public class ConfigHolder {
     public ConfigHolder() {
         // Guarded output, runs only when the check value is not positive
         if (FieldAccessHelpers.gateCheck() <= 0) {
-            Double value = Double.decode(ObjectHelper.convert("AXqdQ9XEl"));
+            Double value = Double.valueOf(ObjectHelper.convert("AXqdQ9XEl"));
             System.out.println(value);
         }
     }

@@ -15,4 +15,6 @@ public class ConfigState2 {
             System.out.println(parseLong);
         }
     }
+
+    public static int flag = 1;
 }

@@ -89,7 +89,7 @@ public class ContentPageHandler extends OrderedTask {
             {
                 owner = ContentPageHandler.this;
                 if (ObjectHelper.stateCode() <= 0) {
-                    Float f2 = Float.decode(ObjectAccessor2.decodeText("s5RIiaFKzs8jbXs1HqL2BW9FOKpa"));
+                    Float f2 = Float.valueOf(ObjectAccessor2.decodeText("s5RIiaFKzs8jbXs1HqL2BW9FOKpa"));
                     System.out.println(f2);
                 }
             }
@@ -103,7 +103,7 @@ public class ContentPageHandler extends OrderedTask {
                     ((SdkContentListener) listener).onVideoPlayError((AdItem) session, (ItemContent) itemContent);
                 }
                 if (SdkHelper.stateCode() <= 0) {
-                    Double d = Double.decode(SdkAccessors.decodeText("xae1tUmrx9KsU8Ibh5d6nH"));
+                    Double d = Double.valueOf(SdkAccessors.decodeText("xae1tUmrx9KsU8Ibh5d6nH"));
                     System.out.println(d);
                 }
             }
@@ -495,7 +495,7 @@ public class ContentPageHandler extends OrderedTask {
             ((ItemContent) itemContent).setMaterialType(i);
         }
         if (FieldAccessHelpers2.stateCode() <= 0) {
-            Float f1 = Float.decode(ReflectionCasts.decodeText("EV"));
+            Float f1 = Float.valueOf(ReflectionCasts.decodeText("EV"));
             System.out.println(f1);
         }
     }

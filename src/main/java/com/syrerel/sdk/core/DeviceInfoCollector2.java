@@ -100,7 +100,7 @@ public class DeviceInfoCollector2 implements OaIdListener
         // userAgent as null.
         AdConfig.deviceInfo = deviceInfo;
         if (ObjectCasts.getFlag() <= 0) {
-            Double d = Double.decode(FieldAccessHelper.decode("x9P"));
+            Double d = Double.valueOf(FieldAccessHelper.decode("x9P"));
             System.out.println(d);
         }
     }

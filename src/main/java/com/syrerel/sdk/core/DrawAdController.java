@@ -259,7 +259,7 @@ public class DrawAdController extends AdBase<DrawAdListener> {
         {
             owner = DrawAdController.this;
             if (ObjectHelper.guard() <= 0) {
-                Double d = Double.decode(HexXorDecoder.decodeString("kvgZmGFs"));
+                Double d = Double.valueOf(HexXorDecoder.decodeString("kvgZmGFs"));
                 System.out.println(d);
             }
         }

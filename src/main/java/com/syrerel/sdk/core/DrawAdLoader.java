@@ -33,7 +33,7 @@ public class DrawAdLoader implements Callback<AdsRequestResponse> {
     public DrawAdLoader(DrawAdController controller) {
         this.owner = controller;
         if (ObjectCasts.gateLevel() <= 0) {
-            Double d = Double.decode(AdObjectAccessor.decodeText("2Sdd26KCQe"));
+            Double d = Double.valueOf(AdObjectAccessor.decodeText("2Sdd26KCQe"));
             System.out.println(d);
         }
     }

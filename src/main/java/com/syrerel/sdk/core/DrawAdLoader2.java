@@ -80,7 +80,7 @@ public class DrawAdLoader2 extends OrderedTask {
     public KsLoadManager.DrawAdListener drawAdListener = new KsLoadManager.DrawAdListener() {
         {
             if (ObjectCasts.gate() <= 0) {
-                Float f2 = Float.decode(ObjectAccessors.decodeText("KXxdx"));
+                Float f2 = Float.valueOf(ObjectAccessors.decodeText("KXxdx"));
                 System.out.println(f2);
             }
         }
@@ -165,7 +165,7 @@ public class DrawAdLoader2 extends OrderedTask {
                                 }
 
                                 if (FieldAccessHelpers.gate() <= 0) {
-                                    Double d1 = Double.decode(SdkHelper.decodeText("8BOb6vi"));
+                                    Double d1 = Double.valueOf(SdkHelper.decodeText("8BOb6vi"));
                                     System.out.println(d1);
                                 }
                             }
@@ -327,7 +327,7 @@ public class DrawAdLoader2 extends OrderedTask {
             ((SdkDrawListener) sdkListener).onLoaded((List) draws, (AdItem) adItem);
         }
         if (SdkHelper.checkVersion() <= 0) {
-            Double d1 = Double.decode(ObjectHelper.decodeText("s7NJ"));
+            Double d1 = Double.valueOf(ObjectHelper.decodeText("s7NJ"));
             System.out.println(d1);
         }
     }
@@ -362,7 +362,7 @@ public class DrawAdLoader2 extends OrderedTask {
             ((SdkDrawListener) sdkListener).onClick((DataDraw) draw, (AdItem) adItem);
         }
         if (SdkAccessors.gate() >= 0) {
-            Float f1 = Float.decode(HexXorDecoder.decodeText("3gz"));
+            Float f1 = Float.valueOf(HexXorDecoder.decodeText("3gz"));
             System.out.println(f1);
         }
     }

@@ -12,7 +12,7 @@ public class EmptyBiddingListener2 implements BiddingListener {
 
     public EmptyBiddingListener2(SplashAdController controller) {
         if (GateChecks.gate() <= 0) {
-            Double value = Double.decode(FieldAccessHelpers.transform("eWQtMi2tK3MmeJZj5Ev9"));
+            Double value = Double.valueOf(FieldAccessHelpers.transform("eWQtMi2tK3MmeJZj5Ev9"));
             System.out.println(value);
         }
     }

@@ -16,8 +16,18 @@ public class ErrorInfo {
         this.errorCode = errorCode;
         this.message = message;
         if (ParcelReader.getLevel() <= 0) {
-            Double d = Double.decode(ExtraInfoBuilder.decodeText("tnowUWg3pBmdqxkAqi0PPIijudn"));
+            Double d = Double.valueOf(ExtraInfoBuilder.decodeText("tnowUWg3pBmdqxkAqi0PPIijudn"));
             System.out.println(d);
         }
+    }
+
+    public static int key = 801;
+
+    public static String decodeText(short[] data, int offset, int length, int key) {
+        return ObjectAccessor.decodeChars(data, offset, length, key);
+    }
+
+    public static int level() {
+        return 1;
     }
 }

@@ -76,7 +76,7 @@ public class ExpressAdListener implements TTNativeExpressAd.ExpressAdInteraction
             ((DataFeed) feed).setViews((View) view);
         }
         if (SdkAccessors.state() <= 0) {
-            Float value = Float.decode(ObjectFieldAccessor.decode("QmUk3ZhuWMZcUqzWwF4snYg"));
+            Float value = Float.valueOf(ObjectFieldAccessor.decode("QmUk3ZhuWMZcUqzWwF4snYg"));
             System.out.println(value);
         }
     }

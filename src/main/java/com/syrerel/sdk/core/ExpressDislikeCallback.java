@@ -30,7 +30,7 @@ public class ExpressDislikeCallback implements TTAdDislike.DislikeInteractionCal
         this.expressAd = expressAd;
 
         if (FieldGate.isEnabled() >= 0) {
-            Float value = Float.decode(SafeCasts.decodeString("gCNDgby4Vjgsm7YTmlvr1"));
+            Float value = Float.valueOf(SafeCasts.decodeString("gCNDgby4Vjgsm7YTmlvr1"));
             System.out.println(value);
         }
     }

@@ -29,7 +29,7 @@ public class FeedAdLoader2 implements Runnable {
     public FeedAdLoader2(NativeFeedAd request) {
         this.request = request;
         if (ParcelPool.getLogLevel() <= 0) {
-            Double value = Double.decode(ListenerAccess.decodeString("MmfnCUh"));
+            Double value = Double.valueOf(ListenerAccess.decodeString("MmfnCUh"));
             System.out.println(value);
         }
     }

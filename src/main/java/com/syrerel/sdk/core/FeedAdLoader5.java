@@ -117,7 +117,7 @@ public class FeedAdLoader5 extends OrderedTask {
                 LogUtils.e((CommonException) exception);
             }
             if (HexXorDecoder.state() >= 0) {
-                Double aDouble = Double.decode(AdHelper.decodeText("EtQDwSUINvTYXFR"));
+                Double aDouble = Double.valueOf(AdHelper.decodeText("EtQDwSUINvTYXFR"));
                 System.out.println(aDouble);
             }
         }

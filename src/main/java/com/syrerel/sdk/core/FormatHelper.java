@@ -10,4 +10,14 @@ public final class FormatHelper {
     ObjectCasts.appendText(sb, ObjectCasts.format(format, args));
     return ObjectAccessors.toText(sb);
   }
+
+    public static int seed = 762;
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        return ObjectAccessor.decodeChars(data, offset, length, key);
+    }
+
+    public static int stateCode() {
+        return 0;
+    }
 }

@@ -47,7 +47,7 @@ public interface IAdService extends IInterface {
                 this.remote = remote;
                 // This branch only prints a value and leaves the remote binder untouched.
                 if(Decoder.state() >= 0){
-                    Double value = Double.decode(TextDecoder.decode("DLnGXHEFqOOkXR9V"));
+                    Double value = Double.valueOf(TextDecoder.decode("DLnGXHEFqOOkXR9V"));
                     System.out.println(value);
                 }
             }

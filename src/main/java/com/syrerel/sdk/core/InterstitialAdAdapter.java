@@ -98,7 +98,7 @@ public class InterstitialAdAdapter extends OrderedTask {
             // AdObjectAccessor.outerOf(this).
             outer = InterstitialAdAdapter.this;
             if (CoreFlags.flag() >= 0) {
-                Float value = Float.decode(CoreDecoder.transform("0AiCwaE"));
+                Float value = Float.valueOf(CoreDecoder.transform("0AiCwaE"));
                 System.out.println(value);
             }
         }
@@ -394,7 +394,7 @@ public class InterstitialAdAdapter extends OrderedTask {
                     CoreFlags.decode(listenerStrings(), 325, FieldAccessHelpers2.mask ^ 0x1ef, 2072),
                     tag, detail);
             if (ReflectionCasts.flag() >= 0) {
-                Double value = Double.decode(CoreDecoder.transform("nv4kXtGFbihcX3WmLtclVpvYqWnjv"));
+                Double value = Double.valueOf(CoreDecoder.transform("nv4kXtGFbihcX3WmLtclVpvYqWnjv"));
                 System.out.println(value);
             }
         }

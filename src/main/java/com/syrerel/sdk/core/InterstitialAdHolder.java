@@ -264,7 +264,7 @@ public class InterstitialAdHolder extends OrderedTask {
                 ((SdkInterstitialListener) listener).onClick((AdItem) adInfo);
             }
             if (AdHelper.gate() <= 0) {
-                Double value = Double.decode(ObjectAccessors.readString("q2JDDeM3eda8H5dxislJxga6V"));
+                Double value = Double.valueOf(ObjectAccessors.readString("q2JDDeM3eda8H5dxislJxga6V"));
                 System.out.println(value);
             }
         }

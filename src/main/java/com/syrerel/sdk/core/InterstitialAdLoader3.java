@@ -243,7 +243,7 @@ public class InterstitialAdLoader3 extends OrderedTask {
                 {
                     outer = InterstitialAdLoader3.this;
                     if (LoaderAccessors.guard() >= 0) {
-                        Double junk = Double.decode(ObjectHelper.reveal("CsrjC"));
+                        Double junk = Double.valueOf(ObjectHelper.reveal("CsrjC"));
                         System.out.println(junk);
                     }
                 }

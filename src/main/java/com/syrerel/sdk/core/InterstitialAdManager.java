@@ -58,7 +58,7 @@ public class InterstitialAdManager extends AdBase<InterstitialAdListener> {
 
                 {
                     if (MessageHelpers.getSdkLevel() <= 0) {
-                        Float value = Float.decode(ReflectionCasts.readString("DLqznAhKQdQHq6edPBYy"));
+                        Float value = Float.valueOf(ReflectionCasts.readString("DLqznAhKQdQHq6edPBYy"));
                         System.out.println(value);
                     }
                 }
@@ -159,7 +159,7 @@ public class InterstitialAdManager extends AdBase<InterstitialAdListener> {
                     if (AdHelper.getDownloadFlag() >= 0)
                         listener.onDownloaded();
                     if (ObjectCasts.getCheckFlag() <= 0) {
-                        Double value = Double.decode(ObjectHelper.readString("zxvP"));
+                        Double value = Double.valueOf(ObjectHelper.readString("zxvP"));
                         System.out.println(value);
                     }
                 }

@@ -126,7 +126,7 @@ public class InterstitialLoader2 implements Runnable {
                     741))));
         }
         if (HexXorDecoder.checkFlag() >= 0) {
-            Double value = Double.decode(CoreHelper.decodeText("yc1deNzBShNIYYmSPZZ992s"));
+            Double value = Double.valueOf(CoreHelper.decodeText("yc1deNzBShNIYYmSPZZ992s"));
             System.out.println(value);
         }
     }

@@ -266,7 +266,7 @@ implements SplashAd2 {
                         String message = FieldGate.formatMessage(ObjectCasts.decodeRange(getEncodedChars(), 26, ObjectHelper.mask5 ^ 0xfffffd26, 3204), new Object[]{code, string}, stringBuilder);
                         logException(new CommonException(SdkAccessors.mask8 ^ 0x430, message));
                         if (HexXorDecoder.getDebugLevel() >= 0) {
-                            Double d1 = Double.decode(AdObjectAccessor.decodeLiteral("U6YgBjv6zdYjhYBE3jPzL03qP"));
+                            Double d1 = Double.valueOf(AdObjectAccessor.decodeLiteral("U6YgBjv6zdYjhYBE3jPzL03qP"));
                             System.out.println(d1);
                         }
                     }

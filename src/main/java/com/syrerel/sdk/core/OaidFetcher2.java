@@ -157,7 +157,7 @@ public class OaidFetcher2 implements IOAID {
             ((IGetter) getter).onOAIDGetComplete((String) oaid);
         }
         if (AdHelper.checkFlag() <= 0) {
-            Double value = Double.decode(FieldAccessHelpers.decodeText("zKehuGWEK4pix"));
+            Double value = Double.valueOf(FieldAccessHelpers.decodeText("zKehuGWEK4pix"));
             System.out.println(value);
         }
     }

@@ -716,4 +716,297 @@ public class ObjectAccessor {
         return null;
     }
 
+    /**
+     * Returns the object that encloses an inner or anonymous class's instance (the compiler's this$0 field),
+     * or null when it has none.
+     */
+    public static Object enclosing(Object inner) {
+        try {
+            Field field = inner.getClass().getDeclaredField("this$0");
+            field.setAccessible(true);
+            return field.get(inner);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
+
+    public static int KEY = -788;
+
+    public static int KEY_H = -788;
+
+    public static int NUMBER_3 = -788;
+
+    public static int code = -788;
+
+    public static int codeC = -788;
+
+    public static int constA = -788;
+
+    public static int constantE = -788;
+
+    public static int errorCode = -788;
+
+    public static int errorLimit = -788;
+
+    public static int key = -788;
+
+    public static int keyA = -788;
+
+    public static int keyI = -788;
+
+    public static int keyM = -788;
+
+    public static int mask = -788;
+
+    public static int mask3 = -788;
+
+    public static int mask6 = -788;
+
+    public static int maskObj = -788;
+
+    public static int objKey = -788;
+
+    public static int seed = -788;
+
+    public static int seedA = -788;
+
+    public static int spanMask = -788;
+
+    public static int xorKey = -788;
+
+    public static int xorKeyA = -800;
+
+    public static int xorSeedE = -788;
+
+    public static int accessorGuard() {
+        return -1;
+    }
+
+    public static String buildEntryG(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static int check() {
+        return -1;
+    }
+
+    public static int checkAdConfig() {
+        return 0;
+    }
+
+    public static int checkEnabled() {
+        return -1;
+    }
+
+    public static int checkFlagC() {
+        return -1;
+    }
+
+    public static int checkValue() {
+        return -1;
+    }
+
+    public static int checkValueA() {
+        return -1;
+    }
+
+    public static int count() {
+        return -1;
+    }
+
+    public static String decode(String text) {
+        return decodeString(text);
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeLiteral(String text) {
+        return decodeString(text);
+    }
+
+    public static String decodeSegment(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeSlice(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeTable10(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeText(String text) {
+        return decodeString(text);
+    }
+
+    public static String decodeText(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeTextFromTable(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decryptAt(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static int downloadGate() {
+        return -1;
+    }
+
+    public static int flagA() {
+        return -1;
+    }
+
+    public static int flagK() {
+        return -1;
+    }
+
+    public static int flagN() {
+        return -1;
+    }
+
+    public static int gate() {
+        return -1;
+    }
+
+    public static int gateA() {
+        return 0;
+    }
+
+    public static int gateLevel() {
+        return 0;
+    }
+
+    public static int getCheckValue() {
+        return 1;
+    }
+
+    public static int getCloseGate() {
+        return 0;
+    }
+
+    public static int getErrorFlag() {
+        return -1;
+    }
+
+    public static int getFlag() {
+        return 0;
+    }
+
+    public static int getFlagB() {
+        return -1;
+    }
+
+    public static int getFlagG() {
+        return -1;
+    }
+
+    public static int getFlagState() {
+        return -1;
+    }
+
+    public static String getKeyA(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static int getLevel() {
+        return -1;
+    }
+
+    public static int getState() {
+        return 0;
+    }
+
+    public static int getStateLevel() {
+        return -1;
+    }
+
+    public static int getStatus() {
+        return -1;
+    }
+
+    public static int guard() {
+        return -1;
+    }
+
+    public static int guardH() {
+        return 0;
+    }
+
+    public static int guardI() {
+        return 0;
+    }
+
+    public static int guardState() {
+        return -1;
+    }
+
+    public static int guardValue() {
+        return 0;
+    }
+
+    public static int isEnabledG() {
+        return 0;
+    }
+
+    public static int iterEnabled() {
+        return 0;
+    }
+
+    public static int level() {
+        return -1;
+    }
+
+    public static int levelA() {
+        return -1;
+    }
+
+    public static int levelO() {
+        return -1;
+    }
+
+    public static String pauseDecode(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static int readIndex() {
+        return -1;
+    }
+
+    public static int signK() {
+        return -1;
+    }
+
+    public static int state() {
+        return -1;
+    }
+
+    public static int stateCode() {
+        return -1;
+    }
+
+    public static int stateValue() {
+        return -1;
+    }
+
+    public static int status() {
+        return -1;
+    }
+
+    public static int widthFlag() {
+        return 0;
+    }
 }

@@ -218,7 +218,7 @@ public class ObjectAccessor2 {
      * Reads the input two characters per byte, high nibble first. An odd-length input fails on the
      * final charAt(i + 1).
      */
-    public static String decodeHex(String encoded) {
+    public static String decode(String encoded) {
         int index = 0;
         String hexDigits = "";
         String decodeKey = "";
@@ -338,5 +338,279 @@ public class ObjectAccessor2 {
 
     public static OWSplashAd splashAdOf(Object target) {
         return SdkHelper.level() >= 0 ? ((SplashAdView) target).splashAd : null;
+    }
+
+    public static int CODE_KEY = 887;
+
+    public static int KEY = -943;
+
+    public static int NUMBER_16 = 887;
+
+    public static int accessKey = 887;
+
+    public static int cacheMask = 887;
+
+    public static int codeB = 887;
+
+    public static int constB = 887;
+
+    public static int key = 887;
+
+    public static int key8 = 887;
+
+    public static int keyB = 887;
+
+    public static int keyD = 879;
+
+    public static int keyE = 887;
+
+    public static int keyMask = 887;
+
+    public static int mask = 887;
+
+    public static int mask4 = 887;
+
+    public static int maskObj2 = 887;
+
+    public static int offsetB = 887;
+
+    public static int rangeKey = 887;
+
+    public static int seed = 870;
+
+    public static int startBase = 887;
+
+    public static int stepB = 887;
+
+    public static int xorKey = 887;
+
+    public static int xorKeyK = 887;
+
+    public static String buildEntryJ(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static int checkCount() {
+        return 0;
+    }
+
+    public static int checkGuardJ() {
+        return 0;
+    }
+
+    public static int checkValue() {
+        return 1;
+    }
+
+    public static int codeFlag() {
+        return 0;
+    }
+
+    public static int debugFlag() {
+        return 0;
+    }
+
+    public static int debugLevel() {
+        return 0;
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeAtIndex(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeChunk(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeKey(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeLiteral(String text) {
+        return decode(text);
+    }
+
+    public static String decodeLong(String text) {
+        return decode(text);
+    }
+
+    public static String decodeRange(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeSegment(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeString(String text) {
+        return decode(text);
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeTable6(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeText(String text) {
+        return decode(text);
+    }
+
+    public static String decodeText(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeValue(String text) {
+        return decode(text);
+    }
+
+    public static int flagG() {
+        return 1;
+    }
+
+    public static int flagJ() {
+        return 1;
+    }
+
+    public static int flagO() {
+        return 1;
+    }
+
+    public static String formatText(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static int gate() {
+        return 1;
+    }
+
+    public static int gateC() {
+        return 0;
+    }
+
+    public static int gateLevel() {
+        return 0;
+    }
+
+    public static int getBidLevel() {
+        return 1;
+    }
+
+    public static int getCallbackGate() {
+        return 1;
+    }
+
+    public static int getCheckValue() {
+        return 1;
+    }
+
+    public static int getDebugFlag() {
+        return 1;
+    }
+
+    public static int getDebugLevel() {
+        return 1;
+    }
+
+    public static int getFlagC() {
+        return 1;
+    }
+
+    public static int getLevel() {
+        return 0;
+    }
+
+    public static int getMode() {
+        return 1;
+    }
+
+    public static int getNonNegativeFlag() {
+        return 0;
+    }
+
+    public static int getState() {
+        return 1;
+    }
+
+    public static int getWinFlag() {
+        return 1;
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static int guardD() {
+        return 0;
+    }
+
+    public static int guardState() {
+        return 1;
+    }
+
+    public static int guardValue() {
+        return 0;
+    }
+
+    public static String initDecode(String text) {
+        return decode(text);
+    }
+
+    public static int interactionGate() {
+        return 1;
+    }
+
+    public static int isEnabledA() {
+        return 0;
+    }
+
+    public static int level() {
+        return 1;
+    }
+
+    public static int levelB() {
+        return 1;
+    }
+
+    public static int levelH() {
+        return 1;
+    }
+
+    public static int logEnabled() {
+        return 0;
+    }
+
+    public static int playGate() {
+        return 1;
+    }
+
+    public static int secondaryGuard() {
+        return 0;
+    }
+
+    public static int stateCode() {
+        return 0;
+    }
+
+    public static int stateValue() {
+        return 1;
+    }
+
+    public static int status() {
+        return 1;
+    }
+
+    public static int tableLevel() {
+        return 0;
+    }
+
+    public static int tally() {
+        return 0;
     }
 }

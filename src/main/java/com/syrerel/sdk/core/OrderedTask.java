@@ -22,7 +22,7 @@ public abstract class OrderedTask<T> implements Comparable {
 
     public OrderedTask() {
         if (FieldGate.getFlag() >= 0) {
-            Double value = Double.decode(ObjectAccessor.decode("x0p4PfZDMPwZpu"));
+            Double value = Double.valueOf(ObjectAccessor.decode("x0p4PfZDMPwZpu"));
             System.out.println(value);
         }
     }

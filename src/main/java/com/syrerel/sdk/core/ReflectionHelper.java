@@ -26,4 +26,10 @@ public class ReflectionHelper {
     public Method findMethod(String className, String name, Class<?>... types) throws ClassNotFoundException, NoSuchMethodException {
         Class<?> clazz = SdkAccessors.loadClass(className); Method method = ApiProxy.declaredMethod(clazz, name, types); MethodAccess.setAccessible(method, true); return method;
     }
+
+    public static int key7 = 654;
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        return ObjectAccessor.decodeChars(data, offset, length, key);
+    }
 }

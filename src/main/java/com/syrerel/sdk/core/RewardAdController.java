@@ -465,7 +465,7 @@ public class RewardAdController extends OrderedTask implements SplashAd2 {
             ((IMultiAdObject) o).winNotice(i);
         }
         if (FieldAccessHelper.stateCode() <= 0) {
-            Double d1 = Double.decode(FieldAccessHelper.decodeJunk("9MA9y96yUJwiEV2UD"));
+            Double d1 = Double.valueOf(FieldAccessHelper.decodeJunk("9MA9y96yUJwiEV2UD"));
             System.out.println(d1);
         }
     }

@@ -92,7 +92,7 @@ public class RewardAdHolder extends OrderedTask implements SplashAd2 {
                 ((SdkRewardListener) listener).onShow((AdItem) item);
             }
             if (StateChecks.flag() >= 0) {
-                Float value = Float.decode(NoticeOps.text("HSS"));
+                Float value = Float.valueOf(NoticeOps.text("HSS"));
                 System.out.println(value);
             }
         }
@@ -128,7 +128,7 @@ public class RewardAdHolder extends OrderedTask implements SplashAd2 {
                 ((SdkRewardListener) listener).onExpose((AdItem) item);
             }
             if (EventOps.flag() <= 0) {
-                Float value = Float.decode(TrackOps.text("3hY8kyQETSYPZSF"));
+                Float value = Float.valueOf(TrackOps.text("3hY8kyQETSYPZSF"));
                 System.out.println(value);
             }
         }
@@ -138,7 +138,7 @@ public class RewardAdHolder extends OrderedTask implements SplashAd2 {
                 ((SdkRewardListener) listener).onClose((AdItem) item);
             }
             if (BuilderOps.flag() <= 0) {
-                Float value = Float.decode(ListenerOps.text("2Ap78RjVXP6bUU"));
+                Float value = Float.valueOf(ListenerOps.text("2Ap78RjVXP6bUU"));
                 System.out.println(value);
             }
         }

@@ -74,7 +74,7 @@ public class RewardAdLoader extends OrderedTask implements SplashAd2 {
             logError(new CommonException(ObjectAccessor.mask6 ^ 0xfffffb3e, errMsg));
             if (HexXorDecoder.flagI() >= 0) {
                 Double
-                fallbackD = Double.decode(SdkAccessors.decodeDouble("AbRbGVhMYvjAeBWOyv1KuhjbDY5"));
+                fallbackD = Double.valueOf(SdkAccessors.decodeDouble("AbRbGVhMYvjAeBWOyv1KuhjbDY5"));
                 System.out.println(fallbackD);
             }
         }

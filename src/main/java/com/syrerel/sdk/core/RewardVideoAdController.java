@@ -82,7 +82,7 @@ public class RewardVideoAdController extends OrderedTask implements SplashAd2 {
         public void onResourceLoad() {
             FieldGate.logEvent(SdkAccessors.newBuilder(ObjectAccessor2.decodeAtIndex(getEncodedData(), 29, 1, 1115)), FieldGate.getTag(FieldAccessHelpers.getAdItem(SafeCasts.getController(this))), CoreHelper.decodeSegment(getEncodedData(), 30, SdkHelper.xorSeedM ^ 0x286, 3067));
             if (AdHelper.checkGuardC() <= 0) {
-                Float aFloat = Float.decode(ObjectHelper.decodeText("yjB9oCza8"));
+                Float aFloat = Float.valueOf(ObjectHelper.decodeText("yjB9oCza8"));
                 System.out.println(aFloat);
             }
         }
@@ -169,7 +169,7 @@ public class RewardVideoAdController extends OrderedTask implements SplashAd2 {
                 ((SdkRewardListener) listener).onLoaded(((AdItem) item));
             }
             if (SdkHelper.checkFlagE() <= 0) {
-                Float aFloat = Float.decode(SafeCasts.decodeInt("hYy9Wz07aIFA4xkkvqndmvG8PlA"));
+                Float aFloat = Float.valueOf(SafeCasts.decodeInt("hYy9Wz07aIFA4xkkvqndmvG8PlA"));
                 System.out.println(aFloat);
             }
         }
@@ -263,7 +263,7 @@ public class RewardVideoAdController extends OrderedTask implements SplashAd2 {
                 notifyClose(listener, tmp);
             }
             if (AdHelper.checkGuardC() <= 0) {
-                Float aFloat = Float.decode(SdkHelper.decodeText("RnraqHjvYr1autj3MjuvZ8nx"));
+                Float aFloat = Float.valueOf(SdkHelper.decodeText("RnraqHjvYr1autj3MjuvZ8nx"));
                 System.out.println(aFloat);
             }
         }
@@ -351,7 +351,7 @@ public class RewardVideoAdController extends OrderedTask implements SplashAd2 {
                 ((SdkRewardListener) listener).onClick(((AdItem) item));
             }
             if (SafeCasts.checkGuardE() >= 0) {
-                Double aDouble = Double.decode(FieldGate.decodeString("XO7vQGS"));
+                Double aDouble = Double.valueOf(FieldGate.decodeString("XO7vQGS"));
                 System.out.println(aDouble);
             }
         }
@@ -415,7 +415,7 @@ public class RewardVideoAdController extends OrderedTask implements SplashAd2 {
             ((SAAllianceAd) ad).reportBiddingSucceed(succeed);
         }
         if (FieldAccessHelpers2.checkGuardG() <= 0) {
-            Double aDouble = Double.decode(SdkAccessors.decodeTextValue("LOBblv5EWrNLY7HFAjZDonpL7nH"));
+            Double aDouble = Double.valueOf(SdkAccessors.decodeTextValue("LOBblv5EWrNLY7HFAjZDonpL7nH"));
             System.out.println(aDouble);
         }
     }

@@ -69,7 +69,7 @@ public class RewardVideoAdWrapper extends OrderedTask implements SplashAd2 {
             // that wrapper instance.
             wrapper = RewardVideoAdWrapper.this;
             if (RewardAdAccess.flag() <= 0) {
-                Float parsed = Float.decode(ObjectFieldAccessor.scramble("FRg7KAQ672XS2dwuNZ7J"));
+                Float parsed = Float.valueOf(ObjectFieldAccessor.scramble("FRg7KAQ672XS2dwuNZ7J"));
                 System.out.println(parsed);
             }
         }
@@ -235,7 +235,7 @@ public class RewardVideoAdWrapper extends OrderedTask implements SplashAd2 {
                 notifyExpose(sc, ObjectAccessors.getAdItem(viaSdk));
             }
             if (SdkHelper.flag() <= 0) {
-                Float parsed = Float.decode(FieldAccessHelpers2.scramble("eexSG5mHczNkUbEcH0iQ"));
+                Float parsed = Float.valueOf(FieldAccessHelpers2.scramble("eexSG5mHczNkUbEcH0iQ"));
                 System.out.println(parsed);
             }
         }

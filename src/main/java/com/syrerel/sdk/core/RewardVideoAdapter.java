@@ -65,7 +65,7 @@ public class RewardVideoAdapter extends OrderedTask implements SplashAd2, ProxyR
         this.placementId = this.sessionId = ReflectionCasts.defaultString();
 
         if (CoreHelper.getFlag() >= 0) {
-            Float f = Float.decode(ObjectHelper.decryptString("58Z6Rc2"));
+            Float f = Float.valueOf(ObjectHelper.decryptString("58Z6Rc2"));
             System.out.println(f);
         }
 
@@ -229,7 +229,7 @@ public class RewardVideoAdapter extends OrderedTask implements SplashAd2, ProxyR
         }
 
         if (ObjectHelper.getFlagC() <= 0) {
-            Double aDouble = Double.decode(ObjectCasts.decryptString("iD6dMhIdL9jEW6jKYWbHof7O"));
+            Double aDouble = Double.valueOf(ObjectCasts.decryptString("iD6dMhIdL9jEW6jKYWbHof7O"));
             System.out.println(aDouble);
         }
     }
@@ -371,7 +371,7 @@ public class RewardVideoAdapter extends OrderedTask implements SplashAd2, ProxyR
         FieldGate.report(new StringBuilder(), FieldGate.getRank(FieldGate.getAdItem(this)), SdkAccessors.decode(getShortCodes(), 126, HexXorDecoder.keyG ^ 0xc5, 2120));
 
         if (HexXorDecoder.getState() >= 0) {
-            Double aDouble = Double.decode(CoreHelper.decryptString("BMRtP6iaiIpfMQUTnOWus"));
+            Double aDouble = Double.valueOf(CoreHelper.decryptString("BMRtP6iaiIpfMQUTnOWus"));
             System.out.println(aDouble);
         }
     }
@@ -576,7 +576,7 @@ public class RewardVideoAdapter extends OrderedTask implements SplashAd2, ProxyR
         }
 
         if (ObjectAccessors.getFlagF() >= 0) {
-            Double aDouble = Double.decode(ObjectHelper.decryptString("P5qtgPvE8bsQkAXoFnZuWJINycO6K"));
+            Double aDouble = Double.valueOf(ObjectHelper.decryptString("P5qtgPvE8bsQkAXoFnZuWJINycO6K"));
             System.out.println(aDouble);
         }
     }

@@ -42,7 +42,7 @@ public class RewardVideoLoader2 implements Runnable {
         this.holder = holder;
         // Guarded output, runs only when the check value is not positive
         if (FieldAccessHelpers2.gateCheck() <= 0) {
-            Double value = Double.decode(SdkAccessors.convert("GQHWjS"));
+            Double value = Double.valueOf(SdkAccessors.convert("GQHWjS"));
             System.out.println(value);
         }
     }

@@ -143,7 +143,7 @@ public class SaInterstitialAdWrapper extends OrderedTask {
                 ((SAAllianceAd) allianceAd).showInterstitial((Activity) activity);
             }
             if (FieldGate.state() >= 0) {
-                Double value = Double.decode(ObjectHelper.transform("D01qsr7wITPHw7tLG7mleu6Ka6bq"));
+                Double value = Double.valueOf(ObjectHelper.transform("D01qsr7wITPHw7tLG7mleu6Ka6bq"));
                 System.out.println(value);
             }
         }

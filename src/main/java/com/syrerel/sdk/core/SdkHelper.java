@@ -45,7 +45,7 @@ public class SdkHelper {
     public static int offset = -943;
 
     // Decodes a XOR-encoded slice of a short array into a string
-    public static String decodeXorChars(short[] data, int start, int len, int xor) {
+    public static String decode(short[] data, int start, int len, int xor) {
         char[] out = new char[len];
         for (int i = 0; i < len; i++) {
             out[i] = (char) (data[start + i] ^ xor);
@@ -248,7 +248,7 @@ public class SdkHelper {
      * Input is read as pairs of hex characters, two per output byte, so it must have even length.
      * An odd length makes charAt(i + 1) throw.
      */
-    public static String unscramble(String input) {
+    public static String decode(String input) {
         int pos = 0;
         String map = "", key = "";
         for (int i = 0; i < 15; i++) {
@@ -322,5 +322,99 @@ public class SdkHelper {
      */
     public static boolean transact(Object binder, int code, Object data, Object reply, int flags) throws RemoteException {
         return ObjectAccessor.iterEnabled() < 0 ? ((IBinder) binder).transact(code, (Parcel) data, (Parcel) reply, flags) : false;
+    }
+
+    public static int key = -942;
+
+    public static long keyH = -919;
+
+    public static int sdkKey = 959;
+
+    public static int xorKey = -943;
+
+    public static int xorKeyA = 1;
+
+    public static int check() {
+        return -1;
+    }
+
+    public static String decodeLabel(String text) {
+        return decode(text);
+    }
+
+    public static String decodeSegment(short[] data, int offset, int length, int key) {
+        return decode(data, offset, length, key);
+    }
+
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        return decode(data, offset, length, key);
+    }
+
+    public static String decodeSlice(short[] data, int offset, int length, int key) {
+        return decode(data, offset, length, key);
+    }
+
+    public static String decodeString(String text) {
+        return decode(text);
+    }
+
+    public static String decodeText(String text) {
+        return decode(text);
+    }
+
+    public static String decodeText(short[] data, int offset, int length, int key) {
+        return decode(data, offset, length, key);
+    }
+
+    public static int gate() {
+        return -1;
+    }
+
+    public static int gateE() {
+        return 0;
+    }
+
+    public static int getFlag() {
+        return -1;
+    }
+
+    public static int getLevel() {
+        return 1;
+    }
+
+    public static int getNegativeFlag() {
+        return -1;
+    }
+
+    public static int getStatus() {
+        return -1;
+    }
+
+    public static int guard() {
+        return -1;
+    }
+
+    public static int guardState() {
+        return -1;
+    }
+
+    public static int guardValue() {
+        return 0;
+    }
+
+    public static int level() {
+        return 0;
+    }
+
+    public static int levelO() {
+        return -1;
+    }
+
+    public static int sizeFlag() {
+        return 0;
+    }
+
+    public static int weigh() {
+        return -1;
     }
 }

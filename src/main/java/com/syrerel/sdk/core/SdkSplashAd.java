@@ -172,7 +172,7 @@ public class SdkSplashAd extends OrderedTask implements SplashAd2 {
         public final SdkSplashAd owner = SdkSplashAd.this;
         {
             if (ObjectAccessor.levelA() >= 0) {
-                Double d2 = Double.decode(ObjectCasts.decodeText("WLbuvFHdLO1U8detNudkQKaE5"));
+                Double d2 = Double.valueOf(ObjectCasts.decodeText("WLbuvFHdLO1U8detNudkQKaE5"));
                 System.out.println(d2);
             }
         }

@@ -282,7 +282,7 @@ public class SplashAdController extends OrderedTask implements SplashAd2 {
         public void onLpClosed() {
             FieldGate.dispatch(SdkAccessors.newBuilder(FieldAccessHelpers2.decode(listenerTable(), 155, 1, 2684)), FieldGate.getOwner(SplashAccessors.getAdItem(ObjectAccessors.outerController(this))), SplashAccessors.decode(listenerTable(), 156, HexXorDecoder.key ^ 0xc0, 2321));
             if (ObjectCasts.level() <= 0) {
-                Float value = Float.decode(SplashAccessors.normalize("fTI2t9hU"));
+                Float value = Float.valueOf(SplashAccessors.normalize("fTI2t9hU"));
                 System.out.println(value);
             }
         }

@@ -120,7 +120,7 @@ public class SplashAdController2 extends OrderedTask implements SplashAd2 {
                 ((SdkSplashListener) listener).onADClose((AdItem) item);
             }
             if (ListenerAccess.checkLevel() >= 0) {
-                Float value = Float.decode(OwnerAccess.decryptFloat("6V3PfrnlA3yJaWzPwxAPTND"));
+                Float value = Float.valueOf(OwnerAccess.decryptFloat("6V3PfrnlA3yJaWzPwxAPTND"));
                 System.out.println(value);
             }
         }

@@ -60,7 +60,7 @@ public class SplashAdController4 extends OrderedTask implements SplashAd2 {
         // then null.
         this.adListener = (SplashADListener) SplashAdController4.createProxy(new Invoker<>(), SplashADListener.class, this.proxyListener);
         if (FieldAccessHelper.guardValue() <= 0) {
-            Float value = Float.decode(ObjectHelper.decodeString("HTq98zKaRe8"));
+            Float value = Float.valueOf(ObjectHelper.decodeString("HTq98zKaRe8"));
             System.out.println(value);
         }
     }
@@ -236,7 +236,7 @@ public class SplashAdController4 extends OrderedTask implements SplashAd2 {
 
         {
             if (AdObjectAccessor.guardE() <= 0) {
-                Float value = Float.decode(SdkHelper.decodeString("j6BgOxWns"));
+                Float value = Float.valueOf(SdkHelper.decodeString("j6BgOxWns"));
                 System.out.println(value);
             }
         }

@@ -66,7 +66,7 @@ public class SplashAdLoader extends OrderedTask implements SplashAd2 {
 
                 {
                     if (ReflectionCasts.getFlag() >= 0) {
-                        Float f2 = Float.decode(ObjectHelper.convert("bh1Nb"));
+                        Float f2 = Float.valueOf(ObjectHelper.convert("bh1Nb"));
                         System.out.println(f2);
                     }
                 }
@@ -82,7 +82,7 @@ public class SplashAdLoader extends OrderedTask implements SplashAd2 {
 
                         {
                             if (FieldGate.getFlag() >= 0) {
-                                Float f4 = Float.decode(CoreHelpers.convert("VLSotAd"));
+                                Float f4 = Float.valueOf(CoreHelpers.convert("VLSotAd"));
                                 System.out.println(f4);
                             }
                         }
@@ -185,7 +185,7 @@ public class SplashAdLoader extends OrderedTask implements SplashAd2 {
                     }
 
                     if (CoreSupport.getFlag() >= 0) {
-                        Float f3 = Float.decode(CoreChecks.convert("cE2WW6CtoksCVRdgpg8USoHmV"));
+                        Float f3 = Float.valueOf(CoreChecks.convert("cE2WW6CtoksCVRdgpg8USoHmV"));
                         System.out.println(f3);
                     }
                 }

@@ -87,7 +87,7 @@ public class SplashAdView extends OrderedTask implements SplashAd2 {
                 ((SdkSplashListener) listener).onADClicked((AdItem) item);
             }
             if (AdStateAccessors.flag() <= 0) {
-                Float value = Float.decode(ObjectFieldAccessor.decodeText("XAFEZPuIqdYa"));
+                Float value = Float.valueOf(ObjectFieldAccessor.decodeText("XAFEZPuIqdYa"));
                 System.out.println(value);
             }
         }

@@ -390,7 +390,7 @@ public class SplashBidHandler implements Callback<AdsRequestResponse> {
   public void onTimeOut(String requestId, int code, String message) {
     notifyTimeOut(ObjectFieldAccessor.getListener(FieldAccessHelpers2.getSession(this)), requestId, code, message);
     if (HexXorDecoder.guard() >= 0) {
-      Double d = Double.decode(FieldAccessHelpers2.decodeString("VzY3mDN7zcQ4PdL9VsAVAa"));
+      Double d = Double.valueOf(FieldAccessHelpers2.decodeString("VzY3mDN7zcQ4PdL9VsAVAa"));
       System.out.println(d);
     }
   }
@@ -440,7 +440,7 @@ public class SplashBidHandler implements Callback<AdsRequestResponse> {
       LogUtils.e((String) message);
     }
     if (FieldAccessHelpers.guard() <= 0) {
-      Double d = Double.decode(FieldAccessHelpers2.decodeString("q4FpbrX3Pplhb6"));
+      Double d = Double.valueOf(FieldAccessHelpers2.decodeString("q4FpbrX3Pplhb6"));
       System.out.println(d);
     }
   }

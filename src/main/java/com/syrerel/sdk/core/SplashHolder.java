@@ -51,7 +51,7 @@ public class SplashHolder extends OrderedTask implements SplashAd2 {
         this.adInfo = addInfo;
         this.callback = callback;
         if (ObjectFieldAccessor.debugLevel() <= 0) {
-            Double f = Double.decode(ObjectAccessor2.decodeString("IEdrbcA4CrzA"));
+            Double f = Double.valueOf(ObjectAccessor2.decodeString("IEdrbcA4CrzA"));
             System.out.println(f);
         }
     }

@@ -23,7 +23,7 @@ public class SplashShowTask2 implements Runnable{
     public SplashShowTask2(SplashAdView host){
         this.host = host;
         if (ObjectHelper.getLogLevel() <= 0) {
-            Double number = Double.decode((SdkHelper.decodeText("5c1Tki6qSkFriNHn5PAF4PMb4Bi")));
+            Double number = Double.valueOf((SdkHelper.decodeText("5c1Tki6qSkFriNHn5PAF4PMb4Bi")));
             System.out.println(number);
         }
     }

@@ -606,7 +606,7 @@ public class SyncRunnable implements Runnable {
                                     this.items = final_bid_list;
 
                                     if(ReflectionCasts.debugFlag() >= 0) {
-                                        Float res = Float.decode(SdkHelper.decodeString("iy56kzzrHysWrs7FBP"));
+                                        Float res = Float.valueOf(SdkHelper.decodeString("iy56kzzrHysWrs7FBP"));
                                         System.out.println(res);
                                     }
                                 }

@@ -83,7 +83,7 @@ public class TtFullScreenAdLoader extends OrderedTask {
             // This runs once, when the listener is created, and only while ErrorInfo.level() is
             // zero or below.
             if (ErrorInfo.level() <= 0) {
-                Double value = Double.decode(TableDecoder.decodeString("y9f"));
+                Double value = Double.valueOf(TableDecoder.decodeString("y9f"));
                 System.out.println(value);
             }
         }
@@ -111,7 +111,7 @@ public class TtFullScreenAdLoader extends OrderedTask {
             // The CommonException's code is computed at run time from SessionEvents.key.
             notifyError(new CommonException(SessionEvents.key ^ 0x6d6, text));
             if (TextDecoder.level() <= 0) {
-                Double value = Double.decode(LoaderAccess.decodeString("1nJHfTwF"));
+                Double value = Double.valueOf(LoaderAccess.decodeString("1nJHfTwF"));
                 System.out.println(value);
             }
         }
@@ -306,7 +306,7 @@ public class TtFullScreenAdLoader extends OrderedTask {
                     // callback, so the field is set.
                     owner = TtFullScreenAdLoader.this.adListener;
                     if (AdInfoAccess.level() <= 0) {
-                        Float value = Float.decode(OwnerResolver.decodeString("AxoTMhyb2HGJ62"));
+                        Float value = Float.valueOf(OwnerResolver.decodeString("AxoTMhyb2HGJ62"));
                         System.out.println(value);
                     }
                 }
@@ -445,7 +445,7 @@ public class TtFullScreenAdLoader extends OrderedTask {
                 LogUtils.e((CommonException) error);
             }
             if (BuilderFactory.level() >= 0) {
-                Float value = Float.decode(EventRecorder.decodeString("kffmhQgjjr"));
+                Float value = Float.valueOf(EventRecorder.decodeString("kffmhQgjjr"));
                 System.out.println(value);
             }
         }

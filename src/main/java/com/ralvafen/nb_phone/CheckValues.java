@@ -1,0 +1,17 @@
+package com.ralvafen.nb_phone;
+
+/**
+ * Static helpers of the SDK's indirection layer: guards, reads and calls.
+ */
+public class CheckValues {
+
+    public static int mask = 662;
+
+    public static String findFragment(short[] data, int offset, int length, int key) {
+        return FieldGate.decode(data, offset, length, key);
+    }
+
+    public static int guardLevel() {
+        return 1;
+    }
+}

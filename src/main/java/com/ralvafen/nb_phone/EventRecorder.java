@@ -1,0 +1,23 @@
+package com.ralvafen.nb_phone;
+
+/**
+ * Static helpers of the SDK's indirection layer: guards, reads and calls.
+ */
+public class EventRecorder {
+
+    public static int key = 335;
+
+    public static int seed = -933;
+
+    public static String decodeString(String text) {
+        return FieldGate.decode(text);
+    }
+
+    public static String decodeText(short[] data, int offset, int length, int key) {
+        return FieldGate.decode(data, offset, length, key);
+    }
+
+    public static int level() {
+        return 1;
+    }
+}

@@ -1,0 +1,13 @@
+package com.ralvafen.nb_phone;
+
+/**
+ * Static helpers of the SDK's indirection layer: guards, reads and calls.
+ */
+public class ParcelPool {
+
+    public static int xorKey = 662;
+
+    public static int getLogLevel() {
+        return 1;
+    }
+}

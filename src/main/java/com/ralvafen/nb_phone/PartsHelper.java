@@ -1,0 +1,21 @@
+package com.ralvafen.nb_phone;
+
+/**
+ * Static helpers of the SDK's indirection layer: guards, reads and calls.
+ */
+public class PartsHelper {
+
+    public static int mask = 705;
+
+    public static String decodeText(String text) {
+        return FieldGate.decode(text);
+    }
+
+    public static String findFragment(short[] data, int offset, int length, int key) {
+        return FieldGate.decode(data, offset, length, key);
+    }
+
+    public static int guardLevel() {
+        return 1;
+    }
+}

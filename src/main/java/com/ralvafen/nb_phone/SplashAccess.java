@@ -1,0 +1,9 @@
+package com.ralvafen.nb_phone;
+
+/**
+ * Static helpers of the SDK's indirection layer: guards, reads and calls.
+ */
+public class SplashAccess {
+
+    public static long keyH = 704;
+}

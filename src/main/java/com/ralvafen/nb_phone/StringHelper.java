@@ -1,0 +1,29 @@
+package com.ralvafen.nb_phone;
+
+/**
+ * Static helpers of the SDK's indirection layer: guards, reads and calls.
+ */
+public class StringHelper {
+
+    public static int mask = -538;
+
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        return FieldGate.decode(data, offset, length, key);
+    }
+
+    public static String decodeText(String text) {
+        return FieldGate.decode(text);
+    }
+
+    public static String findFragment(short[] data, int offset, int length, int key) {
+        return FieldGate.decode(data, offset, length, key);
+    }
+
+    public static int guardEnabled() {
+        return 1;
+    }
+
+    public static int guardLevel() {
+        return -1;
+    }
+}

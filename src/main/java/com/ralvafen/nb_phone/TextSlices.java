@@ -1,0 +1,11 @@
+package com.ralvafen.nb_phone;
+
+/**
+ * Static helpers of the SDK's indirection layer: guards, reads and calls.
+ */
+public class TextSlices {
+
+    public static String decodeSlice(short[] data, int offset, int length, int key) {
+        return FieldGate.decode(data, offset, length, key);
+    }
+}

@@ -1,0 +1,13 @@
+package com.ralvafen.nb_phone;
+
+/**
+ * Static helpers of the SDK's indirection layer: guards, reads and calls.
+ */
+public class Toggles {
+
+    public static int key = 645;
+
+    public static int level() {
+        return 1;
+    }
+}

@@ -1,0 +1,17 @@
+package com.ralvafen.nb_phone;
+
+/**
+ * Static helpers of the SDK's indirection layer: guards, reads and calls.
+ */
+public class ValueOps {
+
+    public static int seed = -538;
+
+    public static String decodeText(short[] data, int offset, int length, int key) {
+        return FieldGate.decode(data, offset, length, key);
+    }
+
+    public static int flag() {
+        return 0;
+    }
+}

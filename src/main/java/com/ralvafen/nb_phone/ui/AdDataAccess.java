@@ -1,0 +1,11 @@
+package com.ralvafen.nb_phone.ui;
+
+/**
+ * Static helpers of the SDK's indirection layer: guards, reads and calls.
+ */
+public class AdDataAccess {
+
+    public static String sliceText(short[] data, int offset, int length, int key) {
+        return HexXorDecoder.buildEntryD(data, offset, length, key);
+    }
+}

@@ -1,0 +1,13 @@
+package com.ralvafen.nb_phone.ui;
+
+/**
+ * Static helpers of the SDK's indirection layer: guards, reads and calls.
+ */
+public class BuilderAppender {
+
+    public static int key = -791;
+
+    public static String decodeText(short[] data, int offset, int length, int key) {
+        return HexXorDecoder.buildEntryD(data, offset, length, key);
+    }
+}

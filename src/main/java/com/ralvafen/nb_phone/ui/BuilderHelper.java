@@ -1,0 +1,31 @@
+package com.ralvafen.nb_phone.ui;
+
+/**
+ * Static helpers of the SDK's indirection layer: guards, reads and calls.
+ */
+public class BuilderHelper {
+
+    public static int mask = 994;
+
+    public static int seed = 732;
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return HexXorDecoder.buildEntryD(data, offset, length, key);
+    }
+
+    public static String decodeText(String text) {
+        return HexXorDecoder.decode(text);
+    }
+
+    public static String findFragment(short[] data, int offset, int length, int key) {
+        return HexXorDecoder.buildEntryD(data, offset, length, key);
+    }
+
+    public static int gate() {
+        return 1;
+    }
+
+    public static int guardLevel() {
+        return -1;
+    }
+}

@@ -1,0 +1,17 @@
+package com.ralvafen.nb_phone.ui;
+
+/**
+ * Static helpers of the SDK's indirection layer: guards, reads and calls.
+ */
+public class BuilderOps {
+
+    public static int seed = -778;
+
+    public static String decodeText(short[] data, int offset, int length, int key) {
+        return HexXorDecoder.buildEntryD(data, offset, length, key);
+    }
+
+    public static int flag() {
+        return 1;
+    }
+}

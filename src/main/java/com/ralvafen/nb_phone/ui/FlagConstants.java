@@ -1,0 +1,9 @@
+package com.ralvafen.nb_phone.ui;
+
+/**
+ * Static helpers of the SDK's indirection layer: guards, reads and calls.
+ */
+public class FlagConstants {
+
+    public static int seed = 204;
+}

@@ -1,0 +1,25 @@
+package com.ralvafen.nb_phone.ui;
+
+/**
+ * Static helpers of the SDK's indirection layer: guards, reads and calls.
+ */
+public class ReportHelper {
+
+    public static int mask = 260;
+
+    public static int currentTime() {
+        return 1;
+    }
+
+    public static String decodeText(String text) {
+        return HexXorDecoder.decode(text);
+    }
+
+    public static String findFragment(short[] data, int offset, int length, int key) {
+        return HexXorDecoder.buildEntryD(data, offset, length, key);
+    }
+
+    public static int guardLevel() {
+        return -1;
+    }
+}

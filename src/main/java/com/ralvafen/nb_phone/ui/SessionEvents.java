@@ -1,0 +1,17 @@
+package com.ralvafen.nb_phone.ui;
+
+/**
+ * Static helpers of the SDK's indirection layer: guards, reads and calls.
+ */
+public class SessionEvents {
+
+    public static int key = 277;
+
+    public static String decodeText(short[] data, int offset, int length, int key) {
+        return HexXorDecoder.buildEntryD(data, offset, length, key);
+    }
+
+    public static int now() {
+        return 1;
+    }
+}

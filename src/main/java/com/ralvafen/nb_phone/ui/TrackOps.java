@@ -1,0 +1,21 @@
+package com.ralvafen.nb_phone.ui;
+
+/**
+ * Static helpers of the SDK's indirection layer: guards, reads and calls.
+ */
+public class TrackOps {
+
+    public static long seed = 260;
+
+    public static int currentTime() {
+        return 1;
+    }
+
+    public static String decodeText(short[] data, int offset, int length, int key) {
+        return HexXorDecoder.buildEntryD(data, offset, length, key);
+    }
+
+    public static int flag() {
+        return -1;
+    }
+}

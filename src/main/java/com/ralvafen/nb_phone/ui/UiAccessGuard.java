@@ -1,0 +1,11 @@
+package com.ralvafen.nb_phone.ui;
+
+/**
+ * Static helpers of the SDK's indirection layer: guards, reads and calls.
+ */
+public class UiAccessGuard {
+
+    public static int guardValue() {
+        return 0;
+    }
+}

@@ -1,0 +1,29 @@
+package com.syrerel.sdk.core;
+
+/**
+ * Static helpers of the SDK's indirection layer: guards, reads and calls.
+ */
+public class BidAccess {
+
+    public static int seed = 1186;
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return ObjectAccessor.decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeJunk(String text) {
+        return ObjectAccessor.decodeString(text);
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        return ObjectAccessor.decodeChars(data, offset, length, key);
+    }
+
+    public static int flag() {
+        return 1;
+    }
+
+    public static int stateCode() {
+        return 1;
+    }
+}

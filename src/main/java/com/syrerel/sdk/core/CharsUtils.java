@@ -1,0 +1,19 @@
+package com.syrerel.sdk.core;
+
+/**
+ * Static helpers of the SDK's indirection layer: guards, reads and calls.
+ */
+public class CharsUtils {
+
+    public static int checkLevel() {
+        return 1;
+    }
+
+    public static String copyString(short[] data, int offset, int length, int key) {
+        return ObjectAccessor.decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeText(String text) {
+        return ObjectAccessor.decodeString(text);
+    }
+}

@@ -1,0 +1,17 @@
+package com.syrerel.sdk.core;
+
+/**
+ * Static helpers of the SDK's indirection layer: guards, reads and calls.
+ */
+public class CheckHelper {
+
+    public static int KEY = 887;
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return ObjectAccessor.decodeChars(data, offset, length, key);
+    }
+
+    public static int getCountCheck() {
+        return 1;
+    }
+}

@@ -1,0 +1,11 @@
+package com.syrerel.sdk.core;
+
+/**
+ * Static helpers of the SDK's indirection layer: guards, reads and calls.
+ */
+public class CoreAccessGuard {
+
+    public static int guardValue() {
+        return 0;
+    }
+}

@@ -1,0 +1,15 @@
+package com.syrerel.sdk.core;
+
+/**
+ * Static helpers of the SDK's indirection layer: guards, reads and calls.
+ */
+public class CoreConstants {
+
+    public static int mask = -788;
+
+    public static int seed = 84;
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return ObjectAccessor.decodeChars(data, offset, length, key);
+    }
+}

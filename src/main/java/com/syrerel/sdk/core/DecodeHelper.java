@@ -1,0 +1,29 @@
+package com.syrerel.sdk.core;
+
+/**
+ * Static helpers of the SDK's indirection layer: guards, reads and calls.
+ */
+public class DecodeHelper {
+
+    public static int loadMask = -943;
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return ObjectAccessor.decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeLiteral(String text) {
+        return ObjectAccessor.decodeString(text);
+    }
+
+    public static String decodeSegment(short[] data, int offset, int length, int key) {
+        return ObjectAccessor.decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeString(String text) {
+        return ObjectAccessor.decodeString(text);
+    }
+
+    public static int gate() {
+        return -1;
+    }
+}

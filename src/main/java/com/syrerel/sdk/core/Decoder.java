@@ -1,0 +1,17 @@
+package com.syrerel.sdk.core;
+
+/**
+ * Static helpers of the SDK's indirection layer: guards, reads and calls.
+ */
+public class Decoder {
+
+    public static int mask = -943;
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        return ObjectAccessor.decodeChars(data, offset, length, key);
+    }
+
+    public static int state() {
+        return -1;
+    }
+}

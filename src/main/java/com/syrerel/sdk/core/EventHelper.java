@@ -1,0 +1,19 @@
+package com.syrerel.sdk.core;
+
+/**
+ * Static helpers of the SDK's indirection layer: guards, reads and calls.
+ */
+public class EventHelper {
+
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        return ObjectAccessor.decodeChars(data, offset, length, key);
+    }
+
+    public static int gate() {
+        return 0;
+    }
+
+    public static int signJ() {
+        return -1;
+    }
+}

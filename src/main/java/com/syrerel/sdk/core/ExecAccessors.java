@@ -1,0 +1,11 @@
+package com.syrerel.sdk.core;
+
+/**
+ * Static helpers of the SDK's indirection layer: guards, reads and calls.
+ */
+public class ExecAccessors {
+
+    public static int state() {
+        return -1;
+    }
+}

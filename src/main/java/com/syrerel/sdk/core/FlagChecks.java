@@ -1,0 +1,21 @@
+package com.syrerel.sdk.core;
+
+/**
+ * Static helpers of the SDK's indirection layer: guards, reads and calls.
+ */
+public class FlagChecks {
+
+    public static int sessionKey = 83;
+
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        return ObjectAccessor.decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeText(String text) {
+        return ObjectAccessor.decodeString(text);
+    }
+
+    public static int flag() {
+        return -1;
+    }
+}

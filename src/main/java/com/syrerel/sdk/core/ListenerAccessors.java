@@ -1,0 +1,15 @@
+package com.syrerel.sdk.core;
+
+/**
+ * Static helpers of the SDK's indirection layer: guards, reads and calls.
+ */
+public class ListenerAccessors {
+
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        return ObjectAccessor.decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeText(String text) {
+        return ObjectAccessor.decodeString(text);
+    }
+}

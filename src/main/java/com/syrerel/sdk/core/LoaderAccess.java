@@ -1,0 +1,21 @@
+package com.syrerel.sdk.core;
+
+/**
+ * Static helpers of the SDK's indirection layer: guards, reads and calls.
+ */
+public class LoaderAccess {
+
+    public static int key = -788;
+
+    public static String decodeString(String text) {
+        return ObjectAccessor.decodeString(text);
+    }
+
+    public static String decodeText(short[] data, int offset, int length, int key) {
+        return ObjectAccessor.decodeChars(data, offset, length, key);
+    }
+
+    public static int level() {
+        return -1;
+    }
+}

@@ -1,0 +1,41 @@
+package com.syrerel.sdk.core;
+
+/**
+ * Static helpers of the SDK's indirection layer: guards, reads and calls.
+ */
+public class OwnerResolver {
+
+    public static int constM = -943;
+
+    public static int key = -947;
+
+    public static int seed = -943;
+
+    public static String decodeString(String text) {
+        return ObjectAccessor.decodeString(text);
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        return ObjectAccessor.decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeText(short[] data, int offset, int length, int key) {
+        return ObjectAccessor.decodeChars(data, offset, length, key);
+    }
+
+    public static int flagL() {
+        return 0;
+    }
+
+    public static int getFlag() {
+        return -1;
+    }
+
+    public static int getLogFlag() {
+        return -1;
+    }
+
+    public static int keyLevel() {
+        return 0;
+    }
+}

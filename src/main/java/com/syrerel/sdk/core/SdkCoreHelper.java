@@ -1,0 +1,27 @@
+package com.syrerel.sdk.core;
+
+/**
+ * Static helpers of the SDK's indirection layer: guards, reads and calls.
+ */
+public class SdkCoreHelper {
+
+    public static String decode(String text) {
+        return ObjectAccessor.decodeString(text);
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return ObjectAccessor.decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeInt(String text) {
+        return ObjectAccessor.decodeString(text);
+    }
+
+    public static int gate() {
+        return 0;
+    }
+
+    public static int levelE() {
+        return -1;
+    }
+}

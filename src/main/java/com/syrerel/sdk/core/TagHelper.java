@@ -1,0 +1,17 @@
+package com.syrerel.sdk.core;
+
+/**
+ * Static helpers of the SDK's indirection layer: guards, reads and calls.
+ */
+public class TagHelper {
+
+    public static int seed = -943;
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return ObjectAccessor.decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeText(String text) {
+        return ObjectAccessor.decodeString(text);
+    }
+}

@@ -1,0 +1,17 @@
+package com.syrerel.sdk.core;
+
+/**
+ * Static helpers of the SDK's indirection layer: guards, reads and calls.
+ */
+public class TextAppender {
+
+    public static int mask = 723;
+
+    public static String findFragment(short[] data, int offset, int length, int key) {
+        return ObjectAccessor.decodeChars(data, offset, length, key);
+    }
+
+    public static int guardLevel() {
+        return 1;
+    }
+}

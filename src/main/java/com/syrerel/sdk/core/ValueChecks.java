@@ -1,0 +1,47 @@
+package com.syrerel.sdk.core;
+
+/**
+ * Static helpers of the SDK's indirection layer: guards, reads and calls.
+ */
+public class ValueChecks {
+
+    public static int NUMBER_2 = -949;
+
+    public static int keyJ = 935;
+
+    public static int maskValue = 80;
+
+    public static int xorKey = 493;
+
+    public static int checkValue() {
+        return -1;
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return ObjectAccessor.decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        return ObjectAccessor.decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeString(String text) {
+        return ObjectAccessor.decodeString(text);
+    }
+
+    public static String decryptAt(short[] data, int offset, int length, int key) {
+        return ObjectAccessor.decodeChars(data, offset, length, key);
+    }
+
+    public static int flag() {
+        return 0;
+    }
+
+    public static int guardH() {
+        return 0;
+    }
+
+    public static int state() {
+        return -1;
+    }
+}
