@@ -88,6 +88,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
+import com.syrerel.sdk.core.ConfigHolder;
 
 // Static accessors; most of them only act when a guard value of another class is in range.
 public class AdHelper {
@@ -674,5 +675,113 @@ public class AdHelper {
 
     public static int total() {
         return 1;
+    }
+
+    public static Activity getActivity(Object o) {
+        return adGuard() >= 0 ? ((InterstitialAdManager) o).activity : null;
+    }
+
+    public static ViewGroup getContainer(BannerAdController o) {
+        return adGuard() >= 0 ? ((BannerAdController) o).container : null;
+    }
+
+    public static ViewGroup getContainer(SplashAdController o) {
+        return adGuard() >= 0 ? ((SplashAdController) o).container : null;
+    }
+
+    public static LinkedList<ConfigHolder> getDispatched(Object o) {
+        return adGuard() >= 0 ? ((PendingQueue) o).dispatched : null;
+    }
+
+    public static DataFeed getFeed(Object o) {
+        return adGuard() >= 0 ? ((FeedAdEventAdapter) o).feed : null;
+    }
+
+    public static View getFeedView(Object o) {
+        return adGuard() >= 0 ? ((NativeFeedAd2) o).feedView : null;
+    }
+
+    public static List<DataFeed> getFeeds(FeedAdLoader o) {
+        return adGuard() >= 0 ? ((FeedAdLoader) o).feeds : null;
+    }
+
+    public static List<DataFeed> getFeeds(NativeFeedAd2 o) {
+        return adGuard() >= 0 ? ((NativeFeedAd2) o).feeds : null;
+    }
+
+    public static RewardAdListener getListener(RewardAdManager o) {
+        return adGuard() >= 0 ? ((RewardAdManager) o).listener : null;
+    }
+
+    public static SdkRewardListener getListener(RewardVideoAdapter o) {
+        return adGuard() >= 0 ? ((RewardVideoAdapter) o).listener : null;
+    }
+
+    public static String getMessage(Object o) {
+        return adGuard() >= 0 ? ((ErrorInfo) o).message : null;
+    }
+
+    public static int getPageCount(Object o) {
+        return adGuard() >= 0 ? ((SyncConfig) o).pageCount : 0;
+    }
+
+    public static int getStage(Object o) {
+        return adGuard() >= 0 ? ((TaskState) o).stage : 0;
+    }
+
+    public static boolean addEvent(Object list, Object event) {
+        return adGuard() >= 0 ? ((List) list).add(event) : false;
+    }
+
+    public static String convert(String text) {
+        return FieldGate.decode(text);
+    }
+
+    public static String normalize(String text) {
+        return FieldGate.decode(text);
+    }
+
+    public static String readString(String text) {
+        return FieldGate.decode(text);
+    }
+
+    public static String reveal(String text) {
+        return FieldGate.decode(text);
+    }
+
+    public static String transform(String text) {
+        return FieldGate.decode(text);
+    }
+
+    public static SdkInterstitialListener listenerOf(FullScreenVideoAdLoader o) {
+        return adGuard() >= 0 ? o.interstitialListener : null;
+    }
+
+    public static SdkRewardListener getListener(RewardAdManager o) {
+        return adGuard() >= 0 ? o.sdkListener : null;
+    }
+
+    public static IMultiAdObject adObject(Object o) {
+        return adGuard() >= 0 ? ((RewardAdController) o).multiAdObject : null;
+    }
+
+    public static RewardedAdManager castToRewarded(Object o) {
+        return adGuard() >= 0 ? ((RewardedAdManager) o).self : null;
+    }
+
+    public static AdItem getAdData(Object o) {
+        return adGuard() >= 0 ? ((FullScreenAdHolder) o).adInfo : null;
+    }
+
+    public static List<DataFeed> getAdList(Object o) {
+        return adGuard() >= 0 ? ((FeedAdLoader) o).feeds : null;
+    }
+
+    public static List<DataFeed> getFeedList(Object o) {
+        return adGuard() >= 0 ? ((FeedAdLoader) o).feeds : null;
+    }
+
+    public static Class<?> getOaidClass(Object o) {
+        return adGuard() >= 0 ? ((OaidFetcher2) o).providerClass : null;
     }
 }

@@ -1,5 +1,9 @@
 package com.ralvafen.nb_phone;
 
+import com.syrerel.sdk.core.AdItem;
+import com.syrerel.sdk.core.FormatHelper;
+import com.syrerel.sdk.core.RewardAdHolder;
+
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
  */
@@ -7,5 +11,13 @@ public class AdLog {
 
     public static int flag() {
         return -1;
+    }
+
+    public static String format(Object format, Object args, Object builder) {
+        return flag() < 0 ? FormatHelper.formatToString((String) format, (Object[]) args, (StringBuilder) builder) : null;
+    }
+
+    public static AdItem getAdItem(Object holder) {
+        return flag() < 0 ? ((RewardAdHolder) holder).adData : null;
     }
 }

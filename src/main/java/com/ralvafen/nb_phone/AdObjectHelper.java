@@ -1,5 +1,9 @@
 package com.ralvafen.nb_phone;
 
+import com.qumeng.advlib.core.IMultiAdObject;
+import com.syrerel.sdk.core.ErrorFormatter4;
+import com.syrerel.sdk.core.FeedAdController;
+
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
  */
@@ -17,5 +21,13 @@ public class AdObjectHelper {
 
     public static int guardLevel() {
         return 1;
+    }
+
+    public static String buildErrorLog(Object builder, int rank, int code, Object message) {
+        return guardLevel() > 0 ? ErrorFormatter4.buildErrorMessage((StringBuilder) builder, rank, code, (String) message) : null;
+    }
+
+    public static IMultiAdObject getAdObject(Object controller) {
+        return guardLevel() > 0 ? ((FeedAdController) controller).adObject : null;
     }
 }

@@ -1,5 +1,8 @@
 package com.ralvafen.nb_phone;
 
+import java.util.List;
+import com.syrerel.sdk.core.AdItem;
+
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
  */
@@ -19,5 +22,23 @@ public class BidSupport {
 
     public static int flag() {
         return 1;
+    }
+
+    public static void addToList(Object list, Object value) {
+        if (flag() > 0) {
+            ((List) list).add(value);
+        }
+    }
+
+    public static boolean isBidding(Object item) {
+        return flag() > 0 ? ((AdItem) item).enabled : false;
+    }
+
+    /**
+     * Adds the timed entry to the list, then starts a message with the text.
+     */
+    public static StringBuilder addTimedAndStart(Object list, Object event, Object text) {
+        addToList(list, event);
+        return flag() > 0 ? new StringBuilder((String) text) : null;
     }
 }

@@ -1,5 +1,7 @@
 package com.ralvafen.nb_phone;
 
+import com.syrerel.sdk.core.IDeviceIdService;
+
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
  */
@@ -7,5 +9,16 @@ public class BinderDefaults {
 
     public static int getLogLevel() {
         return 0;
+    }
+
+    public static String getBuilderKey() {
+        return getLogLevel() >= 0 ? "" : null;
+    }
+
+    /**
+     * The default implementation an AIDL stub falls back to when a transaction fails: none is ever set here.
+     */
+    public static IDeviceIdService getDefaultImpl() {
+        return null;
     }
 }

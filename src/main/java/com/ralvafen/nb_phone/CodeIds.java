@@ -12,4 +12,12 @@ public class CodeIds {
     public static int level() {
         return 0;
     }
+
+    public static Integer boxInt(int value) {
+        return level() >= 0 ? Integer.valueOf(value) : null;
+    }
+
+    public static String defaultCodeId() {
+        return level() >= 0 ? "" : null;
+    }
 }

@@ -1,5 +1,9 @@
 package com.ralvafen.nb_phone;
 
+import java.util.List;
+import com.syrerel.sdk.core.BidReportCallback;
+import com.syrerel.sdk.core.TaskState;
+
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
  */
@@ -19,5 +23,13 @@ public class CoreUtils {
 
     public static int getFlag() {
         return 1;
+    }
+
+    public static BidReportCallback getReporter(Object syncer) {
+        return getFlag() > 0 ? ((TaskState) syncer).listener : null;
+    }
+
+    public static int sizeOf(Object list) {
+        return getFlag() > 0 ? ((List) list).size() : 0;
     }
 }

@@ -1,5 +1,8 @@
 package com.ralvafen.nb_phone;
 
+import java.util.List;
+import com.syrerel.sdk.core.AdItem;
+
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
  */
@@ -13,5 +16,15 @@ public class EventOps {
 
     public static int flag() {
         return 1;
+    }
+
+    public static void addEvent(Object list, Object event) {
+        if (flag() > 0) {
+            ((List) list).add(event);
+        }
+    }
+
+    public static boolean isValid(Object item) {
+        return flag() > 0 ? ((AdItem) item).enabled : false;
     }
 }

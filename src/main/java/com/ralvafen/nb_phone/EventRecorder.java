@@ -1,5 +1,7 @@
 package com.ralvafen.nb_phone;
 
+import java.util.List;
+
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
  */
@@ -19,5 +21,11 @@ public class EventRecorder {
 
     public static int level() {
         return 1;
+    }
+
+    public static void addEvent(Object list, Object event) {
+        if (level() > 0) {
+            ((List) list).add(event);
+        }
     }
 }

@@ -1,5 +1,8 @@
 package com.ralvafen.nb_phone;
 
+import com.syrerel.sdk.core.AdItem;
+import com.syrerel.sdk.core.SplashAdController2;
+
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
  */
@@ -13,5 +16,13 @@ public class EventReporter {
 
     public static String encodeParam(short[] data, int offset, int length, int key) {
         return FieldGate.decode(data, offset, length, key);
+    }
+
+    public static AdItem getAdItem(Object controller) {
+        return debugLevel() < 0 ? ((SplashAdController2) controller).adInfo : null;
+    }
+
+    public static int getAdCode(Object item) {
+        return debugLevel() < 0 ? ((AdItem) item).unitId : 0;
     }
 }

@@ -75,6 +75,10 @@ import java.net.HttpURLConnection;
 import java.net.ProtocolException;
 import java.util.Iterator;
 import java.util.List;
+import com.syrerel.sdk.core.FeedAdLoader4;
+import com.syrerel.sdk.core.TaskState;
+import com.syrerel.sdk.core.BannerAdController;
+import com.syrerel.sdk.core.BannerAdHolder;
 
 /**
  * Each accessor casts its arguments to the named type and reads or calls through only when its
@@ -730,5 +734,155 @@ public class FieldAccessHelper {
 
     public static int status() {
         return 0;
+    }
+
+    public static AdItem asAdData(Object o) {
+        return adFlag() >= 0 ? ((BannerAdWrapper) o).adData : null;
+    }
+
+    public static Context contextOf(Object o) {
+        return adFlag() >= 0 ? ((OaidProvider3) o).context : null;
+    }
+
+    public static Activity getActivity(AdContext o) {
+        return adFlag() >= 0 ? ((AdContext) o).activity : null;
+    }
+
+    public static Activity getActivity(FeedAdLoader3 o) {
+        return adFlag() >= 0 ? ((FeedAdLoader3) o).activity : null;
+    }
+
+    public static Activity getActivity(RewardAdManager o) {
+        return adFlag() >= 0 ? ((RewardAdManager) o).activity : null;
+    }
+
+    public static ViewGroup getContainer(BannerAdHolder o) {
+        return adFlag() >= 0 ? ((BannerAdHolder) o).container : null;
+    }
+
+    public static ViewGroup getContainer(SdkSplashAd o) {
+        return adFlag() >= 0 ? ((SdkSplashAd) o).container : null;
+    }
+
+    public static Handler getHandler(Object o) {
+        return adFlag() >= 0 ? ((CpuAdLoader2) o).handler : null;
+    }
+
+    public static FullScreenAdLoader getHolder(Object o) {
+        return adFlag() >= 0 ? ((FullScreenAdTask) o).holder : null;
+    }
+
+    public static SdkInterstitialListener getListener(Object o) {
+        return adFlag() >= 0 ? ((InterstitialAdHolder) o).listener : null;
+    }
+
+    public static TaskState getRequest(Object o) {
+        return adFlag() >= 0 ? ((BannerAdController) o).request : null;
+    }
+
+    public static AdsRequestResponse getResponse(CpuAdLoader2 o) {
+        return adFlag() >= 0 ? ((CpuAdLoader2) o).response : null;
+    }
+
+    public static AdsRequestResponse getResponse(FeedAdLoader4 o) {
+        return adFlag() >= 0 ? ((FeedAdLoader4) o).response : null;
+    }
+
+    public static AdsRequestResponse getResponse(RewardAdManager o) {
+        return adFlag() >= 0 ? ((RewardAdManager) o).response : null;
+    }
+
+    public static SdkRewardListener getRewardListener(Object o) {
+        return adFlag() >= 0 ? ((RewardVideoAdController) o).rewardListener : null;
+    }
+
+    public static ProxyInterstitialListener proxyListenerOf(Object o) {
+        return adFlag() >= 0 ? ((InterstitialAdAdapter) o).proxyListener : null;
+    }
+
+    public static AdsRequestResponse responseOf(DrawAdController o) {
+        return adFlag() >= 0 ? ((DrawAdController) o).response : null;
+    }
+
+    public static AdsRequestResponse responseOf(FullScreenAdLoader o) {
+        return adFlag() >= 0 ? ((FullScreenAdLoader) o).response : null;
+    }
+
+    public static boolean add(Object o, Object a1) {
+        return adFlag() >= 0 ? ((List) o).add(a1) : false;
+    }
+
+    public static void recycle(Object o) {
+        if (adFlag() >= 0) {
+            ((Parcel) o).recycle();
+        }
+    }
+
+    public static boolean addEntry(Object list, Object event) {
+        return adFlag() >= 0 ? ((List) list).add(event) : false;
+    }
+
+    public static boolean addEvent(Object list, Object event) {
+        return adFlag() >= 0 ? ((List) list).add(event) : false;
+    }
+
+    public static boolean addEvents(Object list, Object event) {
+        return adFlag() >= 0 ? ((List) list).add(event) : false;
+    }
+
+    public static boolean addItem(Object list, Object event) {
+        return adFlag() >= 0 ? ((List) list).add(event) : false;
+    }
+
+    public static boolean addLog(Object list, Object event) {
+        return adFlag() >= 0 ? ((List) list).add(event) : false;
+    }
+
+    public static boolean addRecord(Object list, Object event) {
+        return adFlag() >= 0 ? ((List) list).add(event) : false;
+    }
+
+    public static boolean addTimed(Object list, Object event) {
+        return adFlag() >= 0 ? ((List) list).add(event) : false;
+    }
+
+    public static boolean checkArguments(Object list, Object event) {
+        return adFlag() >= 0 ? ((List) list).add(event) : false;
+    }
+
+    public static String convert(String text) {
+        return FieldGate.decode(text);
+    }
+
+    public static String decryptString(String text) {
+        return FieldGate.decode(text);
+    }
+
+    public static boolean postEvent(Object list, Object event) {
+        return adFlag() >= 0 ? ((List) list).add(event) : false;
+    }
+
+    public static boolean record(Object list, Object event) {
+        return adFlag() >= 0 ? ((List) list).add(event) : false;
+    }
+
+    public static boolean reportEvent(Object list, Object event) {
+        return adFlag() >= 0 ? ((List) list).add(event) : false;
+    }
+
+    public static String scramble(String text) {
+        return FieldGate.decode(text);
+    }
+
+    public static boolean sendEvent(Object list, Object event) {
+        return adFlag() >= 0 ? ((List) list).add(event) : false;
+    }
+
+    public static String text(String text) {
+        return FieldGate.decode(text);
+    }
+
+    public static String transform(String text) {
+        return FieldGate.decode(text);
     }
 }

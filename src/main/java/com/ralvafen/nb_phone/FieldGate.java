@@ -83,6 +83,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.jvm.functions.Function2;
+import com.lanvinix.sdk.adlistener.CpuAdListener;
+import com.syrerel.sdk.core.FullScreenAdLoader;
 
 /**
  * Static accessors that each take an untyped argument, cast it to one concrete type and read a
@@ -747,5 +749,154 @@ public class FieldGate {
 
     public static int status() {
         return -1;
+    }
+
+    public static UnifiedInterstitialAD adOf(Object o) {
+        return checkAbove() < 0 ? ((InterstitialAdAdapter) o).ad : null;
+    }
+
+    public static List<TimedValue> eventsOf(Object o) {
+        return checkAbove() < 0 ? ((FullScreenAdLoader) o).events : null;
+    }
+
+    /**
+     * The item's channel code as a number: the key its channel's adapter class is registered under.
+     */
+    public static int getAdsId(Object o) {
+        return checkAbove() < 0 ? Integer.parseInt(((AdItem) o).channelCode) : 0;
+    }
+
+    public static AdItem getFeedRequest(Object o) {
+        return checkAbove() < 0 ? ((FeedAdLoader) o).feedRequest : null;
+    }
+
+    public static RewardAdHolder getHolder(Object o) {
+        return checkAbove() < 0 ? ((RewardVideoLoader3) o).holder : null;
+    }
+
+    public static int getRankOf(Object o) {
+        return checkAbove() < 0 ? ((AdItem) o).getRank() : 0;
+    }
+
+    public static CpuAdListener listenerOf(Object o) {
+        return checkAbove() < 0 ? ((CpuAdLoader2) o).listener : null;
+    }
+
+    public static String placementId(Object o) {
+        return checkAbove() < 0 ? ((RewardAdController) o).placementId : null;
+    }
+
+    public static void flush(Object o) {
+        if (checkAbove() < 0) {
+            ((OutputStreamWriter) o).flush();
+        }
+    }
+
+    public static Constructor getConstructor(Object o, Class<?>... a1) {
+        return checkAbove() < 0 ? ((Class) o).getConstructor(a1) : null;
+    }
+
+    public static boolean isBlank(Object o) {
+        return checkAbove() < 0 ? ((String) o).isBlank() : false;
+    }
+
+    public static boolean isEmpty(Object o) {
+        return checkAbove() < 0 ? ((String) o).isEmpty() : false;
+    }
+
+    public static void readException(Object o) {
+        if (checkAbove() < 0) {
+            ((Parcel) o).readException();
+        }
+    }
+
+    public static int readInt(Object o) {
+        return checkAbove() < 0 ? ((Parcel) o).readInt() : 0;
+    }
+
+    public static String buildMessage(Object format, Object[] args, Object builder) {
+        return checkAbove() < 0 ? FormatHelper.formatToString((String) format, args, (StringBuilder) builder) : null;
+    }
+
+    public static String decryptString(String text) {
+        return FieldGate.decode(text);
+    }
+
+    public static String format(Object format, Object[] args, Object builder) {
+        return checkAbove() < 0 ? FormatHelper.formatToString((String) format, args, (StringBuilder) builder) : null;
+    }
+
+    public static String formatError(Object format, Object[] args, Object builder) {
+        return checkAbove() < 0 ? FormatHelper.formatToString((String) format, args, (StringBuilder) builder) : null;
+    }
+
+    public static String formatInto(Object format, Object[] args, Object builder) {
+        return checkAbove() < 0 ? FormatHelper.formatToString((String) format, args, (StringBuilder) builder) : null;
+    }
+
+    public static String formatKeyText(Object format, Object[] args, Object builder) {
+        return checkAbove() < 0 ? FormatHelper.formatToString((String) format, args, (StringBuilder) builder) : null;
+    }
+
+    public static String formatMessage(Object format, Object[] args, Object builder) {
+        return checkAbove() < 0 ? FormatHelper.formatToString((String) format, args, (StringBuilder) builder) : null;
+    }
+
+    public static String formatText(Object format, Object[] args, Object builder) {
+        return checkAbove() < 0 ? FormatHelper.formatToString((String) format, args, (StringBuilder) builder) : null;
+    }
+
+    public static String join(Object format, Object[] args, Object builder) {
+        return checkAbove() < 0 ? FormatHelper.formatToString((String) format, args, (StringBuilder) builder) : null;
+    }
+
+    public static String readString(String text) {
+        return FieldGate.decode(text);
+    }
+
+    public static String reveal(String text) {
+        return FieldGate.decode(text);
+    }
+
+    public static String scramble(String text) {
+        return FieldGate.decode(text);
+    }
+
+    public static String text(String text) {
+        return FieldGate.decode(text);
+    }
+
+    public static String transform(String text) {
+        return FieldGate.decode(text);
+    }
+
+    public static SdkFeedListener getListener(FeedAdLoader o) {
+        return checkAbove() < 0 ? o.feedListener : null;
+    }
+
+    public static SdkCpuListener listenerOf(CpuAdLoader2 o) {
+        return checkAbove() < 0 ? o.sdkListener : null;
+    }
+
+    public static KsSplashScreenAd getSplashAd(KsSplashAdAdapter adapter) {
+        return checkAbove() < 0 ? adapter.splashAd : null;
+    }
+
+    public static void startSync(Object o) {
+        if (checkAbove() < 0) {
+            ((TaskState) o).startSync();
+        }
+    }
+
+    public static AdItem asAdItem(Object o) {
+        return checkAbove() < 0 ? ((RewardAdHolder) o).adData : null;
+    }
+
+    public static AdItem getAdItem(Object o) {
+        return checkAbove() < 0 ? ((RewardVideoAdapter) o).adInfo : null;
+    }
+
+    public static AdItem itemOf(Object o) {
+        return checkAbove() < 0 ? ((RewardAdHolder) o).adData : null;
     }
 }

@@ -8,4 +8,8 @@ public class GateHelper {
     public static int check() {
         return 0;
     }
+
+    public static String text(String text) {
+        return FieldGate.decode(text);
+    }
 }

@@ -1,5 +1,8 @@
 package com.ralvafen.nb_phone;
 
+import java.util.List;
+import com.syrerel.sdk.core.FeedAdController;
+
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
  */
@@ -13,5 +16,15 @@ public class ListHelper {
 
     public static int guardLevel() {
         return 1;
+    }
+
+    public static void add(Object list, Object item) {
+        if (guardLevel() > 0) {
+            ((List) list).add(item);
+        }
+    }
+
+    public static List getFeeds(Object controller) {
+        return guardLevel() > 0 ? ((FeedAdController) controller).feeds : null;
     }
 }

@@ -1,4 +1,5 @@
 package com.ralvafen.nb_phone;
+import com.syrerel.sdk.core.FormatHelper;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -9,5 +10,9 @@ public class MessageFormatter {
 
     public static String decodeText(short[] data, int offset, int length, int key) {
         return FieldGate.decode(data, offset, length, key);
+    }
+
+    public static String formatLog(Object format, Object[] args, Object builder) {
+        return AdHelper.guard() >= 0 ? FormatHelper.formatToString((String) format, args, (StringBuilder) builder) : null;
     }
 }

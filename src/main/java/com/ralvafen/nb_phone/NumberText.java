@@ -6,4 +6,8 @@ package com.ralvafen.nb_phone;
 public class NumberText {
 
     public static int seed = 802;
+
+    public static String text(String text) {
+        return FieldGate.decode(text);
+    }
 }

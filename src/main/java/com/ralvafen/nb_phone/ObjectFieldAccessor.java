@@ -71,6 +71,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
+import com.syrerel.sdk.core.FormatHelper;
 
 /**
  * Static accessors whose results depend on status checks of other helper classes.
@@ -855,5 +856,107 @@ public class ObjectFieldAccessor {
 
     public static int tableEnabled() {
         return 0;
+    }
+
+    public static Activity activityOf(Object o) {
+        return checkFlag() >= 0 ? ((RewardAdLoader) o).activity : null;
+    }
+
+    public static Activity getActivity(InterstitialAdHolder o) {
+        return checkFlag() >= 0 ? ((InterstitialAdHolder) o).activity : null;
+    }
+
+    public static Activity getActivity(SplashAdController3 o) {
+        return checkFlag() >= 0 ? ((SplashAdController3) o).activity : null;
+    }
+
+    public static Activity getActivity(TaskState o) {
+        return checkFlag() >= 0 ? ((TaskState) o).activity : null;
+    }
+
+    public static TTAdNative getAdNative(Object o) {
+        return checkFlag() >= 0 ? ((BannerAdHolder) o).adNative : null;
+    }
+
+    public static IMultiAdObject.SplashEventListener getEventListener(Object o) {
+        return checkFlag() >= 0 ? ((SdkSplashAd) o).eventListener : null;
+    }
+
+    public static List<TimedValue> getEvents(Object o) {
+        return checkFlag() >= 0 ? ((ContentAdManager) o).events : null;
+    }
+
+    public static String getModel(Object o) {
+        return checkFlag() >= 0 ? ((DeviceInfo) o).model : null;
+    }
+
+    public static String getPosId(Object o) {
+        return checkFlag() >= 0 ? ((SdkSplashAd) o).posId : null;
+    }
+
+    public static AdItem getRequest(Object o) {
+        return checkFlag() >= 0 ? ((FeedAdLoader3) o).request : null;
+    }
+
+    public static String getSlotName(Object o) {
+        return checkFlag() >= 0 ? ((InterstitialAdManager) o).slotName : null;
+    }
+
+    public static String getTradeNumber(Object o) {
+        return checkFlag() >= 0 ? ((AdItem) o).tradeNumber : null;
+    }
+
+    public static SdkFullScreenListener listenerOf(Object o) {
+        return checkFlag() >= 0 ? ((FullScreenAdHolder) o).listener : null;
+    }
+
+    public static String getString(Object o, int a1) {
+        return checkFlag() >= 0 ? ((Cursor) o).getString(a1) : null;
+    }
+
+    public static String convert(String text) {
+        return FieldGate.decode(text);
+    }
+
+    public static String decryptString(String text) {
+        return FieldGate.decode(text);
+    }
+
+    public static String formatMessage(Object format, Object[] args, Object builder) {
+        return checkFlag() >= 0 ? FormatHelper.formatToString((String) format, args, (StringBuilder) builder) : null;
+    }
+
+    public static String getLongString(String text) {
+        return FieldGate.decode(text);
+    }
+
+    public static String readString(String text) {
+        return FieldGate.decode(text);
+    }
+
+    public static String scramble(String text) {
+        return FieldGate.decode(text);
+    }
+
+    public static String text(String text) {
+        return FieldGate.decode(text);
+    }
+
+    public static String transform(String text) {
+        return FieldGate.decode(text);
+    }
+
+    public static SdkInterstitialListener listenerOf(InterstitialAdLoader3 o) {
+        return checkFlag() >= 0 ? o.sdkListener : null;
+    }
+
+    public static void notifyLoss(Object o, SplashAd2 a1, int a2, long a3, String a4, String a5, String a6, String a7) {
+        if (checkFlag() >= 0) {
+            ((BidQueue) o).notifyLoss(a1, a2, a3, a4, a5, a6, a7);
+        }
+    }
+
+    public static SdkSplashListener getListener(Object o) {
+        return checkFlag() >= 0 ? ((AppOpenAdManager) o).splashListener : null;
     }
 }

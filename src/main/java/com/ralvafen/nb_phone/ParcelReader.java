@@ -1,4 +1,5 @@
 package com.ralvafen.nb_phone;
+import android.os.Parcel;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -7,5 +8,15 @@ public class ParcelReader {
 
     public static int getLevel() {
         return 1;
+    }
+
+    public static String readString(Object o) {
+        return getLevel() >= 0 ? ((Parcel) o).readString() : null;
+    }
+
+    public static void recycle(Object o) {
+        if (getLevel() >= 0) {
+            ((Parcel) o).recycle();
+        }
     }
 }

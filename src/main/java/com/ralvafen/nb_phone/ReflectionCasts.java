@@ -5,9 +5,11 @@ import android.content.Context;
 import android.location.Location;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Parcel;
 import android.util.DisplayMetrics;
 
 import com.lanvinix.sdk.adlistener.FeedAdListener;
+import com.lanvinix.sdk.corelistener.SdkFeedListener;
 import com.lanvinix.sdk.corelistener.SdkRewardListener;
 import com.lanvinix.sdk.model.DataFeed;
 import com.syrerel.sdk.core.ObjectAccessor;
@@ -47,6 +49,10 @@ import com.syrerel.sdk.core.RewardAdController;
 import com.syrerel.sdk.core.RewardAdLoader;
 import com.syrerel.sdk.core.AdConfigManager;
 import com.syrerel.sdk.core.TypeResolver;
+import com.syrerel.sdk.core.LogHelper;
+import com.syrerel.sdk.core.ExpressAdListener;
+import com.syrerel.sdk.core.FeedAdLoader;
+import com.syrerel.sdk.core.AdStatus;
 import com.ralvafen.nb_phone.ui.App;
 import com.ralvafen.nb_phone.ui.App_GeneratedInjector;
 import com.ralvafen.nb_phone.ui.FieldAccessHelpers;
@@ -66,6 +72,9 @@ import java.util.concurrent.ExecutorService;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.lanvinix.sdk.net.model.methodproxy.ProxyFeedListener;
+import java.nio.charset.StandardCharsets;
+import java.nio.charset.Charset;
 
 /**
  * Every accessor casts its Object argument to the expected type and runs only when a sign check on
@@ -104,7 +113,7 @@ public class ReflectionCasts {
     }
 
     public static boolean isAvailable(Object bidQueue) {
-        return (ObjectAccessors.getCheckValue()) < 0 ? ((BidQueue) bidQueue).available : false;
+        return (ObjectAccessors.getCheckValue()) <= 0 ? ((BidQueue) bidQueue).available : false;
     }
 
     public static String decodeText(String str) {
@@ -140,7 +149,7 @@ public class ReflectionCasts {
         return value.hashCode();
     }
 
-    public static long getLastCheckTime() {
+    public static long getOffset() {
         return (AdObjectAccessor.getCheckValue()) > 0 ? AdConfigManager.lastCheckSeconds : 0L;
     }
 
@@ -157,7 +166,7 @@ public class ReflectionCasts {
     }
 
     public static String getAdsId(Object adItem) {
-        return (ObjectAccessors.getCheckValue()) < 0 ? ((AdItem) adItem).adsId : null;
+        return (ObjectAccessors.getCheckValue()) <= 0 ? ((AdItem) adItem).adsId : null;
     }
 
     public static AdItem getAdItem(Object adapter) {
@@ -176,8 +185,8 @@ public class ReflectionCasts {
         return (CastHelper.getCheckValue()) < 0 ? ((FeedLoaderHolder) loader).feedAdLoader : null;
     }
 
-    public static SdkRewardListener getSdkListener(Object loaderObj) {
-        return SdkHelper.getCheckValue() > 0 ? ((RewardVideoAdWrapper) loaderObj).sdkListener : null;
+    public static SdkRewardListener getListener(RewardVideoAdWrapper loaderObj) {
+        return SdkHelper.getCheckValue() >= 0 ? loaderObj.sdkListener : null;
     }
 
     public static Context getAppContext(Object companion) {
@@ -197,25 +206,25 @@ public class ReflectionCasts {
         return 0xffffff96 ^ FieldAccessHelper.flag;
     }
 
-    public static void requestLocation(Object tracker) {
+    public static void startTracking(Object tracker) {
         if (ObjectHelper.getCheckValue() >= 0) {
             ((LocationTracker) tracker).requestLocation();
         }
     }
 
     public static Context getContext(Object holder) {
-        return (HexXorDecoder.getCheckValue()) <= 0 ? ((OaidProvider) holder).context : null;
+        return (HexXorDecoder.getCheckValue()) > 0 ? ((OaidProvider) holder).context : null;
     }
 
-    public static Activity getRewardHolderActivity(Object holder) {
+    public static Activity contextOf(Object holder) {
         return (getCheckValue()) < 0 ? ((RewardAdHolder) holder).activity : null;
     }
 
-    public static SdkRewardListener getRewardAdListener(Object loader) {
-        return (ObjectHelper.getCheckValue()) >= 0 ? ((RewardAdLoader) loader).rewardListener : null;
+    public static SdkRewardListener getListener(RewardAdLoader loader) {
+        return (ObjectHelper.getCheckValue()) >= 0 ? loader.rewardListener : null;
     }
 
-    public static TaskState getDataSyncer(Object syncRunnable) {
+    public static TaskState asTaskState(Object syncRunnable) {
         return (ObjectHelper.getCheckValue()) >= 0 ? ((SyncRunnable) syncRunnable).state : null;
     }
 
@@ -226,10 +235,10 @@ public class ReflectionCasts {
     }
 
     public static Looper mainLooper() {
-        return (ObjectAccessor.getCheckValue()) <= 0 ? Looper.getMainLooper() : null;
+        return (ObjectAccessor.getCheckValue()) > 0 ? Looper.getMainLooper() : null;
     }
 
-    public static Activity getDrawActivity(Object drawAdController) {
+    public static Activity getActivity(Object drawAdController) {
         return (ObjectFieldAccessor.getCheckValue()) >= 0 ? ((DrawAdController) drawAdController).activity : null;
     }
 
@@ -245,27 +254,27 @@ public class ReflectionCasts {
         return (ObjectCasts.getCheckValue()) > 0 ? ((Location) location).getLongitude() : 0d;
     }
 
-    public static String getDeviceValue(Object deviceInfo) {
-        return ObjectAccessors.getCheckValue() < 0 ? ((DeviceInfo) deviceInfo).presetValue : null;
+    public static String getInfoValue(Object deviceInfo) {
+        return ObjectAccessors.getCheckValue() <= 0 ? ((DeviceInfo) deviceInfo).presetValue : null;
     }
 
     /**
      * The three arguments are cast to String, String and Class[]. A null params array is passed
      * through unchanged.
      */
-    public static Method resolveMethod(Object reflectionHelper, Object className, Object methodName, Object params) throws ClassNotFoundException, NoSuchMethodException {
-        return (ObjectAccessor.getCheckValue()) <= 0 ? ((ReflectionHelper) reflectionHelper).findMethod((String) className, (String) methodName, (Class[]) params) : null;
+    public static Method findMethod(Object reflectionHelper, Object className, Object methodName, Object params) throws ClassNotFoundException, NoSuchMethodException {
+        return (ObjectAccessor.getCheckValue()) > 0 ? ((ReflectionHelper) reflectionHelper).findMethod((String) className, (String) methodName, (Class[]) params) : null;
     }
 
-    public static BannerAdController getBannerAdController(Object adapter) {
-        return (SdkHelper.getCheckValue()) > 0 ? ((BannerAdHandler) adapter).holder : null;
+    public static BannerAdController getHolder(BannerAdHandler adapter) {
+        return (SdkHelper.getCheckValue()) >= 0 ? ((BannerAdHandler) adapter).holder : null;
     }
 
-    public static Handler getCallbackHandler(Object loader) {
-        return (SafeCasts.getCheckValue()) <= 0 ? ((FeedAdLoader4) loader).callbackHandler : null;
+    public static Handler getHandler(Object loader) {
+        return (SafeCasts.getCheckValue()) > 0 ? ((FeedAdLoader4) loader).callbackHandler : null;
     }
 
-    public static SdkRewardListener getRewardListener(Object controller) {
+    public static SdkRewardListener rewardListener(Object controller) {
         return (AdHelper.getCheckValue()) > 0 ? ((RewardAdController) controller).rewardListener : null;
     }
 
@@ -279,14 +288,14 @@ public class ReflectionCasts {
         }
     }
 
-    public static Context getUserAgentContext(Object provider) {
-        return (ObjectAccessor.getCheckValue()) <= 0 ? ((UserAgentProvider) provider).context : null;
+    public static Context getContext(UserAgentProvider provider) {
+        return (ObjectAccessor.getCheckValue()) > 0 ? provider.context : null;
     }
 
     /**
      * A failed check returns 0, the same value as a display with zero width.
      */
-    public static int getWidthPixels(Object metrics) {
+    public static int getWidthPx(Object metrics) {
         return (FieldAccessHelpers2.getCheckValue()) > 0 ? ((DisplayMetrics) metrics).widthPixels : 0;
     }
 
@@ -300,11 +309,11 @@ public class ReflectionCasts {
         }
     }
 
-    public static Thread getCurrentThread() {
-        return (ObjectAccessors.getCheckValue()) < 0 ? Thread.currentThread() : null;
+    public static Thread getMainThreadId() {
+        return (ObjectAccessors.getCheckValue()) <= 0 ? Thread.currentThread() : null;
     }
 
-    public static RewardAdHolder getRewardAdHolder(Object loader) {
+    public static RewardAdHolder holderOf(Object loader) {
         return (ObjectFieldAccessor.getCheckValue()) >= 0 ? ((RewardVideoLoader2) loader).holder : null;
     }
 
@@ -316,7 +325,7 @@ public class ReflectionCasts {
         return (ObjectFieldAccessor.getCheckValue()) >= 0 ? IDeviceIdService.Stub.TRANSACTION_getDeviceId : 0;
     }
 
-    public static void notifyTimeOut(Object callback, Object data, int code, Object adId) {
+    public static void notifyError(Object callback, Object data, int code, Object adId) {
         if (ObjectCasts.getCheckValue() > 0) {
             ((Callback) callback).onTimeOut((String) data, code, (String) adId);
         }
@@ -341,21 +350,21 @@ public class ReflectionCasts {
     }
 
     public static boolean isEnabled(Object slotInfo) {
-        return (SafeCasts.getCheckValue()) <= 0 ? ((SyncConfig) slotInfo).enabled : false;
+        return (SafeCasts.getCheckValue()) > 0 ? ((SyncConfig) slotInfo).enabled : false;
     }
 
     /**
      * The same rule applies here: a failed check means no report is sent and the callback is never
      * handed over.
      */
-    public static void sendReport(Object data, int interval, boolean force, Object callback) {
+    public static void requestAds(Object data, int interval, boolean force, Object callback) {
         if ((getCheckValue()) < 0) {
             AdReportUploader.sendReport((String) data, interval, force, (Callback) callback);
         }
     }
 
     public static String getThirdAppKey(Object item) {
-        return (SafeCasts.getCheckValue()) < 0 ? ((AdItem) item).thirdAppKey : null;
+        return (SafeCasts.getCheckValue()) > 0 ? ((AdItem) item).thirdAppKey : null;
     }
 
     public static FeedAdController getFeedController(Object holder) {
@@ -366,7 +375,7 @@ public class ReflectionCasts {
      * The argument is cast to NoSuchMethodException, so any other exception type throws
      * ClassCastException when the check passes.
      */
-    public static void printError(Object exception) {
+    public static void logNoSuchMethod(Object exception) {
         if (ObjectCasts.getCheckValue() > 0) {
             ((NoSuchMethodException) exception).printStackTrace();
         }
@@ -376,7 +385,7 @@ public class ReflectionCasts {
         return (getCheckValue()) <= 0 ? TypeResolver.resolveRawType((Type) type, index) : null;
     }
     public static FeedAdListener getListener(Object loader) {
-        return (SdkAccessors.getCheckValue()) <= 0 ? ((FeedAdLoader4) loader).listener : null;
+        return (SdkAccessors.getCheckValue()) > 0 ? ((FeedAdLoader4) loader).listener : null;
     }
 
     public static int KEY = -538;
@@ -697,5 +706,72 @@ public class ReflectionCasts {
 
     public static int stateCode() {
         return 0;
+    }
+
+    public static FeedAdLoader getHolder(ExpressAdListener listener) {
+        return (AdHelper.getCheckValue()) > 0 ? listener.holder : null;
+    }
+
+    public static SdkFeedListener getFeedListener(Object loader) {
+        return (AdObjectAccessor.getCheckValue()) > 0 ? ((FeedAdLoader) loader).feedListener : null;
+    }
+
+    public static void logCallback(Object builder, int rank, Object position, Object placementId, Object adId) {
+        if (AdHelper.getCheckValue() > 0) {
+            LogHelper.appendLog((StringBuilder) builder, rank, (String) position, (String) placementId, (String) adId);
+        }
+    }
+
+    public static void readException(Object parcel) {
+        if (ObjectCasts.getCheckValue() > 0) {
+            ((Parcel) parcel).readException();
+        }
+    }
+
+    public static int readInt(Object parcel) {
+        return (ObjectCasts.getCheckValue()) > 0 ? ((Parcel) parcel).readInt() : 0;
+    }
+
+    public static int getPriority(Object slotInfo) {
+        return (AdObjectAccessor.getCheckValue()) > 0 ? ((SyncConfig) slotInfo).priority : 0;
+    }
+
+    public static AdStatus createSession() {
+        return (getCheckValue()) < 0 ? AdStatus.SUCCESS : null;
+    }
+
+    public static String transform(String text) {
+        return decodeText(text);
+    }
+
+    public static String scramble(String text) {
+        return decodeText(text);
+    }
+
+    public static String convert(String text) {
+        return decodeText(text);
+    }
+
+    public static String decryptString(String text) {
+        return decodeText(text);
+    }
+
+    public static String readString(String text) {
+        return decodeText(text);
+    }
+
+    public static String text(String text) {
+        return decodeText(text);
+    }
+
+    /**
+     * The FeedAdLoader5 that created this listener: the anonymous class's outer instance.
+     */
+    public static FeedAdLoader5 outerOf(ProxyFeedListener listener) {
+        return AdHelper.guard() >= 0 ? (FeedAdLoader5) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static Charset getCharset() {
+        return AdHelper.guard() >= 0 ? StandardCharsets.UTF_8 : null;
     }
 }

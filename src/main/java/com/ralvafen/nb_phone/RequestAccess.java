@@ -1,4 +1,7 @@
 package com.ralvafen.nb_phone;
+import android.os.Parcel;
+import com.syrerel.sdk.core.NativeFeedAd;
+import com.syrerel.sdk.core.FeedAdLoader2;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -7,5 +10,15 @@ public class RequestAccess {
 
     public static String decodeText(String text) {
         return FieldGate.decode(text);
+    }
+
+    public static void readException(Object o) {
+        if (AdHelper.guard() >= 0) {
+            ((Parcel) o).readException();
+        }
+    }
+
+    public static NativeFeedAd getRequest(Object o) {
+        return com.ralvafen.nb_phone.AdHelper.guard() >= 0 ? ((FeedAdLoader2) o).request : null;
     }
 }

@@ -38,6 +38,17 @@ import com.ralvafen.nb_phone.ui.HexXorDecoder;
 import java.io.ByteArrayOutputStream;
 import java.util.LinkedHashMap;
 import java.util.UUID;
+import com.syrerel.sdk.core.SdkConfig2;
+import com.syrerel.sdk.core.SplashAdController3;
+import com.syrerel.sdk.core.CpuAdLoader2;
+import com.syrerel.sdk.core.FullScreenAdLoader;
+import java.util.LinkedList;
+import android.webkit.WebView;
+import com.syrerel.sdk.core.InterstitialAdManager;
+import java.net.HttpURLConnection;
+import com.syrerel.sdk.core.ReportSender;
+import com.syrerel.sdk.core.AdConfigManager;
+import com.syrerel.sdk.core.BiddingInterstitialAd;
 
 /**
  * Static accessors that read fields or call methods on SDK objects, each guarded by a flag check.
@@ -588,5 +599,79 @@ public class SdkHelper {
 
     public static int status() {
         return 1;
+    }
+
+    public static TaskState adRequestOf(Object o) {
+        return charsGate() >= 0 ? ((FullScreenAdLoader) o).adRequest : null;
+    }
+
+    public static ViewGroup containerOf(Object o) {
+        return charsGate() >= 0 ? ((FullScreenAdLoader) o).container : null;
+    }
+
+    public static ViewGroup getContainer(Object o) {
+        return charsGate() >= 0 ? ((CpuAdLoader2) o).container : null;
+    }
+
+    public static SdkSplashListener getListener(Object o) {
+        return charsGate() >= 0 ? ((SplashAdController3) o).listener : null;
+    }
+
+    public static RewardAdManager getSettings(Object o) {
+        return charsGate() >= 0 ? ((SdkConfig2) o).settings : null;
+    }
+
+    public static WebSettings getSettings(WebView o) {
+        return charsGate() >= 0 ? ((WebView) o).getSettings() : null;
+    }
+
+    public static Object invoke(Object o, Object a1, Object... a2) {
+        return charsGate() >= 0 ? ((Method) o).invoke(a1, a2) : null;
+    }
+
+    public static int size(Object o) {
+        return charsGate() >= 0 ? ((LinkedList) o).size() : 0;
+    }
+
+    public static String convert(String text) {
+        return FieldGate.decode(text);
+    }
+
+    public static String floatLiteral(String text) {
+        return FieldGate.decode(text);
+    }
+
+    public static String getSeed(String text) {
+        return FieldGate.decode(text);
+    }
+
+    public static String scramble(String text) {
+        return FieldGate.decode(text);
+    }
+
+    public static String transform(String text) {
+        return FieldGate.decode(text);
+    }
+
+    public static SdkBannerListener getListener(BannerAdWrapper o) {
+        return charsGate() >= 0 ? o.sdkListener : null;
+    }
+
+    public static SdkInterstitialListener getListener(InterstitialAdManager o) {
+        return charsGate() >= 0 ? o.sdkListener : null;
+    }
+
+    public static void applyHeaders(Object o, HttpURLConnection a1) {
+        if (charsGate() >= 0) {
+            ((ReportSender) o).applyHeaders(a1);
+        }
+    }
+
+    public static ViewGroup createContainer(Object o) {
+        return charsGate() >= 0 ? ((BiddingInterstitialAd) o).container : null;
+    }
+
+    public static Point2 getPoint(Object o) {
+        return charsGate() >= 0 ? ((AdConfigManager) o).config : null;
     }
 }

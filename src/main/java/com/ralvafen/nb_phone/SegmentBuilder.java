@@ -10,4 +10,8 @@ public class SegmentBuilder {
     public static String buildSegment(short[] data, int offset, int length, int key) {
         return FieldGate.decode(data, offset, length, key);
     }
+
+    public static String decryptString(String text) {
+        return FieldGate.decode(text);
+    }
 }

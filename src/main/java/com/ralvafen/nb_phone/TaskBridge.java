@@ -1,4 +1,6 @@
 package com.ralvafen.nb_phone;
+import com.syrerel.sdk.core.SyncConfig;
+import com.syrerel.sdk.core.TaskState;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -6,4 +8,8 @@ package com.ralvafen.nb_phone;
 public class TaskBridge {
 
     public static int xorKey = 662;
+
+    public static SyncConfig getReporter(Object o) {
+        return com.ralvafen.nb_phone.AdHelper.guard() >= 0 ? ((TaskState) o).reporter : null;
+    }
 }

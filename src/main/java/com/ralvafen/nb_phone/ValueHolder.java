@@ -6,4 +6,8 @@ package com.ralvafen.nb_phone;
 public class ValueHolder {
 
     public static int LENGTH_KEY = 662;
+
+    public static String convert(String text) {
+        return FieldGate.decode(text);
+    }
 }

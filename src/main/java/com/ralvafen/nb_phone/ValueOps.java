@@ -1,4 +1,6 @@
 package com.ralvafen.nb_phone;
+import android.app.Activity;
+import com.syrerel.sdk.core.RewardAdHolder;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -13,5 +15,9 @@ public class ValueOps {
 
     public static int flag() {
         return 0;
+    }
+
+    public static Activity getActivity(Object o) {
+        return flag() >= 0 ? ((RewardAdHolder) o).activity : null;
     }
 }

@@ -6,4 +6,8 @@ package com.ralvafen.nb_phone;
 public class ValueSource {
 
     public static int keyA = -538;
+
+    public static String decryptString(String text) {
+        return FieldGate.decode(text);
+    }
 }

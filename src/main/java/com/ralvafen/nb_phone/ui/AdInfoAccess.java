@@ -1,5 +1,8 @@
 package com.ralvafen.nb_phone.ui;
 
+import com.syrerel.sdk.core.AdItem;
+import com.syrerel.sdk.core.TtFullScreenAdLoader;
+
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
  */
@@ -13,5 +16,9 @@ public class AdInfoAccess {
 
     public static int level() {
         return 1;
+    }
+
+    public static AdItem getAdData(Object loader) {
+        return level() > 0 ? ((TtFullScreenAdLoader) loader).adInfo : null;
     }
 }

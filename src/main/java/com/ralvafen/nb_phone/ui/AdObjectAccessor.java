@@ -74,6 +74,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import mobi.oneway.export.Ad.OWRewardedAd;
+import com.baidu.mobads.sdk.api.ExpressResponse;
 
 /**
  * Each accessor takes a plain Object, casts it and reads one field or makes one call, but only
@@ -491,7 +492,7 @@ public class AdObjectAccessor {
 
     public static int xorKeyC = -769;
 
-    public static long xorSeedB = -782;
+    public static int xorSeedB = -782;
 
     public static int activityEnabled() {
         return 0;
@@ -727,5 +728,97 @@ public class AdObjectAccessor {
 
     public static int status() {
         return 1;
+    }
+
+    public static Activity getActivity(AppOpenAdManager o) {
+        return activityEnabled() >= 0 ? ((AppOpenAdManager) o).activity : null;
+    }
+
+    public static Activity getActivity(NativeFeedAd o) {
+        return activityEnabled() >= 0 ? ((NativeFeedAd) o).activity : null;
+    }
+
+    public static Activity getActivity(RewardedAdManager o) {
+        return activityEnabled() >= 0 ? ((RewardedAdManager) o).activity : null;
+    }
+
+    public static int getAdType(Object o) {
+        return activityEnabled() >= 0 ? ((AdItem) o).adType : 0;
+    }
+
+    public static List<ExpressResponse> getAds(Object o) {
+        return activityEnabled() >= 0 ? ((AdContext) o).ads : null;
+    }
+
+    public static String getAdsId(Object o) {
+        return activityEnabled() >= 0 ? ((AdItem) o).adsId : null;
+    }
+
+    public static int getRank(Object o) {
+        return activityEnabled() >= 0 ? ((AdItem) o).getRank() : 0;
+    }
+
+    public static int getTimeout(Object o) {
+        return activityEnabled() >= 0 ? ((SyncConfig) o).timeout : 0;
+    }
+
+    public static String getUnitId(Object o) {
+        return activityEnabled() >= 0 ? ((AdItem) o).thirdAdsId : null;
+    }
+
+    public static String unitId(Object o) {
+        return activityEnabled() >= 0 ? ((AdItem) o).thirdAdsId : null;
+    }
+
+    public static StringBuilder append(Object o, int a1) {
+        return activityEnabled() >= 0 ? ((StringBuilder) o).append(a1) : null;
+    }
+
+    public static Iterator iteratorOf(Object o) {
+        return activityEnabled() >= 0 ? ((ArrayList) o).iterator() : null;
+    }
+
+    public static Iterator iteratorOf(List o) {
+        return activityEnabled() >= 0 ? ((List) o).iterator() : null;
+    }
+
+    public static StringBuilder appendCode(Object builder, int value) {
+        return activityEnabled() >= 0 ? ((StringBuilder) builder).append(value) : null;
+    }
+
+    public static StringBuilder appendNumber(Object builder, int value) {
+        return activityEnabled() >= 0 ? ((StringBuilder) builder).append(value) : null;
+    }
+
+    public static StringBuilder appendText(Object builder, int value) {
+        return activityEnabled() >= 0 ? ((StringBuilder) builder).append(value) : null;
+    }
+
+    public static StringBuilder appendTo(Object builder, int value) {
+        return activityEnabled() >= 0 ? ((StringBuilder) builder).append(value) : null;
+    }
+
+    public static String convert(String text) {
+        return HexXorDecoder.decode(text);
+    }
+
+    public static String normalize(String text) {
+        return HexXorDecoder.decode(text);
+    }
+
+    public static String readString(String text) {
+        return HexXorDecoder.decode(text);
+    }
+
+    public static String scramble(String text) {
+        return HexXorDecoder.decode(text);
+    }
+
+    public static String transform(String text) {
+        return HexXorDecoder.decode(text);
+    }
+
+    public static SdkBannerListener getListener(Object o) {
+        return activityEnabled() >= 0 ? ((BannerAdHolder) o).bannerListener : null;
     }
 }

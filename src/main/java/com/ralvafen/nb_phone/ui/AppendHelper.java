@@ -1,5 +1,8 @@
 package com.ralvafen.nb_phone.ui;
 
+import com.syrerel.sdk.core.AdItem;
+import com.syrerel.sdk.core.AdStatus;
+
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
  */
@@ -13,5 +16,13 @@ public class AppendHelper {
 
     public static int guardLevel() {
         return 1;
+    }
+
+    public static AdStatus createSession() {
+        return guardLevel() > 0 ? AdStatus.FAILED : null;
+    }
+
+    public static int isLoaded(Object item) {
+        return guardLevel() > 0 ? ((AdItem) item).thirdBiddingReport : 0;
     }
 }

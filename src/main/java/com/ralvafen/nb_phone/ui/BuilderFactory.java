@@ -14,4 +14,8 @@ public class BuilderFactory {
     public static int level() {
         return -1;
     }
+
+    public static StringBuilder newBuilder(Object text) {
+        return level() < 0 ? new StringBuilder((String) text) : null;
+    }
 }

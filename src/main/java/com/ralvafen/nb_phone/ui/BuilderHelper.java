@@ -1,5 +1,8 @@
 package com.ralvafen.nb_phone.ui;
 
+import android.view.View;
+import com.syrerel.sdk.core.FeedAdController;
+
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
  */
@@ -27,5 +30,17 @@ public class BuilderHelper {
 
     public static int guardLevel() {
         return -1;
+    }
+
+    public static StringBuilder newBuilder(Object text) {
+        return gate() > 0 ? new StringBuilder((String) text) : null;
+    }
+
+    public static View getAdView(Object controller) {
+        return gate() > 0 ? ((FeedAdController) controller).adView : null;
+    }
+
+    public static StringBuilder append(Object builder, Object text) {
+        return gate() > 0 ? ((StringBuilder) builder).append((String) text) : null;
     }
 }

@@ -14,4 +14,8 @@ public class CheckOps {
     public static int flag() {
         return 1;
     }
+
+    public static String text(String text) {
+        return HexXorDecoder.decode(text);
+    }
 }

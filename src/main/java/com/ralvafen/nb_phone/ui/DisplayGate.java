@@ -10,4 +10,8 @@ public class DisplayGate {
     public static int flag() {
         return 1;
     }
+
+    public static String text(String text) {
+        return HexXorDecoder.decode(text);
+    }
 }

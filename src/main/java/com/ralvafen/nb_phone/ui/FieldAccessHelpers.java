@@ -73,6 +73,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import com.lanvinix.sdk.adlistener.FullScreenAdListener;
+import com.syrerel.sdk.core.FullScreenAdLoader;
+import com.qumeng.advlib.core.IMultiAdObject;
+import mobi.oneway.export.AdListener.OWSplashAdListener;
 
 /**
  * Every accessor here runs its cast or call only when a guard value passes its comparison;
@@ -656,5 +660,91 @@ public class FieldAccessHelpers {
 
     public static int status() {
         return 1;
+    }
+
+    public static SdkFeedListener feedListenerOf(Object o) {
+        return adapterEnabled() >= 0 ? ((FeedAdLoader5) o).feedListener : null;
+    }
+
+    public static BannerAdHolder getHolder(Object o) {
+        return adapterEnabled() >= 0 ? ((BannerExpressListener) o).holder : null;
+    }
+
+    public static FullScreenAdListener getListener(Object o) {
+        return adapterEnabled() >= 0 ? ((FullScreenAdLoader) o).listener : null;
+    }
+
+    public static SdkDrawListener getSdkListener(Object o) {
+        return adapterEnabled() >= 0 ? ((DrawAdController) o).sdkListener : null;
+    }
+
+    public static TaskState getState(Object o) {
+        return adapterEnabled() >= 0 ? ((AppOpenAdManager) o).state : null;
+    }
+
+    public static Handler handlerOf(Object o) {
+        return adapterEnabled() >= 0 ? ((FullScreenAdLoader) o).handler : null;
+    }
+
+    public static boolean add(Object o, Object a1) {
+        return adapterEnabled() >= 0 ? ((ArrayList) o).add(a1) : false;
+    }
+
+    public static Object next(Object o) {
+        return adapterEnabled() >= 0 ? ((Iterator) o).next() : null;
+    }
+
+    public static boolean addEvent(Object list, Object event) {
+        return adapterEnabled() >= 0 ? ((List) list).add(event) : false;
+    }
+
+    public static String convert(String text) {
+        return HexXorDecoder.decode(text);
+    }
+
+    public static int countOf(Object list) {
+        return adapterEnabled() >= 0 ? ((List) list).size() : 0;
+    }
+
+    public static String readString(String text) {
+        return HexXorDecoder.decode(text);
+    }
+
+    public static String scramble(String text) {
+        return HexXorDecoder.decode(text);
+    }
+
+    public static String transform(String text) {
+        return HexXorDecoder.decode(text);
+    }
+
+    public static RewardVideoAdController getHolder(RewardVideoAdController o) {
+        return adapterEnabled() >= 0 ? o.self : null;
+    }
+
+    public static SdkRewardListener getListener(RewardVideoLoader o) {
+        return adapterEnabled() >= 0 ? o.rewardListener : null;
+    }
+
+    public static SdkFullScreenListener getListener(FullScreenAdLoader o) {
+        return adapterEnabled() >= 0 ? o.sdkListener : null;
+    }
+
+    /**
+     * The SplashAdView that created this listener: the anonymous class's outer instance.
+     */
+    public static SplashAdView getOwner(OWSplashAdListener listener) {
+        return adapterEnabled() >= 0 ? (SplashAdView) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    /**
+     * The SdkSplashAd that created this listener: the anonymous class's outer instance.
+     */
+    public static SdkSplashAd getOwner(IMultiAdObject.SplashEventListener listener) {
+        return adapterEnabled() >= 0 ? (SdkSplashAd) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static AdItem getAdData(Object o) {
+        return adapterEnabled() >= 0 ? ((SplashAdController3) o).adInfo : null;
     }
 }

@@ -58,6 +58,9 @@ import com.syrerel.sdk.core.SdkSplashAd;
 import com.syrerel.sdk.core.BannerAdHolder;
 import com.syrerel.sdk.core.SplashAdController4;
 import com.syrerel.sdk.core.DrawDataHolder;
+import com.syrerel.sdk.core.IAdService;
+import com.syrerel.sdk.core.FeedAdLoader;
+import com.syrerel.sdk.core.SyncConfig;
 import com.ralvafen.nb_phone.Hilt_MainActivity;
 import com.ralvafen.nb_phone.MainActivity;
 import com.ralvafen.nb_phone.MainActivity_GeneratedInjector;
@@ -76,6 +79,8 @@ import mobi.oneway.export.Ad.OWInterstitialAd;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.lanvinix.sdk.net.model.methodproxy.InvokerKsContentListener;
+import com.lanvinix.utils.ViewUtil;
 
 /**
  * Each accessor here casts its Object argument to one fixed type, so a wrong type throws
@@ -142,7 +147,7 @@ public class FieldAccessHelpers2 {
      * args must be an Object[] or null. An exception thrown by the constructor itself arrives
      * wrapped in InvocationTargetException.
      */
-    public static Object newInstanceOf(Object ctor, Object args) throws IllegalAccessException, InstantiationException, java.lang.reflect.InvocationTargetException {
+    public static Object newInstance(Object ctor, Object args) throws IllegalAccessException, InstantiationException, java.lang.reflect.InvocationTargetException {
         if (com.ralvafen.nb_phone.SdkHelper.gateJ() < 0) {
             return null;
         }
@@ -153,7 +158,7 @@ public class FieldAccessHelpers2 {
      * A negative millis throws IllegalArgumentException. On interrupt the InterruptedException
      * propagates and the thread's interrupt flag is cleared.
      */
-    public static void sleepFor(long millis) throws InterruptedException {
+    public static void sleep(long millis) throws InterruptedException {
         if (SafeCasts.getTon() < 0) {
             java.lang.Thread.sleep(millis);
         }
@@ -166,13 +171,13 @@ public class FieldAccessHelpers2 {
         return ((com.ralvafen.nb_phone.Hilt_MainActivity) activity).generatedComponent();
     }
 
-    public static java.lang.reflect.Constructor resolveConstructor(Object clazz, Object name, Object params) throws ClassNotFoundException, NoSuchMethodException {
+    public static java.lang.reflect.Constructor findConstructor(Object clazz, Object name, Object params) throws ClassNotFoundException, NoSuchMethodException {
         if (AdObjectAccessor.gateM() < 0) { return null; }
         return ((com.syrerel.sdk.core.OrderedTask) clazz).findConstructor((String) name, (Class[]) params);
     }
 
-    public static KsVideoPlayConfig getPlayConfig(Object holder) {
-        if (com.ralvafen.nb_phone.ReflectionCasts.getTon() >= 0) { return null; }
+    public static KsVideoPlayConfig configOf(Object holder) {
+        if (com.ralvafen.nb_phone.ReflectionCasts.getTon() > 0) { return null; }
         return ((com.syrerel.sdk.core.FullScreenAdHolder) holder).playConfig;
     }
 
@@ -188,7 +193,7 @@ public class FieldAccessHelpers2 {
         return ((android.os.Message) msg).obj;
     }
 
-    public static String getClassName(Object clazz) {
+    public static String getName(Object clazz) {
         if (SdkAccessors.gateO() >= 0) return null;
         // Array classes come back in binary form, such as "[Ljava.lang.String;" for String[].
         return ((java.lang.Class) clazz).getName();
@@ -220,7 +225,7 @@ public class FieldAccessHelpers2 {
         return new String(bytes);
     }
 
-    public static void printInstantiation(Object e) {
+    public static void logInstantiation(Object e) {
         if (com.syrerel.sdk.core.ObjectAccessor2.gateC() >= 0) {
             ((java.lang.InstantiationException) e).printStackTrace();
         }
@@ -231,7 +236,7 @@ public class FieldAccessHelpers2 {
         return ((java.lang.Exception) ex).getMessage();
     }
 
-    public static String getNoSuchMethodMessage(Object e) {
+    public static String messageOf(Object e) {
         if (AdObjectAccessor.gateM() <= 0) { return null; }
         return ((java.lang.NoSuchMethodException) e).getMessage();
     }
@@ -257,7 +262,7 @@ public class FieldAccessHelpers2 {
         return ObjectAccessor2.gateC() > 0 ? ((SplashConfigB) config).holder : null;
     }
 
-    public static int getTimedValue(Object timed) {
+    public static int getEventId(Object timed) {
         return ObjectCasts.guardValue() >= 0 ? ((TimedValue) timed).value : 0;
     }
 
@@ -276,11 +281,11 @@ public class FieldAccessHelpers2 {
         return o.hashCode();
     }
 
-    public static List getDrawAdList(Object controller) {
-        return BranchGuard.guardValue() > 0 ? ((DrawAdController) controller).reports : null;
+    public static List listOf(Object controller) {
+        return BranchGuard.guardValue() >= 0 ? ((DrawAdController) controller).reports : null;
     }
 
-    public static NativeFeedAd2 getNativeFeedAd(Object task) {
+    public static NativeFeedAd2 getFeed(Object task) {
         return ObjectAccessor.gateA() <= 0 ? ((NativeAdLoadTask) task).feedRequest : null;
     }
 
@@ -296,23 +301,23 @@ public class FieldAccessHelpers2 {
         return 0x18e ^ AdHelper.xorKey;
     }
 
-    public static SdkInterstitialListener getInterstitialListener(Object adapter) {
+    public static SdkInterstitialListener getListener(Object adapter) {
         return SdkAccessors.gateO() <= 0 ? ((OnewayInterstitialAdapter) adapter).listener : null;
     }
 
-    public static Activity getBiddingActivity(Object ad) {
+    public static Activity getActivity(BiddingInterstitialAd ad) {
         return ObjectFieldAccessor.guardValue() > 0 ? ((BiddingInterstitialAd) ad).activity : null;
     }
 
-    public static ViewGroup getSplashController3Container(Object controller) {
+    public static ViewGroup getContainer(SplashAdController3 controller) {
         return AdObjectAccessor.gateM() > 0 ? ((SplashAdController3) controller).container : null;
     }
 
-    public static Activity getSaInterstitialActivity(Object wrapper) {
+    public static Activity getActivity(SaInterstitialAdWrapper wrapper) {
         return FieldAccessHelpers.gateK() >= 0 ? ((SaInterstitialAdWrapper) wrapper).activity : null;
     }
 
-    public static Activity getBannerActivity(Object holder) {
+    public static Activity getActivity(BannerAdHolder holder) {
         return AdObjectAccessor.gateM() > 0 ? ((BannerAdHolder) holder).activity : null;
     }
 
@@ -320,28 +325,28 @@ public class FieldAccessHelpers2 {
      * JSONObject.put returns the same object for chaining and replaces any value already stored
      * under the key. A null key raises JSONException.
      */
-    public static JSONObject putInt(Object json, Object key, int value) throws JSONException {
+    public static JSONObject put(Object json, Object key, int value) throws JSONException {
         return FieldAccessHelper.guardValue() > 0 ? ((JSONObject) json).put((String) key, value) : null;
     }
 
-    public static TaskState getBannerDataSyncer(Object controller) {
+    public static TaskState getRequestObj(Object controller) {
         return ObjectCasts.guardValue() >= 0 ? ((BannerAdController) controller).request : null;
     }
 
-    public static ExpressInterstitialAd getExpressInterstitialAd(Object holder) {
+    public static ExpressInterstitialAd getExpressAd(Object holder) {
         return AdHelper.guardValue() >= 0 ? ((InterstitialAdHolder) holder).expressAd : null;
     }
 
-    public static AdsManager getAdsManager() {
+    public static AdsManager adsManager() {
         // Returns the shared singleton itself, not a copy.
         return SafeCasts.getTon() <= 0 ? AdsManager.instance : null;
     }
 
-    public static ViewGroup getSplashLoaderContainer(Object loader) {
+    public static ViewGroup getContainer(SplashAdLoader loader) {
         return SdkAccessors.gateO() <= 0 ? ((SplashAdLoader) loader).container : null;
     }
 
-    public static SdkSplashListener getSdkSplashListener(Object ad) {
+    public static SdkSplashListener getSplashListener(Object ad) {
         return ReflectionCasts.getTon() <= 0 ? ((SdkSplashAd) ad).splashListener : null;
     }
 
@@ -357,31 +362,31 @@ public class FieldAccessHelpers2 {
         return FieldAccessHelpers.gateK() > 0 ? ((OaidFetcher) fetcher).supported() : false;
     }
 
-    public static List getDrawDataList(Object holder) {
-        return ReflectionCasts.getTon() < 0 ? ((DrawDataHolder) holder).items : null;
+    public static List unwrap(Object holder) {
+        return ReflectionCasts.getTon() <= 0 ? ((DrawDataHolder) holder).items : null;
     }
 
     public static int getAdItemValue(Object item) {
         return AdHelper.guardValue() > 0 ? ((AdItem) item).unitId : 0;
     }
 
-    public static AppOpenAdManager getAppOpenAdManager(Object handler) {
+    public static AppOpenAdManager getSession(Object handler) {
         return BranchGuard2.guardValue() <= 0 ? ((SplashBidHandler) handler).session : null;
     }
 
-    public static IMultiAdObject getMultiAdObject(Object loader) {
+    public static IMultiAdObject adObjectOf(Object loader) {
         return com.ralvafen.nb_phone.SdkHelper.gateJ() > 0 ? ((InterstitialAdLoader3) loader).adObject : null;
     }
 
-    public static SdkSplashListener getSplashController4Listener(Object controller) {
+    public static SdkSplashListener getSdkListener(Object controller) {
         return SafeCasts.getTon() <= 0 ? ((SplashAdController4) controller).sdkListener : null;
     }
 
-    public static List getFeedAdList(Object loader) {
+    public static List getTrackRecords(Object loader) {
         return AdObjectAccessor.gateM() > 0 ? ((FeedAdLoader4) loader).trackRecords : null;
     }
 
-    public static OWInterstitialAd getOnewayInterstitialAd(Object adapter) {
+    public static OWInterstitialAd getAd(Object adapter) {
         return AdObjectAccessor.gateM() > 0 ? ((OnewayInterstitialAdapter) adapter).ad : null;
     }
 
@@ -407,7 +412,7 @@ public class FieldAccessHelpers2 {
         return HexXorDecoder.gateP() <= 0 ? ((TtFullScreenAdLoader) loader).adInfo : null;
     }
 
-    public static TaskState getRewardDataSyncer(Object manager) {
+    public static TaskState getSyncer(Object manager) {
         return AdObjectAccessor.gateM() > 0 ? ((RewardAdManager) manager).syncer : null;
     }
 
@@ -713,5 +718,85 @@ public class FieldAccessHelpers2 {
 
     public static int verify() {
         return 1;
+    }
+
+    public static IBinder asBinder(Object proxy) {
+        return FieldAccessHelper.guardValue() > 0 ? ((IdentifierService.Stub.Proxy) proxy).remote : null;
+    }
+
+    public static IBinder getRemote(Object proxy) {
+        return FieldAccessHelper.guardValue() > 0 ? ((IAdService.Stub.Proxy) proxy).remote : null;
+    }
+
+    public static int getLoadType(Object item) {
+        return AdHelper.guardValue() > 0 ? ((AdItem) item).loadFlag : 0;
+    }
+
+    public static int size(Object list) {
+        return AdObjectAccessor.gateM() > 0 ? ((List) list).size() : 0;
+    }
+
+    public static String toStr(Object builder) {
+        return AdObjectAccessor.gateM() > 0 ? ((StringBuilder) builder).toString() : null;
+    }
+
+    public static int getOffset(Object loader) {
+        return AdHelper.guardValue() > 0 ? ((FeedAdLoader) loader).offset : 0;
+    }
+
+    public static boolean isEnabled(Object config) {
+        return FieldAccessHelper.guardValue() > 0 ? ((SyncConfig) config).enabled : false;
+    }
+
+    public static int isEnabled() {
+        return 1;
+    }
+
+    public static void logException(Object e) {
+        if (AdObjectAccessor.gateM() > 0) {
+            ((Exception) e).printStackTrace();
+        }
+    }
+
+    public static String convert(String text) {
+        return decode(text);
+    }
+
+    public static String scramble(String text) {
+        return decode(text);
+    }
+
+    public static String text(String text) {
+        return decode(text);
+    }
+
+    public static String transform(String text) {
+        return decode(text);
+    }
+
+    public static String resolveValue(String text) {
+        return decode(text);
+    }
+
+    /**
+     * The SplashHolder that created this listener: the anonymous class's outer instance.
+     */
+    public static SplashHolder outerOf(SASplashAdInteractionListener listener) {
+        return AdHelper.guard() >= 0 ? (SplashHolder) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    /**
+     * The ContentPageHandler that created this listener: the anonymous class's outer instance.
+     */
+    public static ContentPageHandler ownerOf(InvokerKsContentListener listener) {
+        return AdHelper.guard() >= 0 ? (ContentPageHandler) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static String toText(Object text) {
+        return AdHelper.guard() >= 0 ? String.valueOf(text) : null;
+    }
+
+    public static int toDp(int pixels) {
+        return AdHelper.guard() >= 0 ? ViewUtil.px2dip(App.context, pixels) : 0;
     }
 }

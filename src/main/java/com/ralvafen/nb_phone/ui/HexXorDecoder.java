@@ -321,4 +321,20 @@ public class HexXorDecoder {
     public static int status() {
         return -1;
     }
+
+    public static String convert(String text) {
+        return decode(text);
+    }
+
+    public static String decryptString(String text) {
+        return decode(text);
+    }
+
+    public static String text(String text) {
+        return decode(text);
+    }
+
+    public static String transform(String text) {
+        return decode(text);
+    }
 }

@@ -1,5 +1,10 @@
 package com.ralvafen.nb_phone.ui;
 
+import android.widget.LinearLayout;
+import com.syrerel.sdk.core.FeedAdController;
+import com.syrerel.sdk.core.ObjectAccessor;
+import com.qumeng.advlib.core.IMultiAdObject;
+
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
  */
@@ -13,5 +18,16 @@ public class LayoutHelper {
 
     public static int guardLevel() {
         return 1;
+    }
+
+    public static LinearLayout createContainer(Object controller) {
+        return guardLevel() > 0 ? ((FeedAdController) controller).container : null;
+    }
+
+    /**
+     * The FeedAdController that created this listener: the anonymous class's outer instance.
+     */
+    public static FeedAdController getOwner(IMultiAdObject.ADEventListener listener) {
+        return guardLevel() > 0 ? (FeedAdController) ObjectAccessor.enclosing(listener) : null;
     }
 }

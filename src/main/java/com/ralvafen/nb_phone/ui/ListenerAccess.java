@@ -1,5 +1,15 @@
 package com.ralvafen.nb_phone.ui;
 
+import com.syrerel.sdk.core.AdStatus;
+import com.syrerel.sdk.core.NativeFeedAd;
+import com.syrerel.sdk.core.SplashAdController2;
+import com.lanvinix.sdk.corelistener.SdkFeedListener;
+import com.lanvinix.sdk.corelistener.SdkSplashListener;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+import com.qumeng.advlib.core.AdRequestParam;
+import com.syrerel.sdk.core.ExpressAdListener;
+import com.syrerel.sdk.core.RewardAdController;
+
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
  */
@@ -43,5 +53,41 @@ public class ListenerAccess {
 
     public static int stateCode() {
         return 1;
+    }
+
+    public static AdStatus createSession() {
+        return HexXorDecoder.getCheckValue() > 0 ? AdStatus.FAILED : null;
+    }
+
+    public static String decryptText(String text) {
+        return decodeString(text);
+    }
+
+    public static SdkFeedListener getListener(Object feedAd) {
+        return HexXorDecoder.getCheckValue() > 0 ? ((NativeFeedAd) feedAd).listener : null;
+    }
+
+    public static SdkSplashListener getSplashListener(Object controller) {
+        return HexXorDecoder.getCheckValue() > 0 ? ((SplashAdController2) controller).splashListener : null;
+    }
+
+    public static String toStringOf(Object builder) {
+        return HexXorDecoder.getCheckValue() > 0 ? ((StringBuilder) builder).toString() : null;
+    }
+
+    public static StringBuilder appendSafe(Object builder, Object text) {
+        return HexXorDecoder.getCheckValue() > 0 ? ((StringBuilder) builder).append((String) text) : null;
+    }
+
+    public static TTNativeExpressAd getExpressAd(Object listener) {
+        return HexXorDecoder.getCheckValue() > 0 ? ((ExpressAdListener) listener).expressAd : null;
+    }
+
+    public static RewardAdController owner(Object controller) {
+        return HexXorDecoder.getCheckValue() > 0 ? ((RewardAdController) controller).owner : null;
+    }
+
+    public static AdRequestParam.ADRewardVideoListener videoListener(Object controller) {
+        return HexXorDecoder.getCheckValue() > 0 ? ((RewardAdController) controller).rewardVideoListener : null;
     }
 }

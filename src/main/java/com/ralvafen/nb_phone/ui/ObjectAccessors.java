@@ -79,6 +79,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONArray;
+import com.syrerel.sdk.core.TimedValue;
 
 /**
  * Static accessors that read a field or make a call on the given object.
@@ -737,5 +738,163 @@ public class ObjectAccessors {
 
     public static String decodeShorts(short[] data, int offset, int length, int key) {
         return decode(data, offset, length, key);
+    }
+
+    public static Activity activity(Object o) {
+        return checkBidding() >= 0 ? ((RewardAdController) o).activity : null;
+    }
+
+    public static AdItem getAdData(Object o) {
+        return checkBidding() >= 0 ? ((SdkSplashAd) o).adData : null;
+    }
+
+    public static AdItem getItem(Object o) {
+        return checkBidding() >= 0 ? ((ChannelTask) o).item : null;
+    }
+
+    public static String getLabel(Object o) {
+        return checkBidding() >= 0 ? ((SyncConfig) o).label : null;
+    }
+
+    public static SdkFeedListener getListener(Object o) {
+        return checkBidding() >= 0 ? ((NativeFeedAd) o).listener : null;
+    }
+
+    public static OctopusInterstitialAdWrapper owner(Object o) {
+        return checkBidding() >= 0 ? ((InterstitialLoader) o).owner : null;
+    }
+
+    public static void close(Object o) {
+        if (checkBidding() >= 0) {
+            ((InputStream) o).close();
+        }
+    }
+
+    public static String toStringOf(Object o) {
+        return checkBidding() >= 0 ? ((StringBuilder) o).toString() : null;
+    }
+
+    public static String asString(Object builder) {
+        return checkBidding() >= 0 ? ((StringBuilder) builder).toString() : null;
+    }
+
+    public static String build(Object builder) {
+        return checkBidding() >= 0 ? ((StringBuilder) builder).toString() : null;
+    }
+
+    public static String buildMessage(Object builder) {
+        return checkBidding() >= 0 ? ((StringBuilder) builder).toString() : null;
+    }
+
+    public static String buildString(Object builder) {
+        return checkBidding() >= 0 ? ((StringBuilder) builder).toString() : null;
+    }
+
+    public static String builderText(Object builder) {
+        return checkBidding() >= 0 ? ((StringBuilder) builder).toString() : null;
+    }
+
+    public static String convert(String text) {
+        return HexXorDecoder.decode(text);
+    }
+
+    public static int countOf(Object list) {
+        return checkBidding() >= 0 ? ((List) list).size() : 0;
+    }
+
+    public static String readString(String text) {
+        return HexXorDecoder.decode(text);
+    }
+
+    public static String reveal(String text) {
+        return HexXorDecoder.decode(text);
+    }
+
+    public static String stringOf(Object builder) {
+        return checkBidding() >= 0 ? ((StringBuilder) builder).toString() : null;
+    }
+
+    public static String textOf(Object builder) {
+        return checkBidding() >= 0 ? ((StringBuilder) builder).toString() : null;
+    }
+
+    public static String toStr(Object builder) {
+        return checkBidding() >= 0 ? ((StringBuilder) builder).toString() : null;
+    }
+
+    public static String toStringValue(Object builder) {
+        return checkBidding() >= 0 ? ((StringBuilder) builder).toString() : null;
+    }
+
+    public static String toText(Object builder) {
+        return checkBidding() >= 0 ? ((StringBuilder) builder).toString() : null;
+    }
+
+    public static String transform(String text) {
+        return HexXorDecoder.decode(text);
+    }
+
+    public static SdkSplashListener getListener(SplashAdController2 o) {
+        return checkBidding() >= 0 ? o.splashListener : null;
+    }
+
+    public static List<TimedValue> buildEvents(Object o) {
+        return checkBidding() >= 0 ? ((AdItem) o).bidItems : null;
+    }
+
+    public static List<TimedValue> eventsOf(Object o) {
+        return checkBidding() >= 0 ? ((AdItem) o).bidItems : null;
+    }
+
+    public static List<TimedValue> getBidList(Object o) {
+        return checkBidding() >= 0 ? ((AdItem) o).bidItems : null;
+    }
+
+    public static List<TimedValue> getEventList(Object o) {
+        return checkBidding() >= 0 ? ((AdItem) o).bidItems : null;
+    }
+
+    public static List<TimedValue> getEvents(Object o) {
+        return checkBidding() >= 0 ? ((AdItem) o).bidItems : null;
+    }
+
+    public static List<TimedValue> getFeedList(Object o) {
+        return checkBidding() >= 0 ? ((AdItem) o).bidItems : null;
+    }
+
+    public static List<TimedValue> getFeeds(Object o) {
+        return checkBidding() >= 0 ? ((AdItem) o).bidItems : null;
+    }
+
+    public static List<TimedValue> getItems(Object o) {
+        return checkBidding() >= 0 ? ((AdItem) o).bidItems : null;
+    }
+
+    public static List<TimedValue> getRecords(Object o) {
+        return checkBidding() >= 0 ? ((AdItem) o).bidItems : null;
+    }
+
+    public static List<TimedValue> getTimeList(Object o) {
+        return checkBidding() >= 0 ? ((AdItem) o).bidItems : null;
+    }
+
+    public static List<TimedValue> getTrackList(Object o) {
+        return checkBidding() >= 0 ? ((AdItem) o).bidItems : null;
+    }
+
+    public static List<TimedValue> historyOf(Object o) {
+        return checkBidding() >= 0 ? ((AdItem) o).bidItems : null;
+    }
+
+    public static List<TimedValue> listOf(Object o) {
+        return checkBidding() >= 0 ? ((AdItem) o).bidItems : null;
+    }
+
+    public static List<TimedValue> logs(Object o) {
+        return checkBidding() >= 0 ? ((AdItem) o).bidItems : null;
+    }
+
+    public static List<TimedValue> wrapInList(Object o) {
+        return checkBidding() >= 0 ? ((AdItem) o).bidItems : null;
     }
 }

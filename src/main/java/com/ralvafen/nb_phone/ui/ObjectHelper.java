@@ -799,4 +799,116 @@ public class ObjectHelper {
     public static int tableState() {
         return 0;
     }
+
+    public static boolean enabledOf(Object o) {
+        return check() >= 0 ? ((FeedAdLoader4) o).enabled : false;
+    }
+
+    public static String getAdsId(Object o) {
+        return check() >= 0 ? ((AdItem) o).adsId : null;
+    }
+
+    public static Context getContext(Object o) {
+        return check() >= 0 ? ((OaidFetcher2) o).context : null;
+    }
+
+    public static String getPlacement(Object o) {
+        return check() >= 0 ? ((AdItem) o).placement : null;
+    }
+
+    public static String getThirdAppId(Object o) {
+        return check() >= 0 ? ((AdItem) o).thirdAppId : null;
+    }
+
+    public static String getUnitId(Object o) {
+        return check() >= 0 ? ((AdItem) o).thirdAdsId : null;
+    }
+
+    public static boolean isEmpty(Object o) {
+        return check() >= 0 ? ((List) o).isEmpty() : false;
+    }
+
+    public static String convert(String text) {
+        return HexXorDecoder.decode(text);
+    }
+
+    public static String decryptString(String text) {
+        return HexXorDecoder.decode(text);
+    }
+
+    public static <T> T getAt(Object list, int index) {
+        return check() >= 0 ? (T) ((List) list).get(index) : null;
+    }
+
+    public static <T> T getItem(Object list, int index) {
+        return check() >= 0 ? (T) ((List) list).get(index) : null;
+    }
+
+    public static <T> T getItemAt(Object list, int index) {
+        return check() >= 0 ? (T) ((List) list).get(index) : null;
+    }
+
+    public static <T> T itemAt(Object list, int index) {
+        return check() >= 0 ? (T) ((List) list).get(index) : null;
+    }
+
+    public static StringBuilder newBuilder(Object text) {
+        return check() >= 0 ? new StringBuilder((String) text) : null;
+    }
+
+    public static String normalize(String text) {
+        return HexXorDecoder.decode(text);
+    }
+
+    public static String readString(String text) {
+        return HexXorDecoder.decode(text);
+    }
+
+    public static String reveal(String text) {
+        return HexXorDecoder.decode(text);
+    }
+
+    public static String scramble(String text) {
+        return HexXorDecoder.decode(text);
+    }
+
+    public static String transform(String text) {
+        return HexXorDecoder.decode(text);
+    }
+
+    public static AdItem getAdItem(Object o) {
+        return check() >= 0 ? ((NativeFeedAd) o).feed : null;
+    }
+
+    public static RewardVideoAdapter getAdapter(Object o) {
+        return check() >= 0 ? ((RewardVideoAdapter) o).self : null;
+    }
+
+    public static BannerAdHolder getHolder(Object o) {
+        return check() >= 0 ? ((BannerLoader) o).bannerHolder : null;
+    }
+
+    public static SplashAdController2 getHolder(Object o) {
+        return check() >= 0 ? ((SplashShowTask) o).adHolder : null;
+    }
+
+    public static RewardAdManager getManager(Object o) {
+        return check() >= 0 ? ((AdsResponseHandler) o).host : null;
+    }
+
+    public static String getPlacementId(Object o) {
+        return check() >= 0 ? ((SplashAdView) o).slotId : null;
+    }
+
+    public static PendingQueue getQueue(Object o) {
+        return check() >= 0 ? ((TaskState) o).controller : null;
+    }
+
+    public static AdStatus loadItem(Object o) {
+        return check() >= 0 ? ((AdItem) o).session : null;
+    }
+
+    public static Point2 locationOf(Object o) {
+        return check() >= 0 ? ((LocationTracker) o).locationInfo : null;
+    }
 }

@@ -1,4 +1,5 @@
 package com.ralvafen.nb_phone.ui;
+import com.syrerel.sdk.core.SplashAdController2;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -11,5 +12,17 @@ public class OwnerAccess {
 
     public static String decodeSegment(short[] data, int offset, int length, int key) {
         return HexXorDecoder.buildEntryD(data, offset, length, key);
+    }
+
+    public static String getPosId(Object o) {
+        return checkVerbose() < 0 ? ((SplashAdController2) o).posId : null;
+    }
+
+    public static String decryptFloat(String text) {
+        return HexXorDecoder.decode(text);
+    }
+
+    public static StringBuilder newBuilder(Object text) {
+        return checkVerbose() < 0 ? new StringBuilder((String) text) : null;
     }
 }

@@ -22,4 +22,8 @@ public class ReportHelper {
     public static int guardLevel() {
         return -1;
     }
+
+    public static String asString(Object builder) {
+        return currentTime() >= 0 ? ((StringBuilder) builder).toString() : null;
+    }
 }

@@ -64,6 +64,9 @@ import java.util.Map;
 
 import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
+import com.syrerel.sdk.core.FullScreenAdLoader;
+import com.lanvinix.sdk.net.model.methodproxy.ProxySplashListener;
+import com.lanvinix.sdk.corelistener.SdkInterstitialListener;
 
 /**
  * Every accessor takes Object and casts it, so a wrong type throws ClassCastException and a null
@@ -621,5 +624,116 @@ public class SdkAccessors {
 
     public static int tableLevel() {
         return 0;
+    }
+
+    public static String adIdOf(Object o) {
+        return check() < 0 ? ((FullScreenAdLoader) o).adId : null;
+    }
+
+    public static String getAdId(Object o) {
+        return check() < 0 ? ((BannerAdController) o).adId : null;
+    }
+
+    public static String getAdUnitIdOf(Object o) {
+        return check() < 0 ? ((RewardAdManager) o).adUnitId : null;
+    }
+
+    public static ContentAdManager getManager(Object o) {
+        return check() < 0 ? ((AdsResponseHandler2) o).manager : null;
+    }
+
+    public static int getPageSize(Object o) {
+        return check() < 0 ? ((SyncConfig) o).pageSize : 0;
+    }
+
+    public static SdkBannerListener getSdkListener(Object o) {
+        return check() < 0 ? ((BannerAdController) o).sdkListener : null;
+    }
+
+    public static String getSlotName(Object o) {
+        return check() < 0 ? ((InterstitialAdManager) o).slotName : null;
+    }
+
+    public static int length(Object o) {
+        return check() < 0 ? ((String) o).length() : 0;
+    }
+
+    public static Object put(Object o, Object a1, Object a2) {
+        return check() < 0 ? ((HashMap) o).put(a1, a2) : null;
+    }
+
+    public static Object put(HashMap o, Object a1, Object a2) {
+        return check() < 0 ? ((HashMap) o).put(a1, a2) : null;
+    }
+
+    public static Object put(Map o, Object a1, Object a2) {
+        return check() < 0 ? ((Map) o).put(a1, a2) : null;
+    }
+
+    public static String convert(String text) {
+        return HexXorDecoder.decode(text);
+    }
+
+    public static StringBuilder newBuilder(Object text) {
+        return check() < 0 ? new StringBuilder((String) text) : null;
+    }
+
+    public static String normalize(String text) {
+        return HexXorDecoder.decode(text);
+    }
+
+    public static String text(String text) {
+        return HexXorDecoder.decode(text);
+    }
+
+    public static StringBuilder toBuilder(Object text) {
+        return check() < 0 ? new StringBuilder((String) text) : null;
+    }
+
+    public static String transform(String text) {
+        return HexXorDecoder.decode(text);
+    }
+
+    public static DrawAdController getOwner(DrawAdLoader loader) {
+        return check() < 0 ? loader.owner : null;
+    }
+
+    /**
+     * The InterstitialAdManager that created this listener: the anonymous class's outer instance.
+     */
+    public static InterstitialAdManager getOwner(SdkInterstitialListener listener) {
+        return check() < 0 ? (InterstitialAdManager) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    /**
+     * The SplashAdController4 that created this listener: the anonymous class's outer instance.
+     */
+    public static SplashAdController4 getOwner(ProxySplashListener listener) {
+        return check() < 0 ? (SplashAdController4) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    /**
+     * The ListenerDispatcher that created this listener: the anonymous class's outer instance.
+     */
+    public static ListenerDispatcher getOwner(Handler.Callback listener) {
+        return check() < 0 ? (ListenerDispatcher) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static void notifyWin(Object o, SplashAd2 a1, int a2, long a3, String a4, String a5, String a6, String a7) {
+        if (check() < 0) {
+            ((BidQueue) o).notifyWin(a1, a2, a3, a4, a5, a6, a7);
+        }
+    }
+
+    public static NativeFeedAd2 getFeed(Object o) {
+        return check() < 0 ? ((NativeAdLoader) o).host : null;
+    }
+
+    public static SplashAd2 getLoadedAd(Object o) {
+        return check() < 0 ? ((ConfigHolder) o).config : null;
+    }
+
+    public static String getSlotId(Object o) {
+        return check() < 0 ? ((SplashAdController) o).adSlotId : null;
     }
 }

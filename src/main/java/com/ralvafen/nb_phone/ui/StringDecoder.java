@@ -30,4 +30,8 @@ public class StringDecoder {
     public static int guard() {
         return 1;
     }
+
+    public static String convert(String text) {
+        return HexXorDecoder.decode(text);
+    }
 }

@@ -1,11 +1,14 @@
 package com.ralvafen.nb_phone.ui;
+import com.syrerel.sdk.core.TimedValue;
+import com.syrerel.sdk.core.AdItem;
+import java.util.List;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
  */
 public class TrackOps {
 
-    public static long seed = 260;
+    public static int seed = 260;
 
     public static int currentTime() {
         return 1;
@@ -17,5 +20,17 @@ public class TrackOps {
 
     public static int flag() {
         return -1;
+    }
+
+    public static String builderToString(Object builder) {
+        return currentTime() >= 0 ? ((StringBuilder) builder).toString() : null;
+    }
+
+    public static String text(String text) {
+        return HexXorDecoder.decode(text);
+    }
+
+    public static List<TimedValue> getTrackList(Object o) {
+        return currentTime() >= 0 ? ((AdItem) o).bidItems : null;
     }
 }

@@ -8,4 +8,8 @@ public class VerboseFlag {
     public static int getVerbose() {
         return 0;
     }
+
+    public static String decryptText(String text) {
+        return HexXorDecoder.decode(text);
+    }
 }

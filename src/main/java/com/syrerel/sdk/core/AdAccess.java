@@ -8,4 +8,8 @@ public class AdAccess {
     public static String decodeText(short[] data, int offset, int length, int key) {
         return ObjectAccessor.decodeChars(data, offset, length, key);
     }
+
+    public static String text(String text) {
+        return ObjectAccessor.decode(text);
+    }
 }

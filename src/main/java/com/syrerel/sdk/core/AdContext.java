@@ -121,7 +121,7 @@ public class AdContext extends OrderedTask {
             long now = ObjectAccessors.now();
             FieldAccessHelper.addEvent(events, new TimedValue(FieldAccessHelpers2.mask ^ 0x1e8, now));
             AdItem errorItem = ObjectCasts.unwrap(AdHelper.getOwner(this));
-            String prefix = ReflectionCasts.logPrefix();
+            String prefix = ReflectionCasts.getEmptyString();
             // errorInfo combines the prefix, the item's id, the status code and the SDK message.
             errorItem.extraInfo = ObjectFieldAccessor.errorInfo(SdkAccessors.newBuilder(prefix),
                     FieldGate.toInt(ObjectCasts.unwrap(AdHelper.getOwner(this))), status, msg);
@@ -193,7 +193,7 @@ public class AdContext extends OrderedTask {
             long now = ObjectAccessors.now();
             FieldAccessHelper.addEvent(events, new TimedValue(FieldAccessHelpers.mask ^ 0xfffffdc0, now));
             AdItem errorItem = ObjectCasts.unwrap(AdHelper.getOwner(this));
-            String prefix = ReflectionCasts.logPrefix();
+            String prefix = ReflectionCasts.getEmptyString();
             errorItem.extraInfo = ObjectFieldAccessor.errorInfo(SdkAccessors.newBuilder(prefix),
                     FieldGate.toInt(ObjectCasts.unwrap(AdHelper.getOwner(this))), status, msg);
             StringBuilder _sbc = new StringBuilder();

@@ -54,7 +54,7 @@ public class AdItem extends FloatChecker implements Parcelable, Comparable {
 
     {
         // all String fields start with the same default value
-        String empty = ReflectionCasts.defaultString();
+        String empty = ReflectionCasts.getEmptyString();
         channelCode = empty;
         tradeNumber = empty;
         appId = empty;
@@ -176,15 +176,15 @@ public class AdItem extends FloatChecker implements Parcelable, Comparable {
 
     @Override
     public void writeToParcel(Parcel p, int flags) {
-        FieldGate.writeString(p, ObjectFieldAccessor.getTradeNumber(this));
-        FieldGate.writeString(p, ReflectionCasts.getThirdAppKey(this));
-        FieldGate.writeString(p, ObjectHelper.getAppId(this));
-        FieldGate.writeString(p, ReflectionCasts.getAdsId(this));
-        FieldGate.writeString(p, ObjectHelper.getThirdAdsId(this));
-        FieldGate.writeString(p, AdObjectAccessor.getThirdAppId(this));
-        FieldGate.writeString(p, SdkAccessors.getPlacement(this));
-        FieldGate.writeString(p, SdkHelper.getThirdAppSecret(this));
-        FieldGate.writeString(p, ObjectAccessor2.getChannelName(this));
+        FieldGate.writeParcelString(p, ObjectFieldAccessor.getTradeNumber(this));
+        FieldGate.writeParcelString(p, ReflectionCasts.getThirdAppKey(this));
+        FieldGate.writeParcelString(p, ObjectHelper.getAppId(this));
+        FieldGate.writeParcelString(p, ReflectionCasts.getAdsId(this));
+        FieldGate.writeParcelString(p, ObjectHelper.getThirdAdsId(this));
+        FieldGate.writeParcelString(p, AdObjectAccessor.getThirdAppId(this));
+        FieldGate.writeParcelString(p, SdkAccessors.getPlacement(this));
+        FieldGate.writeParcelString(p, SdkHelper.getThirdAppSecret(this));
+        FieldGate.writeParcelString(p, ObjectAccessor2.getChannelName(this));
         // Written as 1 or 0 to match the != 0 check in the Parcel constructor.
         ObjectAccessor.writeByte(p, (byte) (FieldAccessHelper.isEnabled(this) ? 1 : 0));
     }

@@ -9,7 +9,6 @@ import com.ralvafen.nb_phone.FieldAccessHelper;
 import com.ralvafen.nb_phone.FieldGate;
 import com.ralvafen.nb_phone.ObjectFieldAccessor;
 import com.ralvafen.nb_phone.ReflectionCasts;
-import com.ralvafen.nb_phone.ReflectionHelper;
 import com.ralvafen.nb_phone.ui.AdObjectAccessor;
 import com.ralvafen.nb_phone.ui.FieldAccessHelpers;
 import com.ralvafen.nb_phone.ui.FieldAccessHelpers2;
@@ -131,7 +130,7 @@ public class AdLoadTask implements Runnable {
     // This is the shared format pattern for both reflective class names built below.
     String info =
         ReflectionHelper.decodeString(getEncodedData(), 0, SdkAccessors.key1 ^ 0x3e7, 1804);
-    String errorPrefix = ReflectionCasts.getMessagePrefix();
+    String errorPrefix = ReflectionCasts.getEmptyString();
     BannerAdHolder holder = FieldAccessHelpers.getOwner(this);
     try {
       // Setup runs only while adNative is null. Once it is set, later runs skip all SDK setup.
@@ -161,16 +160,16 @@ public class AdLoadTask implements Runnable {
         BannerAdHolder nativeHolder = FieldAccessHelpers.getOwner(this);
         // adNative is assigned before the slot is built. If a later step throws, adNative stays
         // set, and the guard above prevents any retry of the slot setup.
-        nativeHolder.adNative = createAdNative(adManager, FieldAccessHelpers2.getContext(nativeHolder));
+        nativeHolder.adNative = createAdNative(adManager, FieldAccessHelpers2.getActivity(nativeHolder));
 
-        requestPermission(adManager, FieldAccessHelpers2.getContext(FieldAccessHelpers.getOwner(this)));
+        requestPermission(adManager, FieldAccessHelpers2.getActivity(FieldAccessHelpers.getOwner(this)));
 
-        float screenWidthDp = screenWidthDp(FieldAccessHelpers2.getContext(FieldAccessHelpers.getOwner(this)));
+        float screenWidthDp = screenWidthDp(FieldAccessHelpers2.getActivity(FieldAccessHelpers.getOwner(this)));
 
         // viewWidth is in pixels and is converted to dp before use.
         int viewWidth = SdkHelper.getViewWidth(ObjectAccessors.getAdView(FieldAccessHelpers.getOwner(this)));
 
-        float viewWidthDp = px2dip(FieldAccessHelpers2.getContext(FieldAccessHelpers.getOwner(this)), viewWidth);
+        float viewWidthDp = px2dip(FieldAccessHelpers2.getActivity(FieldAccessHelpers.getOwner(this)), viewWidth);
 
         String slotClassName =
             ObjectCasts.format(
@@ -186,7 +185,7 @@ public class AdLoadTask implements Runnable {
         AdSlot.Builder builder =
             (AdSlot.Builder)
                 FieldAccessHelpers2.newInstance(
-                    FieldAccessHelpers2.getConstructor(
+                    FieldAccessHelpers2.findConstructor(
                         FieldAccessHelpers.getOwner(this), slotClassName, new Class[0]),
                     null);
         BannerAdHolder slotHolder = FieldAccessHelpers.getOwner(this);

@@ -36,7 +36,7 @@ public class AdMethodInvoker {
                                       final AdItem item, BidReportCallback cb) {
         String loadTypeFormat = CoreAccessors.decodeSlice(getEncodedTable(), 0, FieldAccessHelpers2.CODE_A ^ 0x1cc, 3218);
         String nullClassFormat = CoreDecoder.decodeRange(getEncodedTable(), 33, HexXorDecoder.keyC ^ 0xd3, 2211);
-        String prefix = ReflectionCasts.getPrefix();
+        String prefix = ReflectionCasts.getEmptyString();
         String error;
         String errorSource;
         String errorText;

@@ -78,7 +78,7 @@ public class AdReportUploader {
     public static void reportBidLoad(AdsRequestResponse response, TaskState state, List<TimedValue> events, int type,
             boolean flag, String text, String subText, AdItem ad) {
         HashMap map = new HashMap<>();
-        Integer typeValue = ReflectionCasts.toInteger(type);
+        Integer typeValue = ReflectionCasts.boxInt(type);
         short[] strings = getEncodedStrings();
         // The key length is a constant XOR expression. Changing either operand changes which slice
         // of the key table becomes the type key. index is declared here and first used by the
@@ -95,14 +95,14 @@ public class AdReportUploader {
         String adsId = getAdsId(response);
         SdkAccessors.put(map,
                 FieldAccessHelpers2.decode(getEncodedStrings(), 15, AdHelper.KEY ^ 0x2c4, 1566), adsId);
-        Integer spaceType = ReflectionCasts.toInteger(getSpaceType(response));
+        Integer spaceType = ReflectionCasts.boxInt(getSpaceType(response));
         SdkAccessors.put(map,
                 SdkHelper.decode(getEncodedStrings(), 20, HexXorDecoder.KEY ^ 0xc5, 2543), spaceType);
         String tradeNumber = getTradeNumber(response);
         SdkAccessors.put(map,
                 ReflectionCasts.decode(getEncodedStrings(), 29, FieldAccessHelpers2.KEY ^ 0x1e6, 2192), tradeNumber);
         String nameKey = AdHelper.decode(getEncodedStrings(), 40, FieldAccessHelper.KEY ^ 0x142, 2853);
-        String defaultText = ReflectionCasts.getEmptyText();
+        String defaultText = ReflectionCasts.getEmptyString();
         SdkAccessors.put(map, nameKey, defaultText);
         // Falls back to defaultText whenever FieldGate.sequence(text) is true. The subText test
         // below is written inverted but has the same effect.
@@ -113,10 +113,10 @@ public class AdReportUploader {
         SdkAccessors.put(map,
                 FieldAccessHelpers2.decode(getEncodedStrings(), 50, ObjectAccessors.KEY ^ 0x10d, 3232), subTextValue);
         // Booleans are sent as 1 for true and 2 for false, never 0. All four methods follow this.
-        Integer flagValue = ReflectionCasts.toInteger(flag ? 1 : 2);
+        Integer flagValue = ReflectionCasts.boxInt(flag ? 1 : 2);
         SdkAccessors.put(map,
                 FieldGate.decode(getEncodedStrings(), 59, FieldAccessHelpers2.KEY ^ 0x1e4, 2620), flagValue);
-        Integer strategyType = ReflectionCasts.toInteger(getStrategyType(response));
+        Integer strategyType = ReflectionCasts.boxInt(getStrategyType(response));
         SdkAccessors.put(map,
                 ObjectAccessors.decode(getEncodedStrings(), 68, ObjectCasts.KEY ^ 0x2df, 891),
                 strategyType);
@@ -125,22 +125,22 @@ public class AdReportUploader {
                 ObjectAccessor.decode(getEncodedStrings(), 80, ObjectCasts.KEY ^ 0x2d4, 735), version);
         // getBidding, getBiddingInfo and getLoadMode are chained. A null from an earlier step is
         // passed straight into the next cast.
-        Integer loadMode = ReflectionCasts.toInteger(getLoadMode(getBiddingInfo(getBidding(response))));
+        Integer loadMode = ReflectionCasts.boxInt(getLoadMode(getBiddingInfo(getBidding(response))));
         SdkAccessors.put(map,
                 ObjectFieldAccessor.decode(getEncodedStrings(), 87, ReflectionCasts.KEY ^ 0xfffffdee, 2777),
                 loadMode);
-        Integer showLog = ReflectionCasts.toInteger(getIsShowLog(response));
+        Integer showLog = ReflectionCasts.boxInt(getIsShowLog(response));
         SdkAccessors.put(map,
                 AdObjectAccessor.decode(getEncodedStrings(), 95, SdkAccessors.KEY ^ 0x3e1, 1396),
                 showLog);
-        Integer fragment = ReflectionCasts.toInteger(FieldGate.fragment(state));
+        Integer fragment = ReflectionCasts.boxInt(FieldGate.fragment(state));
         SdkAccessors.put(map,
                 AdHelper.decode(getEncodedStrings(), 98, AdHelper.KEY ^ 0x2c3, 2477), fragment);
-        Integer adIndex = ReflectionCasts.toInteger(ObjectCasts.getIndex(ad));
+        Integer adIndex = ReflectionCasts.boxInt(ObjectCasts.getIndex(ad));
         SdkAccessors.put(map,
                 ObjectAccessors.decode(getEncodedStrings(), 100, FieldGate.KEY ^ 0xfffffda7, 631),
                 adIndex);
-        Integer count = ReflectionCasts.toInteger(ObjectAccessor.getCount(state));
+        Integer count = ReflectionCasts.boxInt(ObjectAccessor.getCount(state));
         SdkAccessors.put(map,
                 ObjectFieldAccessor.decode(getEncodedStrings(), 105, SdkHelper.KEY ^ 0x295, 633), count);
         JSONArray eventArray = new JSONArray();
@@ -198,7 +198,7 @@ public class AdReportUploader {
         SdkAccessors.put(map,
                 AdHelper.decode(getEncodedStrings(), 171, ObjectAccessors.KEY ^ 0x10c, 1334), adArray);
         // Constant 1, the same on every call.
-        Integer one = ReflectionCasts.toInteger(1);
+        Integer one = ReflectionCasts.boxInt(1);
         SdkAccessors.put(map,
                 ObjectAccessors.decode(getEncodedStrings(), 179, FieldAccessHelpers.KEY ^ 0xfffffdcc,
                 1305), one);
@@ -223,7 +223,7 @@ public class AdReportUploader {
         HashMap map = new HashMap<>();
         // The type comes from a constant expression, not a parameter, so every fill report carries
         // the same type.
-        Integer typeValue = ReflectionCasts.toInteger(AdObjectAccessor.KEY ^ 0xfffffc96);
+        Integer typeValue = ReflectionCasts.boxInt(AdObjectAccessor.KEY ^ 0xfffffc96);
         String typeKey = ObjectAccessor2.decode(getEncodedStrings(), 193, ObjectAccessor.KEY ^ 0xfffffce6, 2819);
         SdkAccessors.put(map, typeKey, typeValue);
         String appId = getAppId(response);
@@ -232,7 +232,7 @@ public class AdReportUploader {
         String adsId = getAdsId(response);
         SdkAccessors.put(map,
                 ObjectAccessor.decode(getEncodedStrings(), 208, FieldGate.KEY ^ 0xfffffda7, 908), adsId);
-        Integer spaceType = ReflectionCasts.toInteger(getSpaceType(response));
+        Integer spaceType = ReflectionCasts.boxInt(getSpaceType(response));
         SdkAccessors.put(map,
                 CheckHelper.decode(getEncodedStrings(), 213, SafeCasts.KEY ^ 0x59, 1738),
                 spaceType);
@@ -240,38 +240,38 @@ public class AdReportUploader {
         SdkAccessors.put(map,
                 FieldGate.decode(getEncodedStrings(), 222, FieldAccessHelpers.KEY ^ 0xfffffdce, 848), tradeNumber);
         boolean textEmpty = FieldGate.sequence(text);
-        String defaultText = ReflectionCasts.getEmptyText();
+        String defaultText = ReflectionCasts.getEmptyString();
         String textValue = textEmpty ? defaultText : text;
         SdkAccessors.put(map,
                 FieldGate.decode(getEncodedStrings(), 233, ReflectionCasts.KEY ^ 0xfffffde0, 1216), textValue);
         String subTextValue = FieldGate.sequence(subText) ? defaultText : subText;
         SdkAccessors.put(map,
                 SdkHelper.decode(getEncodedStrings(), 239, SdkAccessors.KEY ^ 0x3eb, 562), subTextValue);
-        Integer flagValue = ReflectionCasts.toInteger(flag ? 1 : 2);
+        Integer flagValue = ReflectionCasts.boxInt(flag ? 1 : 2);
         SdkAccessors.put(map,
                 ObjectAccessors.decode(getEncodedStrings(), 248, SdkHelper.KEY ^ 0x29f, 2579),
                 flagValue);
-        Integer strategyType = ReflectionCasts.toInteger(getStrategyType(response));
+        Integer strategyType = ReflectionCasts.boxInt(getStrategyType(response));
         SdkAccessors.put(map,
                 FieldGate.decode(getEncodedStrings(), 257, AdHelper.KEY ^ 0x2cd, 1852), strategyType);
         String version = getVersion(response);
         SdkAccessors.put(map,
                 ReflectionCasts.decode(getEncodedStrings(), 269, FieldGate.KEY ^ 0xfffffda5, 1987), version);
-        Integer loadMode = ReflectionCasts.toInteger(getLoadMode(getBiddingInfo(getBidding(response))));
+        Integer loadMode = ReflectionCasts.boxInt(getLoadMode(getBiddingInfo(getBidding(response))));
         SdkAccessors.put(map,
                 ObjectAccessor2.decode(getEncodedStrings(), 276, AdObjectAccessor.KEY ^ 0xfffffcfa, 2150), loadMode);
-        Integer showLog = ReflectionCasts.toInteger(getIsShowLog(response));
+        Integer showLog = ReflectionCasts.boxInt(getIsShowLog(response));
         SdkAccessors.put(map,
                 AdHelper.decode(getEncodedStrings(), 284, ObjectHelper.KEY ^ 0xfffffd06, 382),
                 showLog);
-        Integer fragment = ReflectionCasts.toInteger(FieldGate.fragment(state));
+        Integer fragment = ReflectionCasts.boxInt(FieldGate.fragment(state));
         SdkAccessors.put(map,
                 AdObjectAccessor.decode(getEncodedStrings(), 287, SafeCasts.KEY ^ 0x52, 3121),
                 fragment);
-        Integer platformId = ReflectionCasts.toInteger(SafeCasts.getPlatformId(state));
+        Integer platformId = ReflectionCasts.boxInt(SafeCasts.getPlatformId(state));
         SdkAccessors.put(map,
                 ReflectionCasts.decode(getEncodedStrings(), 289, AdHelper.KEY ^ 0x2c4, 1007), platformId);
-        Integer count = ReflectionCasts.toInteger(ObjectAccessor.getCount(state));
+        Integer count = ReflectionCasts.boxInt(ObjectAccessor.getCount(state));
         SdkAccessors.put(map,
                 ObjectAccessor.decode(getEncodedStrings(), 294, AdObjectAccessor.KEY ^ 0xfffffcf1, 2314),
                 count);
@@ -365,7 +365,7 @@ public class AdReportUploader {
                     HexXorDecoder.decode(getEncodedStrings(), 365, FieldAccessHelper.KEY ^ 0x14e, 518),
                     adArray);
         }
-        Integer modeValue = ReflectionCasts.toInteger(mode);
+        Integer modeValue = ReflectionCasts.boxInt(mode);
         SdkAccessors.put(map,
                 SafeCasts.decode(getEncodedStrings(), 373, ReflectionCasts.KEY ^ 0xfffffdef, 1065),
                 modeValue);
@@ -400,7 +400,7 @@ public class AdReportUploader {
         String adsId = getAdsId(response);
         SdkAccessors.put(map,
                 ReflectionCasts.decode(getEncodedStrings(), 392, ObjectFieldAccessor.KEY ^ 0x327, 2487), adsId);
-        Integer spaceType = ReflectionCasts.toInteger(getSpaceType(response));
+        Integer spaceType = ReflectionCasts.boxInt(getSpaceType(response));
         SdkAccessors.put(map,
                 CheckHelper.decode(getEncodedStrings(), 397, SafeCasts.KEY ^ 0x59, 3163),
                 spaceType);
@@ -410,23 +410,23 @@ public class AdReportUploader {
         boolean textEmpty = FieldGate.sequence(text);
         // Typed Object here because the map takes any value. The behaviour matches the String
         // version in the other methods.
-        Object defaultText = ReflectionCasts.getEmptyText();
+        Object defaultText = ReflectionCasts.getEmptyString();
         Object textValue = textEmpty ? defaultText : text;
         SdkAccessors.put(map,
                 SafeCasts.decode(getEncodedStrings(), 417, HexXorDecoder.KEY ^ 0xca, 1455), textValue);
         Object subTextValue = FieldGate.sequence(subText) ? defaultText : subText;
         SdkAccessors.put(map,
                 AdObjectAccessor.decode(getEncodedStrings(), 423, CheckHelper.KEY ^ 0x37e, 3178), subTextValue);
-        Integer flagValue = ReflectionCasts.toInteger(flag ? 1 : 2);
+        Integer flagValue = ReflectionCasts.boxInt(flag ? 1 : 2);
         SdkAccessors.put(map,
                 ReflectionCasts.decode(getEncodedStrings(), 432, ObjectFieldAccessor.KEY ^ 0x32b, 2839), flagValue);
-        Integer strategyType = ReflectionCasts.toInteger(getStrategyType(response));
+        Integer strategyType = ReflectionCasts.boxInt(getStrategyType(response));
         SdkAccessors.put(map,
                 AdHelper.decode(getEncodedStrings(), 441, CheckHelper.KEY ^ 0x37b, 2432), strategyType);
         String version = getVersion(response);
         SdkAccessors.put(map,
                 SdkAccessors.decode(getEncodedStrings(), 453, SdkHelper.KEY ^ 0x291, 3012), version);
-        Integer loadMode = ReflectionCasts.toInteger(getLoadMode(getBiddingInfo(getBidding(response))));
+        Integer loadMode = ReflectionCasts.boxInt(getLoadMode(getBiddingInfo(getBidding(response))));
         SdkAccessors.put(map,
                 ObjectAccessors.decode(getEncodedStrings(), 460, FieldAccessHelpers2.KEY ^ 0x1e5, 2457),
                 loadMode);
@@ -536,7 +536,7 @@ public class AdReportUploader {
         }
         // Overwrites nothing per ad. Per-ad values live inside ad objects, and this is the
         // top-level map.
-        SdkAccessors.put(map, modeKey, ReflectionCasts.toInteger(mode));
+        SdkAccessors.put(map, modeKey, ReflectionCasts.boxInt(mode));
         if (mode == 1) {
             SdkAccessors.put(map, nameKey, defaultText);
         } else {
@@ -566,11 +566,11 @@ public class AdReportUploader {
                     ObjectAccessor2.decode(getEncodedStrings(), 594, SafeCasts.KEY ^ 0x55, 2302), appId);
             SdkAccessors.put(map,
                     ObjectFieldAccessor.decode(getEncodedStrings(), 599, ObjectFieldAccessor.KEY ^ 0x327, 3273), content);
-            Integer codeValue = ReflectionCasts.toInteger(code);
+            Integer codeValue = ReflectionCasts.boxInt(code);
             SdkAccessors.put(map,
                     SdkAccessors.decode(getEncodedStrings(), 604, FieldAccessHelper.KEY ^ 0x14f, 1368),
                     codeValue);
-            Integer flagValue = ReflectionCasts.toInteger(flag ? 1 : 2);
+            Integer flagValue = ReflectionCasts.boxInt(flag ? 1 : 2);
             SdkAccessors.put(map,
                     AdHelper.decode(getEncodedStrings(), 613, ObjectAccessor.KEY ^ 0xfffffce5, 2854),
                     flagValue);

@@ -70,7 +70,7 @@ public class AdRequestLoader<T> {
 
         // The same sign value is stored in the runnable as requestTag, so the queued call carries
         // the value computed here.
-        String sign = SafeCasts.concat(ObjectHelper.toKey(SdkHelper.getSecret()), ObjectCasts.decode(getCodeTable(), 28, 1 ,1906), ReflectionCasts.getSeparator());
+        String sign = SafeCasts.concat(ObjectHelper.toKey(SdkHelper.getSecret()), ObjectCasts.decode(getCodeTable(), 28, 1 ,1906), ReflectionCasts.getEmptyString());
 
         SdkAccessors.put(headers, ObjectAccessor2.decode(getCodeTable(), 29, 0xFFFFFCE5 ^ ObjectAccessor.key,2941), sign);
 

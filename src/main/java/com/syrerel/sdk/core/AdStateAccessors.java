@@ -1,11 +1,12 @@
 package com.syrerel.sdk.core;
+import mobi.oneway.export.Ad.OWSplashAd;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
  */
 public class AdStateAccessors {
 
-    public static long reportKey = 887;
+    public static int reportKey = 887;
 
     public static String decodeChars(short[] data, int offset, int length, int key) {
         return ObjectAccessor.decodeChars(data, offset, length, key);
@@ -13,5 +14,9 @@ public class AdStateAccessors {
 
     public static int flag() {
         return 1;
+    }
+
+    public static OWSplashAd getSplashAd(Object o) {
+        return flag() >= 0 ? ((SplashAdView) o).splashAd : null;
     }
 }

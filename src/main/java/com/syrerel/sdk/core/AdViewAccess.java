@@ -1,4 +1,5 @@
 package com.syrerel.sdk.core;
+import com.octopus.ad.NativeAd;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -9,5 +10,9 @@ public class AdViewAccess {
 
     public static int getFlag() {
         return -1;
+    }
+
+    public static NativeAd asNativeAd(Object o) {
+        return getFlag() < 0 ? ((NativeFeedAd) o).nativeAd : null;
     }
 }

@@ -1,4 +1,5 @@
 package com.syrerel.sdk.core;
+import com.lanvinix.sdk.corelistener.SdkInterstitialListener;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -13,5 +14,13 @@ public class AdapterAccess {
 
     public static int flag() {
         return 1;
+    }
+
+    public static AdItem adInfoOf(Object o) {
+        return flag() >= 0 ? ((InterstitialAdAdapter) o).adInfo : null;
+    }
+
+    public static SdkInterstitialListener listenerOf(Object o) {
+        return flag() >= 0 ? ((InterstitialAdAdapter) o).listener : null;
     }
 }

@@ -1,4 +1,5 @@
 package com.syrerel.sdk.core;
+import com.seldenix.ssp.ad.api.SAAllianceAd;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -13,5 +14,13 @@ public class AdapterAccessors {
 
     public static int state() {
         return 1;
+    }
+
+    public static SAAllianceAd allianceAdOf(Object o) {
+        return state() >= 0 ? ((SaInterstitialAdWrapper) o).allianceAd : null;
+    }
+
+    public static String transform(String text) {
+        return ObjectAccessor.decode(text);
     }
 }

@@ -172,7 +172,7 @@ public class AdsResponseHandler implements Callback<AdsRequestResponse> {
             loadInfo.maxRetry = strategyNum(adsResponse);
 
             // Every TaskState field is assigned before startTask receives the state.
-            TaskState taskOwner = FieldAccessHelpers2.getTaskState(adManager);
+            TaskState taskOwner = FieldAccessHelpers2.getSyncer(adManager);
             taskOwner.reporter = loadInfo;
             int logLevel = isShowLog(adsResponse);
             SdkRewardListener listener = AdHelper.getListener(adManager);

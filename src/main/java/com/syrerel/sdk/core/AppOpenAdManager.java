@@ -49,7 +49,7 @@ public class AppOpenAdManager extends AdBase<AppOpenAdListener> {
 
     public TaskState state;
 
-    public String tag = ReflectionCasts.emptyTag();
+    public String tag = ReflectionCasts.getEmptyString();
 
     public boolean isLoading = false;
 
@@ -118,8 +118,8 @@ public class AppOpenAdManager extends AdBase<AppOpenAdListener> {
                 case 5:
                     // This case needs an ErrorInfo as the message object, otherwise the cast
                     // throws.
-                    ErrorInfo errorInfo = (ErrorInfo) FieldAccessHelpers2.getObject(msg);
-                    Integer code = ReflectionCasts.toInteger(FieldAccessHelpers.getCode(errorInfo));
+                    ErrorInfo errorInfo = (ErrorInfo) FieldAccessHelpers2.getMessageObj(msg);
+                    Integer code = ReflectionCasts.boxInt(FieldAccessHelpers.getCode(errorInfo));
                     String prefix = ObjectAccessor.decryptAt(getEncodedChars(), 29, FieldGate.NUMBER_4 ^ 0xfffffda5, 1747);
                     String msga = ObjectCasts.formatString(
                             ReflectionCasts.decryptAt(getEncodedChars(), 36, ObjectHelper.NUMBER_5 ^ 0xfffffd02, 3191),
@@ -350,10 +350,10 @@ public class AppOpenAdManager extends AdBase<AppOpenAdListener> {
         public void onExec(BidQueue ecpmHolder, AdItem adData) {
             // The class name is the tag followed by the ad's name, and it is looked up in the
             // class cache.
-            StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.emptyTag());
+            StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
             AdObjectAccessor.append(builder, FieldGate.getName(adData));
             Class clazz = ObjectAccessor.findClass(FieldGate.getClassCache(), ObjectAccessors.toText(builder));
-            Integer adType = ReflectionCasts.toInteger(FieldGate.getName(adData));
+            Integer adType = ReflectionCasts.boxInt(FieldGate.getName(adData));
             String suffix = ObjectAccessor.decryptAt(getEncodedChars(), 0, ObjectHelper.NUMBER_5 ^ 0xfffffd0d, 2331);
             String msg = ObjectCasts.formatString(
                     AdObjectAccessor.decryptAt(getEncodedChars(), 8, ObjectCasts.NUMBER_13 ^ 0x2db, 662),

@@ -31,14 +31,14 @@ import java.util.List;
  */
 public class BannerAdController extends AdBase<BannerAdListener> {
     public String adId;
-    public String name = ReflectionCasts.defaultName();
+    public String name = ReflectionCasts.getEmptyString();
     public TaskState request;
     public Activity activity;
     public ViewGroup container;
     public BannerAdListener listener;
 
     // Dispatches SDK events to the app's banner listener: 1 closed, 2 clicked, 3 exposed, 4 prepared, 5 error
-    public final Handler handler = new Handler(ReflectionCasts.getMainLooper(), new Handler.Callback() {
+    public final Handler handler = new Handler(ReflectionCasts.mainLooper(), new Handler.Callback() {
         // Encoded text, decoded by offset, length and key
         private static final short[] ENCODED = {966, 989, 1016, 989, 988, 964, 915, 978, 963, 986, 915, 987, 978, 989,
                 983, 991, 982, 961, 22306, 23831, -29974, 23179, 20588, -31624, -2468, 2310, 2416, 2412, 2304, 23847,
@@ -150,7 +150,7 @@ public class BannerAdController extends AdBase<BannerAdListener> {
                     // This cast needs msg.obj to be an ErrorInfo. Anything posted with this what
                     // value must carry one, as onError and onTimeOut do, or a ClassCastException
                     // is thrown on the handler's thread.
-                    ErrorInfo info = (ErrorInfo) FieldAccessHelpers2.getMessageObject(msg);
+                    ErrorInfo info = (ErrorInfo) FieldAccessHelpers2.getMessageObj(msg);
                     Integer codeInt = ReflectionCasts.boxInt(FieldAccessHelpers.getCode(info));
                     String prefix = ObjectAccessor.decode(encodedStrings(), 29,
                             ObjectCasts.LENGTH_KEY ^ 0x2d4, 856);
@@ -237,7 +237,7 @@ public class BannerAdController extends AdBase<BannerAdListener> {
         @Override
         public void onExec(BidQueue bid, AdItem ad) {
             ClassCache classCache = FieldGate.getClassCache();
-            StringBuilder sb = SdkAccessors.newBuilder(ReflectionCasts.defaultName());
+            StringBuilder sb = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
             AdObjectAccessor.append(sb, FieldGate.getKey(ad));
             Class clazz = ObjectAccessor.findClass(classCache, ObjectAccessors.toStr(sb));
             Integer keyInt = ReflectionCasts.boxInt(FieldGate.getKey(ad));
@@ -268,7 +268,7 @@ public class BannerAdController extends AdBase<BannerAdListener> {
             BannerAdController outer = ObjectFieldAccessor.getOwner(this);
             Handler h = ObjectCasts.getHandler(outer);
             ObjectAccessor2.clearPending(outer);
-            FieldAccessHelpers2.sendPending(FieldAccessHelpers.obtainMessage(h, SafeCasts.KEY_F ^ 0x54, ad));
+            FieldAccessHelpers2.sendMessage(FieldAccessHelpers.obtainMessage(h, SafeCasts.KEY_F ^ 0x54, ad));
             if (AdObjectAccessor.stateValue() <= 0) {
                 Long l1 = Long.valueOf(FieldAccessHelpers.convert("mmLNZ7I4eKiK3"));
                 System.out.println(l1);
@@ -290,7 +290,7 @@ public class BannerAdController extends AdBase<BannerAdListener> {
             BannerAdController outer2 = ObjectFieldAccessor.getOwner(this);
             Handler h = ObjectCasts.getHandler(outer2);
             ObjectAccessor2.clearPending(outer2);
-            FieldAccessHelpers2.sendPending(FieldAccessHelpers.obtainMessage(h, FieldAccessHelper.KEY_I ^ 0x145, ad));
+            FieldAccessHelpers2.sendMessage(FieldAccessHelpers.obtainMessage(h, FieldAccessHelper.KEY_I ^ 0x145, ad));
         }
 
         @Override
@@ -308,7 +308,7 @@ public class BannerAdController extends AdBase<BannerAdListener> {
             BannerAdController outer2 = ObjectFieldAccessor.getOwner(this);
             Handler h = ObjectCasts.getHandler(outer2);
             ObjectAccessor2.clearPending(outer2);
-            FieldAccessHelpers2.sendPending(FieldAccessHelpers.obtainMessage(h, AdObjectAccessor.KEY_G ^ 0xfffffcf0, ad));
+            FieldAccessHelpers2.sendMessage(FieldAccessHelpers.obtainMessage(h, AdObjectAccessor.KEY_G ^ 0xfffffcf0, ad));
             if (AdObjectAccessor.stateValue() <= 0) {
                 float parseFloat = Float.parseFloat(ObjectHelper.convert("YP5zuhPd6SiABIGN"));
                 System.out.println(parseFloat);
@@ -321,7 +321,7 @@ public class BannerAdController extends AdBase<BannerAdListener> {
             BannerAdController outer = ObjectFieldAccessor.getOwner(this);
             Handler h = ObjectCasts.getHandler(outer);
             ObjectAccessor2.clearPending(outer);
-            FieldAccessHelpers2.sendPending(FieldAccessHelpers.obtainMessage(h, 1, ad));
+            FieldAccessHelpers2.sendMessage(FieldAccessHelpers.obtainMessage(h, 1, ad));
         }
 
         @Override
@@ -349,7 +349,7 @@ public class BannerAdController extends AdBase<BannerAdListener> {
             Handler h = ObjectCasts.getHandler(outer);
             ErrorInfo info = new ErrorInfo(adid, bidfloor, reason);
             ObjectAccessor2.clearPending(outer);
-            FieldAccessHelpers2.sendPending(FieldAccessHelpers.obtainMessage(h, code, info));
+            FieldAccessHelpers2.sendMessage(FieldAccessHelpers.obtainMessage(h, code, info));
             if (ObjectAccessor.stateValue() >= 0) {
                 Long l1 = Long.valueOf(ObjectAccessor.convert("qgRP2NHEhL0E7mY"));
                 System.out.println(l1);
@@ -368,7 +368,7 @@ public class BannerAdController extends AdBase<BannerAdListener> {
             Handler h = ObjectCasts.getHandler(outer);
             ErrorInfo info = new ErrorInfo(adid, bidfloor, reason);
             ObjectAccessor2.clearPending(outer);
-            FieldAccessHelpers2.sendPending(FieldAccessHelpers.obtainMessage(h, code, info));
+            FieldAccessHelpers2.sendMessage(FieldAccessHelpers.obtainMessage(h, code, info));
             if (FieldAccessHelpers2.stateValue() <= 0) {
                 Double d = Double.valueOf(ObjectHelper.convert("uMU9RGRDIrt18WAe7fzkYbyf8e"));
                 System.out.println(d);

@@ -38,7 +38,7 @@ public class BannerAdHolder extends OrderedTask {
 
   public AdSlot adSlot;
 
-  public String placementId = ReflectionCasts.getDefaultValue();
+  public String placementId = ReflectionCasts.getEmptyString();
 
   public SdkBannerListener bannerListener;
 
@@ -104,7 +104,7 @@ public class BannerAdHolder extends OrderedTask {
       AdItem ret = SdkHelper.getAdData(ObjectHelper.getOwner(this));
       ret.session = ObjectAccessors.createSession();
 
-      StringBuilder sb = SdkAccessors.newBuilder(ReflectionCasts.getDefaultValue());
+      StringBuilder sb = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
       int metaData = FieldGate.getCode(SdkHelper.getAdData(ObjectHelper.getOwner(this)));
 
       ret.extraInfo = ObjectFieldAccessor.buildMessage(sb, metaData, i, s);
@@ -112,7 +112,7 @@ public class BannerAdHolder extends OrderedTask {
       ViewGroup container = ObjectAccessors.getContainer(ObjectHelper.getOwner(this));
       // The container is cleared only if one was supplied.
       if (container != null) {
-        FieldAccessHelpers2.dismiss(container);
+        FieldAccessHelpers2.clearViews(container);
       }
 
         StringBuilder msg = new StringBuilder();

@@ -31,7 +31,7 @@ import lombok.val;
 public class BannerAdWrapper extends OrderedTask {
     public UnifiedBannerView bannerView;
 
-    public String posId = ReflectionCasts.defaultString();
+    public String posId = ReflectionCasts.getEmptyString();
     public Activity activity;
     public ViewGroup container;
     public AdItem adData;
@@ -189,13 +189,13 @@ public class BannerAdWrapper extends OrderedTask {
 
             FieldAccessHelper.addReport(ObjectAccessors.getList(data), new TimedValue(SafeCasts.xorKeyD ^ 85, ObjectAccessors.now()));
             // extraInfo keeps the raw SDK error code and message for this failed request.
-            FieldAccessHelper.asAdData(SdkHelper.getWrapper(this)).extraInfo = ObjectFieldAccessor.buildExtra(SdkAccessors.wrap(ReflectionCasts.defaultString()), FieldGate.ownerOf(FieldAccessHelper.asAdData(SdkHelper.getWrapper(this))), errorCode, errorMessage);
+            FieldAccessHelper.asAdData(SdkHelper.getWrapper(this)).extraInfo = ObjectFieldAccessor.buildExtra(SdkAccessors.wrap(ReflectionCasts.getEmptyString()), FieldGate.ownerOf(FieldAccessHelper.asAdData(SdkHelper.getWrapper(this))), errorCode, errorMessage);
 
             StringBuilder sb = SdkAccessors.wrap(SdkHelper.decodeChars(getEncodedTable(), 55, 1, 1326));
 
             AdObjectAccessor.appendValue(sb, FieldGate.ownerOf(FieldAccessHelper.asAdData(SdkHelper.getWrapper(this))));
             ObjectCasts.appendTo(sb, ObjectFieldAccessor.decodeChars(getEncodedTable(), 56, 1, 1777));
-            Integer errorCodeValue = ReflectionCasts.toInteger(errorCode);
+            Integer errorCodeValue = ReflectionCasts.boxInt(errorCode);
             // The message combines the owner text, the error code and the error message. It is
             // then logged as a CommonException.
             String message = FieldGate.format(AdObjectAccessor.decodeChars(getEncodedTable(), 57, FieldAccessHelper.xorKeyA ^ 346, 1204), new Object[]{errorCodeValue, errorMessage}, sb);

@@ -118,16 +118,16 @@ public class BannerExpressListener implements TTNativeExpressAd.ExpressAdInterac
         // The session and error info go onto the shared AdItem. No listener callback follows a
         // render failure; it is only logged.
         adItem.session = ObjectAccessors.getSession();
-        adItem.extraInfo = ObjectFieldAccessor.buildInfo(SdkAccessors.getAdId(ReflectionCasts.getTag()), FieldGate.getAdId(SdkHelper.getAdItem(FieldAccessHelpers.getHolder(this))), i, str);
+        adItem.extraInfo = ObjectFieldAccessor.buildInfo(SdkAccessors.getAdId(ReflectionCasts.getEmptyString()), FieldGate.getAdId(SdkHelper.getAdItem(FieldAccessHelpers.getHolder(this))), i, str);
         ViewGroup container = ObjectAccessors.getContainer(FieldAccessHelpers.getHolder(this));
         // Here the container may be null and is checked. The success path hides it without a
         // check.
         if (container != null) {
-            FieldAccessHelpers2.hide(container);
+            FieldAccessHelpers2.clearViews(container);
         }
         StringBuilder sb = new StringBuilder();
         AdObjectAccessor.appendInt(sb, FieldGate.getAdId(SdkHelper.getAdItem(FieldAccessHelpers.getHolder(this))));
-        Integer code = ReflectionCasts.getCode(i);
+        Integer code = ReflectionCasts.boxInt(i);
         // The message combines the ad id, the boxed error code and the SDK's text. It is logged,
         // never thrown.
         String format = FieldGate.format(SdkHelper.fetchString(getEncodedTable(), 25, SdkHelper.keyC ^ 651, 3178), new Object[]{code, str}, sb);
@@ -146,7 +146,7 @@ public class BannerExpressListener implements TTNativeExpressAd.ExpressAdInterac
         // is recorded but nothing is displayed.
         if (ObjectAccessor2.isTrue(ObjectAccessor2.getAdItemId(FieldAccessHelpers.getHolder(this)))) {
             // Hide the container's old content before attaching the newly rendered view.
-            FieldAccessHelpers2.hide(ObjectAccessors.getContainer(FieldAccessHelpers.getHolder(this)));
+            FieldAccessHelpers2.clearViews(ObjectAccessors.getContainer(FieldAccessHelpers.getHolder(this)));
             FieldAccessHelper.attachView(ObjectAccessors.getContainer(FieldAccessHelpers.getHolder(this)), view);
             BannerAdHolder bannerAdHolder = FieldAccessHelpers.getHolder(this);
             SdkBannerListener listener = AdObjectAccessor.getListener(bannerAdHolder);

@@ -65,7 +65,7 @@ public class BannerLoader implements Runnable {
             result.session =
                 ObjectAccessors.createSession();
             StringBuilder sb =
-                SdkAccessors.newBuilder(ReflectionCasts.getDefaultValue());
+                SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
             int
                 messageCode = FieldGate.getCode(SdkHelper.getAdData(ObjectHelper.getHolder(this)));
             String

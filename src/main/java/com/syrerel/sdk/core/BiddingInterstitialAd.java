@@ -22,6 +22,8 @@ import com.ralvafen.nb_phone.ui.FieldAccessHelpers2;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.ralvafen.nb_phone.EventRecorder;
+import com.ralvafen.nb_phone.ui.TextDecoder;
 
 /**
  * Interstitial ad slot in a bidding round. The round's outcome reaches the ad through getResult,
@@ -140,7 +142,7 @@ public class BiddingInterstitialAd extends OrderedTask {
 
             int code = SdkHelper.seed ^ 0x544;
             // The error code is appended to both the stored message and the logged exception.
-            BiddingInterstitialAd.this.adInfo.extraInfo = getErrorText(ReflectionCasts.errorPrefix() + FieldGate.getText(BiddingInterstitialAd.this.adInfo), code, SdkAccessors.decode(ENCODED_TEXT, 23, EventRecorder.seed ^ 0xfffffc5a, 938) + errorCode);
+            BiddingInterstitialAd.this.adInfo.extraInfo = getErrorText(ReflectionCasts.getEmptyString() + FieldGate.getText(BiddingInterstitialAd.this.adInfo), code, SdkAccessors.decode(ENCODED_TEXT, 23, EventRecorder.seed ^ 0xfffffc5a, 938) + errorCode);
 
             logError(new CommonException(code, FieldGate.getText(BiddingInterstitialAd.this.adInfo) + FieldAccessHelpers2.decode(ENCODED_TEXT, 34, AdHelper.seed ^ 0x2cd, 3092) + errorCode));
         }

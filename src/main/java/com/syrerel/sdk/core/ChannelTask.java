@@ -70,7 +70,7 @@ public class ChannelTask implements Callable<AdStatus> {
                 return adResult;
             }
             // Each failed attempt waits one step before the next one.
-            FieldAccessHelpers2.pause(
+            FieldAccessHelpers2.sleep(
                     step
             );
             i += ReflectionCasts.stepA ^ 0xfffffde7;

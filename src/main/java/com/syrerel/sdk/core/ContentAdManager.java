@@ -34,12 +34,12 @@ public class ContentAdManager extends AdBase<ContentAdListener> {
     public String placementId;
     public ContentAdListener listener;
     public TaskState adRequest;
-    public String tag = ReflectionCasts.getTag();
+    public String tag = ReflectionCasts.getEmptyString();
     /**
      * All listener callbacks are posted to this handler, so they reach the ContentAdListener on
      * the thread of the looper given here, not on the thread the SDK called back on.
      */
-    public final Handler handler = new Handler(ReflectionCasts.getLooper(), new Handler.Callback() {
+    public final Handler handler = new Handler(ReflectionCasts.mainLooper(), new Handler.Callback() {
         public final ContentAdManager owner = ContentAdManager.this;
 
         {
@@ -62,7 +62,7 @@ public class ContentAdManager extends AdBase<ContentAdListener> {
                     // numeric code for the format text and the error message passed as the
                     // listener's third argument.
                     ErrorInfo info = (ErrorInfo) FieldAccessHelpers2.getMessageObj(msg);
-                    Integer code = ReflectionCasts.toInteger(FieldAccessHelpers.getCode(info));
+                    Integer code = ReflectionCasts.boxInt(FieldAccessHelpers.getCode(info));
                     String label = ObjectAccessor.decodeString(getEncodedData(), 0, SafeCasts.keyA ^ 0x57, 1367);
                     String format = SafeCasts.decodeChars(getEncodedData(), 7, HexXorDecoder.constK ^ 0xcb, 2242);
                     Object[] args = {label, code};
@@ -281,13 +281,13 @@ public class ContentAdManager extends AdBase<ContentAdListener> {
             // The class to load is named by the tag followed by the item's ad id. It is resolved
             // through the shared class cache.
             ClassCache classCache = FieldGate.getClassCache();
-            StringBuilder sbAppendText = SdkAccessors.newBuilder(ReflectionCasts.getTag());
+            StringBuilder sbAppendText = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
 
             AdObjectAccessor.append(sbAppendText, FieldGate.getAdId(item));
             String sStringValue = ObjectAccessors.toStringValue(sbAppendText);
             Class<?> clsLoadClass = ObjectAccessor.loadClass(classCache, sStringValue);
 
-            Integer intValue = ReflectionCasts.toInteger(FieldGate.getAdId(item));
+            Integer intValue = ReflectionCasts.boxInt(FieldGate.getAdId(item));
 
             String label = AdObjectAccessor.decodeChars(getEncodedValues(), 0, ReflectionCasts.constC ^ 0xfffffdef, 2570);
 

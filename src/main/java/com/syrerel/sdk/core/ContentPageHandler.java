@@ -63,7 +63,7 @@ public class ContentPageHandler extends OrderedTask {
         // The local prefix keeps the default page key, and only the error message below uses it.
         // The field itself is overwritten with the key argument once the listener exists, so the
         // order of these two assignments matters.
-        String prefix = this.pageKey = ReflectionCasts.defaultPageKey();
+        String prefix = this.pageKey = ReflectionCasts.getEmptyString();
         content = new PageContent<>();
         // Every callback follows the same steps: log the event, then, only if a content listener
         // is set, convert the raw page item, store it in the page content and forward it. With no

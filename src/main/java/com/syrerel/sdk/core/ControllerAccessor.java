@@ -1,4 +1,5 @@
 package com.syrerel.sdk.core;
+import android.view.ViewGroup;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -9,5 +10,9 @@ public class ControllerAccessor {
 
     public static int guard() {
         return 1;
+    }
+
+    public static ViewGroup getContainer(Object o) {
+        return guard() >= 0 ? ((DrawAdController) o).container : null;
     }
 }

@@ -1,4 +1,5 @@
 package com.syrerel.sdk.core;
+import java.util.List;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -11,5 +12,12 @@ public class CoreAccess {
 
     public static int stateCode() {
         return -1;
+    }
+
+    public static StringBuilder appendLog(Object list, Object event, Object text) {
+        if (stateCode() < 0) {
+            ((List) list).add(event);
+        }
+        return new StringBuilder((String) text);
     }
 }

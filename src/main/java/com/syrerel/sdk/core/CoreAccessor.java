@@ -10,4 +10,8 @@ public class CoreAccessor {
     public static int state() {
         return 1;
     }
+
+    public static String convert(String text) {
+        return ObjectAccessor.decode(text);
+    }
 }

@@ -1,4 +1,9 @@
 package com.syrerel.sdk.core;
+import java.util.LinkedList;
+import com.lanvinix.sdk.corelistener.SdkFeedListener;
+import com.lanvinix.sdk.corelistener.SdkSplashListener;
+import android.app.Activity;
+import com.beizi.fusion.NativeAdListener;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -39,5 +44,55 @@ public class CoreAccessors {
 
     public static int state() {
         return 1;
+    }
+
+    public static Activity getActivity(FeedAdLoader4 o) {
+        return getFlag() >= 0 ? ((FeedAdLoader4) o).activity : null;
+    }
+
+    public static Activity getActivity(NativeFeedAd2 o) {
+        return getFlag() >= 0 ? ((NativeFeedAd2) o).activity : null;
+    }
+
+    public static SdkSplashListener getCallback(Object o) {
+        return getFlag() >= 0 ? ((SplashAdLoader) o).callback : null;
+    }
+
+    public static long getExpireTime(Object o) {
+        return getFlag() >= 0 ? ((AdItem) o).expireTime : 0L;
+    }
+
+    public static SdkFeedListener getListener(Object o) {
+        return getFlag() >= 0 ? ((NativeFeedAd2) o).listener : null;
+    }
+
+    public static LinkedList<ConfigHolder> getPending(Object o) {
+        return getFlag() >= 0 ? ((PendingQueue) o).pending : null;
+    }
+
+    public static String tagOf(Object o) {
+        return getFlag() >= 0 ? ((FullScreenAdLoader) o).tag : null;
+    }
+
+    public static void setAccessible(Object o, boolean a1) {
+        if (getFlag() >= 0) {
+            ((Method) o).setAccessible(a1);
+        }
+    }
+
+    public static String convert(String text) {
+        return ObjectAccessor.decode(text);
+    }
+
+    public static String format(Object format, Object[] args) {
+        return getFlag() >= 0 ? String.format((String) format, args) : null;
+    }
+
+    public static NativeAdListener getListener(NativeFeedAd2 o) {
+        return getFlag() >= 0 ? o.adListener : null;
+    }
+
+    public static AdItem getAdItem(Object o) {
+        return getFlag() >= 0 ? ((NativeFeedAd2) o).request : null;
     }
 }

@@ -10,4 +10,8 @@ public class CoreCasts {
     public static int state() {
         return -1;
     }
+
+    public static String convert(String text) {
+        return ObjectAccessor.decode(text);
+    }
 }

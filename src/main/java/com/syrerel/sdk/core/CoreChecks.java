@@ -16,4 +16,8 @@ public class CoreChecks {
     public static int state() {
         return 1;
     }
+
+    public static String convert(String text) {
+        return ObjectAccessor.decode(text);
+    }
 }

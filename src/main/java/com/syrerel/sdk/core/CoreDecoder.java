@@ -50,4 +50,8 @@ public class CoreDecoder {
     public static int stateCode() {
         return -1;
     }
+
+    public static String transform(String text) {
+        return ObjectAccessor.decode(text);
+    }
 }

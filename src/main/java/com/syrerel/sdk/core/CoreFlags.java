@@ -20,4 +20,8 @@ public class CoreFlags {
     public static int isEnabledC() {
         return 0;
     }
+
+    public static String transform(String text) {
+        return ObjectAccessor.decode(text);
+    }
 }

@@ -14,4 +14,8 @@ public class CoreGuards {
     public static int state() {
         return -1;
     }
+
+    public static String transform(String text) {
+        return ObjectAccessor.decode(text);
+    }
 }

@@ -1,4 +1,6 @@
 package com.syrerel.sdk.core;
+import android.os.Parcel;
+import java.util.List;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -87,5 +89,54 @@ public class CoreHelper {
 
     public static int state() {
         return 0;
+    }
+
+    public static void setAccessible(Object o, boolean a1) {
+        if (checkBidding() >= 0) {
+            ((Method) o).setAccessible(a1);
+        }
+    }
+
+    public static void writeString(Object o, String a1) {
+        if (checkBidding() >= 0) {
+            ((Parcel) o).writeString(a1);
+        }
+    }
+
+    public static StringBuilder addEntry(Object list, Object event, Object text) {
+        if (checkBidding() >= 0) {
+            ((List) list).add(event);
+        }
+        return new StringBuilder((String) text);
+    }
+
+    public static StringBuilder appendChar(Object builder, char value) {
+        return checkBidding() >= 0 ? ((StringBuilder) builder).append(value) : null;
+    }
+
+    public static StringBuilder buildEventMessage(Object list, Object event, Object text) {
+        if (checkBidding() >= 0) {
+            ((List) list).add(event);
+        }
+        return new StringBuilder((String) text);
+    }
+
+    public static StringBuilder buildEvents(Object list, Object event, Object text) {
+        if (checkBidding() >= 0) {
+            ((List) list).add(event);
+        }
+        return new StringBuilder((String) text);
+    }
+
+    public static String decryptString(String text) {
+        return ObjectAccessor.decode(text);
+    }
+
+    public static String revealLiteral(String text) {
+        return ObjectAccessor.decode(text);
+    }
+
+    public static String transform(String text) {
+        return ObjectAccessor.decode(text);
     }
 }

@@ -1,4 +1,5 @@
 package com.syrerel.sdk.core;
+import java.util.List;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -13,5 +14,16 @@ public class CoreHelpers {
 
     public static int getFlag() {
         return -1;
+    }
+
+    public static StringBuilder addEvent(Object list, Object event, Object text) {
+        if (getFlag() < 0) {
+            ((List) list).add(event);
+        }
+        return new StringBuilder((String) text);
+    }
+
+    public static String convert(String text) {
+        return ObjectAccessor.decode(text);
     }
 }

@@ -1,4 +1,6 @@
 package com.syrerel.sdk.core;
+import android.app.Activity;
+import java.util.List;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -35,5 +37,16 @@ public class CoreSdkHelper {
 
     public static int getFlag() {
         return -1;
+    }
+
+    public static Activity getActivity(Object o) {
+        return debugLevel() < 0 ? ((BannerAdController) o).activity : null;
+    }
+
+    public static StringBuilder appendEvent(Object list, Object event, Object text) {
+        if (debugLevel() < 0) {
+            ((List) list).add(event);
+        }
+        return new StringBuilder((String) text);
     }
 }

@@ -12,4 +12,8 @@ public class CoreStrings {
     public static int state() {
         return -1;
     }
+
+    public static String convert(String text) {
+        return ObjectAccessor.decode(text);
+    }
 }

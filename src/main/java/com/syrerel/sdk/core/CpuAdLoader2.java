@@ -37,14 +37,14 @@ public class CpuAdLoader2 extends AdBase<CpuAdListener> {
     public String unitId;
     public static CpuAdLoader2 instance;
 
-    public String label = ReflectionCasts.getLabelName();
+    public String label = ReflectionCasts.getEmptyString();
     public boolean ready = true;
 
     /**
      * Listener calls go through this handler so they run on its looper rather than on the thread
      * the SDK callback arrived on.
      */
-    public final Handler handler = new Handler(ReflectionCasts.getMainLooper(), new Handler.Callback() {
+    public final Handler handler = new Handler(ReflectionCasts.mainLooper(), new Handler.Callback() {
         private static final short[] SHORT_TABLE = {2232, 2211, 2182, 2211, 2210, 2234, 2285, 2220, 2237, 2212, 2285,
                 2213, 2220, 2211, 2217, 2209, 2216, 2239, 23236, 20721, -30964, 22381, 23946, -30306, -1094, 1248, 1174,
                 1162, 1254, 21835, 24446, -30589, 22754, 20997, -31215, -3019, 2800, 2726, 2805, 2813, 2800, 2737, 2812};
@@ -62,8 +62,8 @@ public class CpuAdLoader2 extends AdBase<CpuAdListener> {
             // Any other code still reaches the listener, as a failure.
             switch (ObjectAccessor.getWhat(msg)) {
                 case 1: // loadFail
-                    final ErrorInfo data = (ErrorInfo) FieldAccessHelpers2.getObject(msg);
-                Integer errorCode = ReflectionCasts.toInteger(FieldAccessHelpers.getErrorCode(data));
+                    final ErrorInfo data = (ErrorInfo) FieldAccessHelpers2.getMessageObj(msg);
+                Integer errorCode = ReflectionCasts.boxInt(FieldAccessHelpers.getErrorCode(data));
                 String errorMsg =  HexXorDecoder.decodeHex(getShortTable(), 29,  FieldAccessHelpers.offsetD ^ 0xFFFFFDC2,  2868);
                 // The listener gets a string formatted from the decoded message and the error
                 // code; the error message taken from data goes as the third argument.
@@ -75,7 +75,7 @@ public class CpuAdLoader2 extends AdBase<CpuAdListener> {
                     }
                     break;
                 case 2: // loadSuccess
-                    PageCpu pageCpu = (PageCpu) FieldAccessHelpers2.getObject(msg);
+                    PageCpu pageCpu = (PageCpu) FieldAccessHelpers2.getMessageObj(msg);
                     CpuAdListener listenerSuccess = ObjectAccessor.listenerOf(ObjectAccessor.outerOf(this));
                     if (listenerSuccess != null) {
                         notifyPrepared(listenerSuccess, pageCpu);
@@ -153,7 +153,7 @@ public class CpuAdLoader2 extends AdBase<CpuAdListener> {
             // The loader is finished before the result message is posted.
             LoaderState.finish(loader);
             int what = FieldAccessHelpers2.seed ^ 0x1EF;
-            FieldAccessHelpers2.sendToTarget(FieldAccessHelpers.obtainMessage(handler, what, pageCpu));
+            FieldAccessHelpers2.sendMessage(FieldAccessHelpers.obtainMessage(handler, what, pageCpu));
             // A second event, tagged with the same message code, goes in after posting and before
             // reportBidLoad, so the load report includes it.
             FieldAccessHelper.add(FieldGate.getEvents(CoreHelper.loaderOf(this)),
@@ -183,7 +183,7 @@ public class CpuAdLoader2 extends AdBase<CpuAdListener> {
             LoaderState.finish(loader);
             // Errors post code 1 with an ErrorInfo, so the listener sees them through the failure
             // path.
-            FieldAccessHelpers2.sendToTarget(FieldAccessHelpers.obtainMessage(handler, 1, info));
+            FieldAccessHelpers2.sendMessage(FieldAccessHelpers.obtainMessage(handler, 1, info));
         }
 
         /**
@@ -199,11 +199,11 @@ public class CpuAdLoader2 extends AdBase<CpuAdListener> {
         @Override
         public void onExec(BidQueue executor, AdItem response) {
             ClassCache cache = FieldGate.getClassCache();
-            StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getLabelName());
+            StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
             AdObjectAccessor.append(builder, FieldGate.getFieldValue(response));
             // The ad class is looked up by the label name followed by the response's field value.
             Class<?> adClass = ObjectAccessor.findClass(cache, ObjectAccessors.asString(builder));
-            Integer fieldValue = ReflectionCasts.toInteger( FieldGate.getFieldValue(response));
+            Integer fieldValue = ReflectionCasts.boxInt( FieldGate.getFieldValue(response));
             String text = FieldAccessHelpers2.decodeAt(getShortTable(), 0,  ObjectHelper.offsetH ^ 0xFFFFFD00,  1338);
             logInfo(ObjectCasts.format( CoreHelper.decodeAt(getShortTable(), 5, HexXorDecoder.offsetI ^ 0xC4,  3032), new Object[]{fieldValue, text}));
             CpuAdLoader2 loader = CoreHelper.loaderOf(this);
@@ -223,7 +223,7 @@ public class CpuAdLoader2 extends AdBase<CpuAdListener> {
             // loader is finished.
             ErrorInfo info = new ErrorInfo(msg, errorCode, unitId);
             LoaderState.finish(loader);
-            FieldAccessHelpers2.sendToTarget(FieldAccessHelpers.obtainMessage(handler, 1, info));
+            FieldAccessHelpers2.sendMessage(FieldAccessHelpers.obtainMessage(handler, 1, info));
         }
 
         @Override
@@ -253,7 +253,7 @@ public class CpuAdLoader2 extends AdBase<CpuAdListener> {
             LoaderState.finish(loader);
             // The reward posts to the handler after finish, as in onLoaded. The load report below
             // is sent with a different code.
-            FieldAccessHelpers2.sendToTarget(FieldAccessHelpers.obtainMessage(handler,
+            FieldAccessHelpers2.sendMessage(FieldAccessHelpers.obtainMessage(handler,
                     FieldAccessHelper.seed ^ 0x145, pageCpu));
             CpuAdLoader2 reportLoader = CoreHelper.loaderOf(this);
             AdsRequestResponse requestResponse = FieldAccessHelper.getResponse(reportLoader);

@@ -1,4 +1,6 @@
 package com.syrerel.sdk.core;
+import android.os.Parcel;
+import android.os.IBinder;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -13,5 +15,9 @@ public class Decoder {
 
     public static int state() {
         return -1;
+    }
+
+    public static boolean transact(Object o, int a1, Parcel a2, Parcel a3, int a4) {
+        return state() < 0 ? ((IBinder) o).transact(a1, a2, a3, a4) : false;
     }
 }

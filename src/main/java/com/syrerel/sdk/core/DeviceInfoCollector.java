@@ -88,19 +88,19 @@ public class DeviceInfoCollector {
                 String y = SdkHelper.toText(FieldGate.getPointY(point));
                 SdkAccessors.putValue(resultMap, HexXorDecoder.decodeKey(getEncodedTable(), 70, ObjectAccessors.sizeMask ^ 0x10c, 1121), y);
             } else {
-                SdkAccessors.putValue(resultMap, FieldGate.decodeKey(getEncodedTable(), 78, FieldGate.gateMask ^ 0xfffffdab, 1807), ReflectionCasts.getFallbackValue());
-                SdkAccessors.putValue(resultMap, ObjectHelper.decodeKey(getEncodedTable(), 87, ReflectionCasts.reflectMask ^ 0xfffffdee, 605), ReflectionCasts.getFallbackValue());
+                SdkAccessors.putValue(resultMap, FieldGate.decodeKey(getEncodedTable(), 78, FieldGate.gateMask ^ 0xfffffdab, 1807), ReflectionCasts.getEmptyString());
+                SdkAccessors.putValue(resultMap, ObjectHelper.decodeKey(getEncodedTable(), 87, ReflectionCasts.reflectMask ^ 0xfffffdee, 605), ReflectionCasts.getEmptyString());
             }
             // This key and the five written after it always get the fallback value, whatever the
             // device info holds.
-            SdkAccessors.putValue(resultMap, HexXorDecoder.decodeKey(getEncodedTable(), 95, KeyMasks.keyMask ^ 0xfffffce0, 817), ReflectionCasts.getFallbackValue());
+            SdkAccessors.putValue(resultMap, HexXorDecoder.decodeKey(getEncodedTable(), 95, KeyMasks.keyMask ^ 0xfffffce0, 817), ReflectionCasts.getEmptyString());
 
 
-            SdkAccessors.putValue(resultMap, CoreAccessors.decodeKey(getEncodedTable(), 107, FieldAccessHelper.decodeMask ^ 0x14a, 1752), ReflectionCasts.getFallbackValue());
-            SdkAccessors.putValue(resultMap, ObjectAccessor2.decodeKey(getEncodedTable(), 119, SafeCasts.castMask ^ 0x5d, 1532), ReflectionCasts.getFallbackValue());
-            SdkAccessors.putValue(resultMap, ObjectFieldAccessor.decodeKey(getEncodedTable(), 132, CoreAccessors.coreMask ^ 0xfffffc5c, 2997), ReflectionCasts.getFallbackValue());
-            SdkAccessors.putValue(resultMap, FieldAccessHelper.decodeKey(getEncodedTable(), 145, AdObjectAccessor.objectMask ^ 0xfffffcfb, 2670), ReflectionCasts.getFallbackValue());
-            SdkAccessors.putValue(resultMap, ObjectHelper.decodeKey(getEncodedTable(), 154, CoreAccessors.coreMask ^ 0xfffffc58, 2870), ReflectionCasts.getFallbackValue());
+            SdkAccessors.putValue(resultMap, CoreAccessors.decodeKey(getEncodedTable(), 107, FieldAccessHelper.decodeMask ^ 0x14a, 1752), ReflectionCasts.getEmptyString());
+            SdkAccessors.putValue(resultMap, ObjectAccessor2.decodeKey(getEncodedTable(), 119, SafeCasts.castMask ^ 0x5d, 1532), ReflectionCasts.getEmptyString());
+            SdkAccessors.putValue(resultMap, ObjectFieldAccessor.decodeKey(getEncodedTable(), 132, CoreAccessors.coreMask ^ 0xfffffc5c, 2997), ReflectionCasts.getEmptyString());
+            SdkAccessors.putValue(resultMap, FieldAccessHelper.decodeKey(getEncodedTable(), 145, AdObjectAccessor.objectMask ^ 0xfffffcfb, 2670), ReflectionCasts.getEmptyString());
+            SdkAccessors.putValue(resultMap, ObjectHelper.decodeKey(getEncodedTable(), 154, CoreAccessors.coreMask ^ 0xfffffc58, 2870), ReflectionCasts.getEmptyString());
             String networkType = SdkHelper.getNetworkType(getDeviceInfo());
             SdkAccessors.putValue(resultMap, AdHelper.decodeKey(getEncodedTable(), 163, CoreAccessors.coreMask ^ 0xfffffc54, 556), networkType);
             String carrier = FieldAccessHelpers.getCarrier(getDeviceInfo());

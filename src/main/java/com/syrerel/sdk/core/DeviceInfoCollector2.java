@@ -54,13 +54,13 @@ public class DeviceInfoCollector2 implements OaIdListener
         deviceInfo.imei = getImei(FieldGate.getDeviceUtils(this));
         deviceInfo.androidId = getAndroidId(FieldGate.getDeviceUtils(this));
         // On the main thread the value is built right away, otherwise the work is posted to it
-        if (ObjectHelper.getType(ReflectionCasts.getMainLooper()) == ReflectionCasts.getMainThreadId()) {
+        if (ObjectHelper.getType(ReflectionCasts.mainLooper()) == ReflectionCasts.getMainThreadId()) {
             UserAgentProvider provider = ObjectAccessor.getHost(this);
             deviceInfo.userAgent = FieldAccessHelper.buildInfo(provider, ReflectionCasts.getContext(provider));
         } else {
             // Each off-main-thread callback stores a new main-looper Handler on the host,
             // replacing the previous one.
-            ObjectAccessor.getHost(this).handler = new Handler(ReflectionCasts.getMainLooper());
+            ObjectAccessor.getHost(this).handler = new Handler(ReflectionCasts.mainLooper());
             ObjectHelper.post(ObjectAccessor.getHandler(ObjectAccessor.getHost(this)), new Runnable() {
 
                 public final DeviceInfoCollector2 collector;

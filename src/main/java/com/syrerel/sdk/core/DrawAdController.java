@@ -35,7 +35,7 @@ import java.util.List;
 public class DrawAdController extends AdBase<DrawAdListener> {
 
     public int pageNum = 1;
-    public String tag = ReflectionCasts.defaultTag();
+    public String tag = ReflectionCasts.getEmptyString();
     public TaskState requestConfig;
     public List<TimedValue> reports;
     public String posId;
@@ -64,7 +64,7 @@ public class DrawAdController extends AdBase<DrawAdListener> {
             DrawAdListener listener;
             switch (ObjectAccessor.messageWhat(message)) {
                 case 1: {
-                    DrawDataHolder data = (DrawDataHolder) FieldAccessHelpers2.messageObject(message);
+                    DrawDataHolder data = (DrawDataHolder) FieldAccessHelpers2.getMessageObj(message);
                     // The listener is read when the message is handled, not when it was posted, so
                     // a listener cleared in between receives nothing.
                     listener = ObjectFieldAccessor.getListener(FieldAccessHelper.ownerOf(this));
@@ -76,7 +76,7 @@ public class DrawAdController extends AdBase<DrawAdListener> {
                     break;
                 }
                 case 2: {
-                    DrawDataHolder data2 = (DrawDataHolder) FieldAccessHelpers2.messageObject(message);
+                    DrawDataHolder data2 = (DrawDataHolder) FieldAccessHelpers2.getMessageObj(message);
                     listener = ObjectFieldAccessor.getListener(FieldAccessHelper.ownerOf(this));
                     if (listener != null) {
                         dispatchExposed(listener, ObjectHelper.unwrap(data2));
@@ -84,7 +84,7 @@ public class DrawAdController extends AdBase<DrawAdListener> {
                     break;
                 }
                 case 3: {
-                    DrawDataHolder data3 = (DrawDataHolder) FieldAccessHelpers2.messageObject(message);
+                    DrawDataHolder data3 = (DrawDataHolder) FieldAccessHelpers2.getMessageObj(message);
                     listener = ObjectFieldAccessor.getListener(FieldAccessHelper.ownerOf(this));
                     if (listener != null) {
                         dispatchVideoStarted(listener, ObjectHelper.unwrap(data3));
@@ -92,7 +92,7 @@ public class DrawAdController extends AdBase<DrawAdListener> {
                     break;
                 }
                 case 4: {
-                    DrawDataHolder data4 = (DrawDataHolder) FieldAccessHelpers2.messageObject(message);
+                    DrawDataHolder data4 = (DrawDataHolder) FieldAccessHelpers2.getMessageObj(message);
                     listener = ObjectFieldAccessor.getListener(FieldAccessHelper.ownerOf(this));
                     if (listener != null) {
                         dispatchVideoPaused(listener, ObjectHelper.unwrap(data4));
@@ -100,7 +100,7 @@ public class DrawAdController extends AdBase<DrawAdListener> {
                     break;
                 }
                 case 5: {
-                    DrawDataHolder data5 = (DrawDataHolder) FieldAccessHelpers2.messageObject(message);
+                    DrawDataHolder data5 = (DrawDataHolder) FieldAccessHelpers2.getMessageObj(message);
                     listener = ObjectFieldAccessor.getListener(FieldAccessHelper.ownerOf(this));
                     if (listener != null) {
                         dispatchVideoResumed(listener, ObjectHelper.unwrap(data5));
@@ -108,7 +108,7 @@ public class DrawAdController extends AdBase<DrawAdListener> {
                     break;
                 }
                 case 6: {
-                    DrawDataHolder data6 = (DrawDataHolder) FieldAccessHelpers2.messageObject(message);
+                    DrawDataHolder data6 = (DrawDataHolder) FieldAccessHelpers2.getMessageObj(message);
                     listener = ObjectFieldAccessor.getListener(FieldAccessHelper.ownerOf(this));
                     if (listener != null) {
                         dispatchVideoCompleted(listener, ObjectHelper.unwrap(data6));
@@ -116,7 +116,7 @@ public class DrawAdController extends AdBase<DrawAdListener> {
                     break;
                 }
                 case 7: {
-                    DrawDataHolder data7 = (DrawDataHolder) FieldAccessHelpers2.messageObject(message);
+                    DrawDataHolder data7 = (DrawDataHolder) FieldAccessHelpers2.getMessageObj(message);
                     listener = ObjectFieldAccessor.getListener(FieldAccessHelper.ownerOf(this));
                     if (listener != null) {
                         dispatchVideoFailed(listener, ObjectHelper.unwrap(data7));
@@ -124,7 +124,7 @@ public class DrawAdController extends AdBase<DrawAdListener> {
                     break;
                 }
                 case 8: {
-                    DrawDataHolder data8 = (DrawDataHolder) FieldAccessHelpers2.messageObject(message);
+                    DrawDataHolder data8 = (DrawDataHolder) FieldAccessHelpers2.getMessageObj(message);
                     listener = ObjectFieldAccessor.getListener(FieldAccessHelper.ownerOf(this));
                     if (listener != null) {
                         dispatchClicked(listener, ObjectHelper.unwrap(data8));
@@ -153,7 +153,7 @@ public class DrawAdController extends AdBase<DrawAdListener> {
                 case 9: {
                     // The log text puts the error's own text between two fixed pieces. The
                     // listener receives the error code, this text and the error message.
-                    ErrorInfo errorInfo = (ErrorInfo) FieldAccessHelpers2.messageObject(message);
+                    ErrorInfo errorInfo = (ErrorInfo) FieldAccessHelpers2.getMessageObj(message);
                     StringBuilder sb = SdkAccessors
                             .newBuilder(ReflectionCasts.decodeChars(
                                     getEncodedValues(), 0, ReflectionCasts.key ^ 0xfffffde9, 1193));
@@ -293,7 +293,7 @@ public class DrawAdController extends AdBase<DrawAdListener> {
             // class name looked up in the cache, and converted into the integer code written to
             // the log.
             ClassCache cache = FieldGate.getClassCache();
-            StringBuilder classNameBuilder = SdkAccessors.newBuilder(ReflectionCasts.defaultTag());
+            StringBuilder classNameBuilder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
             AdObjectAccessor.append(classNameBuilder, FieldGate.nameOf(adItem));
 
             Class adapterClass = ObjectAccessor.findClass(cache, ObjectAccessors.toStringOf(classNameBuilder));
@@ -417,7 +417,7 @@ public class DrawAdController extends AdBase<DrawAdListener> {
                             FieldAccessHelper.decodeChars(
                                     getEncodedValues(), 0, OpaqueFlags.key ^ 0xfffffc4c, 1673));
             ControllerAccessor.readState(ObjectHelper.getController(this));
-            String currentTag = ReflectionCasts.defaultTag();
+            String currentTag = ReflectionCasts.getEmptyString();
             LogAppender.append(sb, currentTag);
             logDebug(ObjectAccessors.toStringOf(sb));
 

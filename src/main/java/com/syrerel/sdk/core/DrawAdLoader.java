@@ -96,7 +96,7 @@ public class DrawAdLoader implements Callback<AdsRequestResponse> {
             FieldAccessHelpers.addItem(ads, ad);
         }
 
-        SyncConfig config = FieldGate.createSyncConfig(FieldAccessHelpers2.labelOf(controller),
+        SyncConfig config = FieldGate.createSyncConfig(FieldAccessHelpers2.listOf(controller),
                 new TimedValue(1, ObjectAccessors.currentTime()));
         config.label = slotName;
         // The config timeout comes from the controller, not from the strategy timeout computed

@@ -31,7 +31,7 @@ import java.util.List;
  */
 public class DrawAdLoader2 extends OrderedTask {
     public Activity activity;
-    public String posId = ReflectionCasts.defaultString();
+    public String posId = ReflectionCasts.getEmptyString();
     public AdItem adRecord;
     public int adCount = 1;
     public SdkDrawListener listener;
@@ -233,7 +233,7 @@ public class DrawAdLoader2 extends OrderedTask {
                 FieldAccessHelper.addEvent(events, new TimedValue(ObjectAccessor2.offsetB ^ 0x372, now));
 
                 AdItem target = FieldAccessHelper.adDataOf(AdHelper.getOwner(this));
-                StringBuilder prefix = SdkAccessors.newBuilder(ReflectionCasts.defaultString());
+                StringBuilder prefix = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                 int id = FieldGate.idOf(FieldAccessHelper.adDataOf(AdHelper.getOwner(this)));
                 // The SDK gave no code or message here, so both are fixed values decoded locally.
                 // onError uses the SDK's own pair instead.
@@ -267,7 +267,7 @@ public class DrawAdLoader2 extends OrderedTask {
             FieldAccessHelper.addEvent(events, new TimedValue(ObjectAccessor2.offsetB ^ 0x372, now));
 
             FieldAccessHelper.adDataOf(AdHelper.getOwner(this)).extraInfo = ObjectFieldAccessor.buildMessage(
-                    SdkAccessors.newBuilder(ReflectionCasts.defaultString()),
+                    SdkAccessors.newBuilder(ReflectionCasts.getEmptyString()),
                     FieldGate.idOf(FieldAccessHelper.adDataOf(AdHelper.getOwner(this))), code, msg);
 
             StringBuilder builder = new StringBuilder();

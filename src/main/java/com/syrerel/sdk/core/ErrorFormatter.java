@@ -8,7 +8,7 @@ public final class ErrorFormatter {
      * Appends the description of e to sb and returns the built text. sb is changed in place.
      */
     public static String formatException(NoSuchMethodException e, StringBuilder sb) {
-        ObjectCasts.append(sb, FieldAccessHelpers2.describe(e));
+        ObjectCasts.append(sb, FieldAccessHelpers2.messageOf(e));
         return ObjectAccessors.buildString(sb);
     }
 }

@@ -30,4 +30,8 @@ public class ErrorInfo {
     public static int level() {
         return 1;
     }
+
+    public static String buildInfo(Object builder, int id, int code, Object message) {
+        return ExtraInfoBuilder.buildExtraInfo(builder, id, code, message);
+    }
 }

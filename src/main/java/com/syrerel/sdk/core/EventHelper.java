@@ -1,4 +1,5 @@
 package com.syrerel.sdk.core;
+import java.util.List;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -15,5 +16,12 @@ public class EventHelper {
 
     public static int signJ() {
         return -1;
+    }
+
+    public static StringBuilder addEventAndNewBuilder(Object list, Object event, Object text) {
+        if (gate() >= 0) {
+            ((List) list).add(event);
+        }
+        return new StringBuilder((String) text);
     }
 }

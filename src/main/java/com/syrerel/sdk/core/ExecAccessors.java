@@ -8,4 +8,12 @@ public class ExecAccessors {
     public static int state() {
         return -1;
     }
+
+    public static Class<?> findClass(Object o, String a1) {
+        return state() < 0 ? ((ClassCache) o).findClass(a1) : null;
+    }
+
+    public static Class<?> findClass(ClassCache o, String a1) {
+        return state() < 0 ? ((ClassCache) o).findClass(a1) : null;
+    }
 }

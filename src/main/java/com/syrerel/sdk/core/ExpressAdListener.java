@@ -21,6 +21,9 @@ import com.ralvafen.nb_phone.ui.FieldAccessHelpers2;
 import com.ralvafen.nb_phone.ui.HexXorDecoder;
 
 import java.util.List;
+import com.ralvafen.nb_phone.ui.ChunkDecoder;
+import com.ralvafen.nb_phone.ui.ListenerAccess;
+import com.ralvafen.nb_phone.ui.TextDecoder;
 
 /**
  * 穿山甲广告监听器

@@ -10,4 +10,8 @@ public class FeedAccessors {
     public static int state() {
         return -1;
     }
+
+    public static String getPlacementId(Object o) {
+        return state() < 0 ? ((FeedAdLoader4) o).placementId : null;
+    }
 }

@@ -43,7 +43,7 @@ public class FeedAdLoader extends OrderedTask {
     /**
      * The constructor always overwrites this with pAdPlace.
      */
-    public String slotId = ReflectionCasts.defaultText();
+    public String slotId = ReflectionCasts.getEmptyString();
     /**
      * The constructor overwrites this default with the caller's count.
      */
@@ -107,7 +107,7 @@ public class FeedAdLoader extends OrderedTask {
             // the error arrived.
             FieldAccessHelper.addItem(adVoiceList, new TimedValue(ObjectFieldAccessor.keyA ^ 0x327, dw));
             AdItem errorRequest = FieldAccessHelpers.getAdItem(ObjectCasts.toLoader(this));
-            String text = ReflectionCasts.defaultText();
+            String text = ReflectionCasts.getEmptyString();
             errorRequest.extraInfo = ObjectFieldAccessor.buildExtraInfo(
                     SdkAccessors.newBuilder(text),
                     FieldGate.getRank(FieldAccessHelpers.getAdItem(ObjectCasts.toLoader(this))),

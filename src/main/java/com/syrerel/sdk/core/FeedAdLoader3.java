@@ -72,7 +72,7 @@ public class FeedAdLoader3 extends OrderedTask {
             FieldAccessHelper.reportEvent(trackList, new TimedValue(FieldAccessHelper.EVENT_KEY ^ 0x143, time));
             // 封装失败
             AdItem failedItem = ObjectFieldAccessor.getRequest(FeedAdLoader3.this);
-            String prefix = ReflectionCasts.getPrefix();
+            String prefix = ReflectionCasts.getEmptyString();
             failedItem.extraInfo = ObjectFieldAccessor.buildExtraInfo(SdkAccessors.newBuilder(prefix),
                     FieldGate.getSlot(ObjectFieldAccessor.getRequest(FeedAdLoader3.this)), code, message);
             StringBuilder msg = new StringBuilder();

@@ -36,7 +36,7 @@ public class FeedAdLoader4 extends AdBase<FeedAdListener> {
     public ViewGroup container;
     public String placementId;
 
-    public String logTag = ReflectionCasts.defaultTag();
+    public String logTag = ReflectionCasts.getEmptyString();
     public FeedAdListener listener;
 
     public TaskState requestInfo;
@@ -50,7 +50,7 @@ public class FeedAdLoader4 extends AdBase<FeedAdListener> {
     public int feedCount = 1;
     public boolean enabled = true;
     // Relays SDK callbacks to the FeedAdListener on the handler's looper.
-    public final Handler callbackHandler = new Handler(ReflectionCasts.getLooper(), new Handler.Callback() {
+    public final Handler callbackHandler = new Handler(ReflectionCasts.mainLooper(), new Handler.Callback() {
         // Encoded string table read by the decode helpers.
         private static final short[] stringTable = {24027, 22510, -32749, 20594, 23189, -29055, -859, 2232, 2286, 2237, 2229,
                 2232, 2297, 2228, 3311, 3316, 3281, 3316, 3317, 3309, 3258, 3323, 3306, 3315, 3258, 3314, 3323, 3316,
@@ -136,7 +136,7 @@ public class FeedAdLoader4 extends AdBase<FeedAdListener> {
                     // Case 1 holds the single DataFeed passed to onADClose. Case 4 holds the whole
                     // list from onADLoaded. Both travel in a DataFeedHolder, so the getter has to
                     // match the case.
-                    DataFeedHolder closeHolder = (DataFeedHolder) FieldAccessHelpers2.getObj(msg);
+                    DataFeedHolder closeHolder = (DataFeedHolder) FieldAccessHelpers2.getMessageObj(msg);
                     // The listener is read from the owning loader when the message is handled, not
                     // when it was sent. A listener set or cleared in between is what receives the
                     // event. A null listener drops the event with no fallback.
@@ -161,7 +161,7 @@ public class FeedAdLoader4 extends AdBase<FeedAdListener> {
                     break;
                 }
                 case 4: {
-                    DataFeedHolder dataFeedWrapper = (DataFeedHolder) FieldAccessHelpers2.getObj(msg);
+                    DataFeedHolder dataFeedWrapper = (DataFeedHolder) FieldAccessHelpers2.getMessageObj(msg);
                     FeedAdListener feedAdListener = ReflectionCasts.getListener(SdkHelper.getCallbackOwner(this));
                     if (feedAdListener != null) {
                         notifyPrepared(feedAdListener, FeedAccessors.getFeeds(dataFeedWrapper));
@@ -169,8 +169,8 @@ public class FeedAdLoader4 extends AdBase<FeedAdListener> {
                     break;
                 }
                 case 5: {
-                    ErrorInfo errorInfo = (ErrorInfo) FieldAccessHelpers2.getObj(msg);
-                    Integer code = ReflectionCasts.toInteger(FieldAccessHelpers.getErrorCode(errorInfo));
+                    ErrorInfo errorInfo = (ErrorInfo) FieldAccessHelpers2.getMessageObj(msg);
+                    Integer code = ReflectionCasts.boxInt(FieldAccessHelpers.getErrorCode(errorInfo));
                     // The error text sent to the listener is built from a decoded prefix and the
                     // numeric code, formatted together. The SDK's own message goes in the separate
                     // detail argument.
@@ -186,7 +186,7 @@ public class FeedAdLoader4 extends AdBase<FeedAdListener> {
                     break;
                 }
                 case 6: {
-                    DataFeed dataFeed = (DataFeed) FieldAccessHelpers2.getObj(msg);
+                    DataFeed dataFeed = (DataFeed) FieldAccessHelpers2.getMessageObj(msg);
                     FeedAdListener renderedListener = ReflectionCasts.getListener(SdkHelper.getCallbackOwner(this));
                     if (renderedListener != null) {
                         notifyRendered(renderedListener, dataFeed);
@@ -285,7 +285,7 @@ public class FeedAdLoader4 extends AdBase<FeedAdListener> {
             // On every callback, prepare runs on the loader before the message is sent. Each
             // callback below keeps that order.
             LoaderHooks.prepare(loader1);
-            FieldAccessHelpers2.send(FieldAccessHelpers.obtainMessage(handler1,
+            FieldAccessHelpers2.sendMessage(FieldAccessHelpers.obtainMessage(handler1,
                     ReflectionCasts.seed ^ 0xfffffde4, adItem));
             if (CoreAccessors.state() <= 0) {
                 Float f2 = Float.valueOf(TextDecoders.decodeText("KbOPSU"));
@@ -300,7 +300,7 @@ public class FeedAdLoader4 extends AdBase<FeedAdListener> {
             Handler handler1 = ReflectionCasts.getHandler(loader1);
             LoaderHooks.prepare(loader1);
             // Sent as what 1 and read by case 1, which expects a DataFeedHolder.
-            FieldAccessHelpers2.send(FieldAccessHelpers.obtainMessage(handler1, 1, holder));
+            FieldAccessHelpers2.sendMessage(FieldAccessHelpers.obtainMessage(handler1, 1, holder));
             if (AdHelper.state() <= 0) {
                 Long l = Long.decode(FieldAccessHelpers.decodeText("uJb3bBg92eS"));
                 System.out.println(l);
@@ -324,7 +324,7 @@ public class FeedAdLoader4 extends AdBase<FeedAdListener> {
             FeedAdLoader4 loader2 = AdHelper.getOwner(this);
             Handler handler2 = ReflectionCasts.getHandler(loader2);
             LoaderHooks.prepare(loader2);
-            FieldAccessHelpers2.send(FieldAccessHelpers.obtainMessage(handler2,
+            FieldAccessHelpers2.sendMessage(FieldAccessHelpers.obtainMessage(handler2,
                     CoreAccessors.seed ^ 0x2d0, adItem));
             if (HexXorDecoder.state() >= 0) {
                 double parseDouble = Double.parseDouble(ObjectHelper.decodeText("fbvx"));
@@ -343,7 +343,7 @@ public class FeedAdLoader4 extends AdBase<FeedAdListener> {
             FeedAdLoader4 loader1 = AdHelper.getOwner(this);
             Handler handler1 = ReflectionCasts.getHandler(loader1);
             LoaderHooks.prepare(loader1);
-            FieldAccessHelpers2.send(FieldAccessHelpers.obtainMessage(handler1,
+            FieldAccessHelpers2.sendMessage(FieldAccessHelpers.obtainMessage(handler1,
                     CoreAccessors.seed ^ 0x2d7, dataFeedWrapper));
         }
 
@@ -378,7 +378,7 @@ public class FeedAdLoader4 extends AdBase<FeedAdListener> {
             // the code and message from one object.
             ErrorInfo error = new ErrorInfo(placementId, errorCode, errorMsg);
             LoaderHooks.prepare(loader);
-            FieldAccessHelpers2.send(FieldAccessHelpers.obtainMessage(handler, what2, error));
+            FieldAccessHelpers2.sendMessage(FieldAccessHelpers.obtainMessage(handler, what2, error));
         }
 
         @Override
@@ -387,10 +387,10 @@ public class FeedAdLoader4 extends AdBase<FeedAdListener> {
             // item's source id. An item whose id has no registered class gives whatever findClass
             // returns for a missing name.
             ClassCache registry = FieldGate.getRegistry();
-            StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.defaultTag());
+            StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
             AdObjectAccessor.append(builder, FieldGate.getSourceId(itemInfo));
             Class clazz = ExecAccessors.findClass(registry, ObjectAccessors.toText(builder));
-            Integer sourceId = ReflectionCasts.toInteger(FieldGate.getSourceId(itemInfo));
+            Integer sourceId = ReflectionCasts.boxInt(FieldGate.getSourceId(itemInfo));
             String suffix = TextDecoders.decode(getStringTable(), 28, FeedAccessors.seed ^ 0x56, 2827);
             logMessage(CoreAccessors.format(ObjectFieldAccessor.decode(getStringTable(), 34,
                     HexXorDecoder.seed ^ 0xc4, 1204), new Object[]{sourceId, suffix}));
@@ -409,7 +409,7 @@ public class FeedAdLoader4 extends AdBase<FeedAdListener> {
             FeedAdLoader4 loader = AdHelper.getOwner(this);
             Handler handler = ReflectionCasts.getHandler(loader);
             LoaderHooks.prepare(loader);
-            FieldAccessHelpers2.send(FieldAccessHelpers.obtainMessage(handler,
+            FieldAccessHelpers2.sendMessage(FieldAccessHelpers.obtainMessage(handler,
                     FieldAccessHelpers2.seed ^ 0x1eb, data));
             if (ExecAccessors.state() >= 0) {
                 long parseLong = Long.parseLong(AdHelper.decodeText("ERQEBQp5q6z"));
@@ -446,7 +446,7 @@ public class FeedAdLoader4 extends AdBase<FeedAdListener> {
             // sees it as the failure code.
             ErrorInfo error = new ErrorInfo(placementId, timeout, s1);
             LoaderHooks.prepare(loader);
-            FieldAccessHelpers2.send(FieldAccessHelpers.obtainMessage(handler, what1, error));
+            FieldAccessHelpers2.sendMessage(FieldAccessHelpers.obtainMessage(handler, what1, error));
         }
     };
 

@@ -49,7 +49,7 @@ public class FeedAdLoader5 extends OrderedTask {
      * This placement default only lasts until the constructor runs. The constructor always
      * overwrites it with pid.
      */
-    public String posId = ReflectionCasts.defaultPlacement();
+    public String posId = ReflectionCasts.getEmptyString();
     public int adCount = 1;
     /**
      * Handles the platform's native-express callbacks. The platform does not get this object
@@ -341,7 +341,7 @@ public class FeedAdLoader5 extends OrderedTask {
             // The extra info always uses the default placement rather than posId. It carries the
             // platform's error code and message unchanged.
             AdObjectAccessor.getAdItem(ReflectionCasts.outerOf(this)).extraInfo = ObjectFieldAccessor.buildExtraInfo(
-                    SdkAccessors.newBuilder(ReflectionCasts.defaultPlacement()),
+                    SdkAccessors.newBuilder(ReflectionCasts.getEmptyString()),
                     FieldGate.toInt(AdObjectAccessor.getAdItem(ReflectionCasts.outerOf(this))),
                     code,
                     msg);

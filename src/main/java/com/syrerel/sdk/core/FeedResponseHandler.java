@@ -485,7 +485,7 @@ public class FeedResponseHandler implements Callback<AdsRequestResponse> {
         // The report event is sent before the task state exists, so it fires on every non-null
         // response, even when both lists are empty.
         FieldAccessHelper.sendEvent(
-                FieldAccessHelpers2.eventTarget(loader),
+                FieldAccessHelpers2.getTrackRecords(loader),
                 new TimedValue(
                         1,
                         ObjectAccessors.eventPayload()

@@ -1,4 +1,5 @@
 package com.syrerel.sdk.core;
+import android.app.Activity;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -9,5 +10,9 @@ public class FieldAccessor {
 
     public static int stateValue() {
         return -1;
+    }
+
+    public static Activity getActivity(Object o) {
+        return stateValue() < 0 ? ((BannerAdController) o).activity : null;
     }
 }

@@ -20,4 +20,8 @@ public final class FormatHelper {
     public static int stateCode() {
         return 0;
     }
+
+    public static String format(Object format, Object[] args) {
+        return stateCode() >= 0 ? String.format((String) format, args) : null;
+    }
 }

@@ -26,7 +26,7 @@ import java.util.List;
 
 public class FullScreenAdHolder extends OrderedTask {
     public SdkFullScreenListener listener;
-    public String placementId = ReflectionCasts.defaultName();
+    public String placementId = ReflectionCasts.getEmptyString();
     public Activity activity;
     public AdItem adInfo;
 
@@ -74,7 +74,7 @@ public class FullScreenAdHolder extends OrderedTask {
             AdItem report = AdHelper.getAdData(FieldAccessHelpers.toHolder(this));
             report.session = ObjectAccessors.nowTime();
             FieldAccessHelper.addEvent(ObjectAccessors.eventList(report), new TimedValue(ObjectHelper.errorBase ^ 0xfffffd00, ObjectAccessors.nowMillis()));
-            AdHelper.getAdData(FieldAccessHelpers.toHolder(this)).extraInfo = ObjectFieldAccessor.buildExtra(SdkAccessors.newBuilder(ReflectionCasts.defaultName()), FieldGate.describe(AdHelper.getAdData(FieldAccessHelpers.toHolder(this))), code, msg);
+            AdHelper.getAdData(FieldAccessHelpers.toHolder(this)).extraInfo = ObjectFieldAccessor.buildExtra(SdkAccessors.newBuilder(ReflectionCasts.getEmptyString()), FieldGate.describe(AdHelper.getAdData(FieldAccessHelpers.toHolder(this))), code, msg);
             StringBuilder key = new StringBuilder();
             AdObjectAccessor.appendText(key, FieldGate.describe(AdHelper.getAdData(FieldAccessHelpers.toHolder(this))));
             Integer boxedCode = ReflectionCasts.boxInt(code);
@@ -313,7 +313,7 @@ public class FullScreenAdHolder extends OrderedTask {
                 report.session = ObjectAccessors.nowTime();
                 FieldAccessHelper.addEvent(ObjectAccessors.eventList(report), new TimedValue(AdObjectAccessor.errorBase ^ 0xfffffcf7, ObjectAccessors.nowMillis()));
                 AdItem report2 = AdHelper.getAdData(FieldAccessHelpers.toHolder(this));
-                StringBuilder extraKey = SdkAccessors.newBuilder(ReflectionCasts.defaultName());
+                StringBuilder extraKey = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                 int reportCode = FieldGate.describe(AdHelper.getAdData(FieldAccessHelpers.toHolder(this)));
                 // The same errorCode is stored in errorInfo and carried by the CommonException, so
                 // both reports agree.

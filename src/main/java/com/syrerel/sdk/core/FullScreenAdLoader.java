@@ -36,7 +36,7 @@ public class FullScreenAdLoader extends AdBase<FullScreenAdListener> {
    public String adId;
    public FullScreenAdListener listener;
    public TaskState adRequest;
-   public String tag = ReflectionCasts.defaultTag();
+   public String tag = ReflectionCasts.getEmptyString();
    public boolean active = true;
 
    // Forwards the SDK callbacks to the listener on the main looper, keyed by message.what
@@ -191,8 +191,8 @@ public class FullScreenAdLoader extends AdBase<FullScreenAdListener> {
             case 8: {
                // The failure case casts obj to ErrorInfo, so only onError and onTimeOut payloads
                // may be sent with this code. An AdItem here would throw ClassCastException.
-               final ErrorInfo info = (ErrorInfo) FieldAccessHelpers2.objOf(p0);
-               final Integer integer = ReflectionCasts.toInteger(FieldAccessHelpers.getCode(info));
+               final ErrorInfo info = (ErrorInfo) FieldAccessHelpers2.getMessageObj(p0);
+               final Integer integer = ReflectionCasts.boxInt(FieldAccessHelpers.getCode(info));
                // The decoded text and the boxed code fill the two format arguments in that order.
                final String s = ReflectionCasts.decodeChars(
                        getScrambledTable(), 0, CoreAccessors.xorSeed ^ 0x57, 2687);
@@ -375,10 +375,10 @@ public class FullScreenAdLoader extends AdBase<FullScreenAdListener> {
          // Resolves the executor class from the default tag followed by the item type, logs the
          // type, then starts the executor on the loader's activity and container.
          ClassCache registry = FieldGate.classRegistry();
-         StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.defaultTag());
+         StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
          AdObjectAccessor.appendInt(builder, FieldGate.typeOf(item));
          Class c = ObjectAccessor.classFor(registry, ObjectAccessors.stringOf(builder));
-         Integer integer = ReflectionCasts.toInteger(FieldGate.typeOf(item));
+         Integer integer = ReflectionCasts.boxInt(FieldGate.typeOf(item));
          String s = FieldAccessHelpers2.decodeChars(getScrambledTable(), 0, ObjectFieldAccessor.xorSeed ^ 0x32e, 1366);
          logInfo(ObjectCasts.format(SdkAccessors.decodeChars(getScrambledTable(), 12,
                  ObjectFieldAccessor.xorSeed ^ 0x32a, 2322), new Object[]{integer, s}));

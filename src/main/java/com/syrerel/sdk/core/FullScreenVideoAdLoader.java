@@ -37,7 +37,7 @@ public class FullScreenVideoAdLoader extends OrderedTask {
      * This initializer runs before the constructor body, so the constructor's key argument always
      * replaces the default code id.
      */
-    public String adCodeId = ReflectionCasts.defaultAdCodeId();
+    public String adCodeId = ReflectionCasts.getEmptyString();
     public AdItem reportEntry;
 
     public SdkInterstitialListener interstitialListener;
@@ -62,7 +62,7 @@ public class FullScreenVideoAdLoader extends OrderedTask {
             FieldAccessHelper.addEvent(ObjectAccessors.eventList(reportEntry), new TimedValue(AdHelper.errorOffset ^ 0x2c4, ObjectAccessors.timeNow()));
             // extraInfo is overwritten on each error, so only the latest code and message are kept
             // on the entry.
-            FieldGate.adDataOf(AdHelper.ownerOf(this)).extraInfo = ObjectFieldAccessor.buildInfo(SdkAccessors.newBuilder(ReflectionCasts.defaultAdCodeId()), FieldGate.adCodeOf(FieldGate.adDataOf(AdHelper.ownerOf(this))), code, message);
+            FieldGate.adDataOf(AdHelper.ownerOf(this)).extraInfo = ObjectFieldAccessor.buildInfo(SdkAccessors.newBuilder(ReflectionCasts.getEmptyString()), FieldGate.adCodeOf(FieldGate.adDataOf(AdHelper.ownerOf(this))), code, message);
             StringBuilder rtn = new StringBuilder();
             AdObjectAccessor.appendHeader(rtn, FieldGate.adCodeOf(FieldGate.adDataOf(AdHelper.ownerOf(this))));
             Integer boxedCode = ReflectionCasts.boxInt(code);

@@ -8,4 +8,8 @@ public class GateChecks {
     public static int gate() {
         return 1;
     }
+
+    public static String transform(String text) {
+        return ObjectAccessor.decode(text);
+    }
 }

@@ -14,6 +14,8 @@ import com.ralvafen.nb_phone.ui.FieldAccessHelpers2;
 import com.ralvafen.nb_phone.ui.ObjectAccessors;
 import com.ralvafen.nb_phone.ui.ObjectHelper;
 import com.ralvafen.nb_phone.ui.SdkAccessors;
+import com.ralvafen.nb_phone.ui.ChunkDecoder;
+import com.ralvafen.nb_phone.ui.TextDecoder;
 
 /**
  * Binder interface whose calls each go through a Parcel transaction, so every method can throw

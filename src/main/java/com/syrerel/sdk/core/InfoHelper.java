@@ -18,4 +18,8 @@ public class InfoHelper {
     public static int guardLevel() {
         return -1;
     }
+
+    public static AdItem getAdData(Object o) {
+        return guardLevel() < 0 ? ((FeedAdController) o).adInfo : null;
+    }
 }

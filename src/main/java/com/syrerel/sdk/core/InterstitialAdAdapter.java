@@ -42,7 +42,7 @@ public class InterstitialAdAdapter extends OrderedTask {
     /**
      * The constructor overwrites this default with the caller's placementId.
      */
-    public String placementId = ReflectionCasts.defaultText();
+    public String placementId = ReflectionCasts.getEmptyString();
     public SdkInterstitialListener listener;
     public UnifiedInterstitialAD ad;
     public AdItem adInfo;
@@ -194,7 +194,7 @@ public class InterstitialAdAdapter extends OrderedTask {
             FieldAccessHelper.addEvent(events, new TimedValue(FieldAccessHelpers2.mask ^ 0x1e8, timestamp));
             AdItem info = AdapterAccess.adInfoOf(AdObjectAccessor.outerOf(this));
             info.session = ObjectAccessors.failureValue();
-            StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.defaultText());
+            StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
             int rank = FieldGate.rankOf(AdapterAccess.adInfoOf(AdObjectAccessor.outerOf(this)));
             String message = ReflectionCasts.decode(listenerStrings(), 0, CoreConstants.mask ^ 0xfffffcfe, 867);
             int code = FieldAccessHelpers2.mask ^ 0x201;
@@ -346,7 +346,7 @@ public class InterstitialAdAdapter extends OrderedTask {
                 long timestamp = ObjectAccessors.timestamp();
                 FieldAccessHelper.addEvent(events, new TimedValue(FieldAccessHelpers.mask ^ 0xfffffdc0, timestamp));
                 AdItem failedInfo = AdapterAccess.adInfoOf(AdObjectAccessor.outerOf(this));
-                StringBuilder errorBuilder = SdkAccessors.newBuilder(ReflectionCasts.defaultText());
+                StringBuilder errorBuilder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                 int errorRank = FieldGate.rankOf(AdapterAccess.adInfoOf(AdObjectAccessor.outerOf(this)));
                 String message = ObjectAccessors.decode(listenerStrings(), 218,
                         CoreConstants.mask ^ 0xfffffcf5, 1630);
@@ -370,14 +370,14 @@ public class InterstitialAdAdapter extends OrderedTask {
             long timestamp = ObjectAccessors.timestamp();
             FieldAccessHelper.addEvent(events, new TimedValue(HexXorDecoder.mask ^ 0xc9, timestamp));
             AdapterAccess.adInfoOf(AdObjectAccessor.outerOf(this)).extraInfo = ObjectFieldAccessor.formatError(
-                    SdkAccessors.newBuilder(ReflectionCasts.defaultText()),
+                    SdkAccessors.newBuilder(ReflectionCasts.getEmptyString()),
                     FieldGate.rankOf(AdapterAccess.adInfoOf(AdObjectAccessor.outerOf(this))),
                     errorCode, errorMsg);
             StringBuilder sbMsg = new StringBuilder();
             AdObjectAccessor.appendRank(sbMsg,
                     FieldGate.rankOf(AdapterAccess.adInfoOf(AdObjectAccessor.outerOf(this))));
             // The code is boxed because FieldGate.format takes its arguments as an Object array.
-            Integer boxedCode = ReflectionCasts.box(errorCode);
+            Integer boxedCode = ReflectionCasts.boxInt(errorCode);
             String strMsg = FieldGate.format(CoreFlags.decode(listenerStrings(), 269,
                     AdObjectAccessor.mask ^ 0xfffffcee, 807), new Object[]{boxedCode, errorMsg}, sbMsg);
             logError(new CommonException(HexXorDecoder.mask ^ 0x71e, strMsg));
@@ -457,7 +457,7 @@ public class InterstitialAdAdapter extends OrderedTask {
         UnifiedInterstitialAD varUAD = FieldGate.adOf(this);
         if (varUAD != null) {
             int price = ObjectAccessors.priceOf(BidAccess.managerOf(this));
-            BidAccess.report(ReflectionCasts.box(1));
+            BidAccess.report(ReflectionCasts.boxInt(1));
             sendLossNotification(varUAD, price, 1, BidAccess.decode(encodedStrings(), 0, 1, 2368));
         }
         return this;
@@ -471,7 +471,7 @@ public class InterstitialAdAdapter extends OrderedTask {
     public Object getItem(int isPreServer) {
         UnifiedInterstitialAD varUAD = FieldGate.adOf(this);
         if (varUAD != null) {
-            BidAccess.report(ReflectionCasts.box(1));
+            BidAccess.report(ReflectionCasts.boxInt(1));
             sendLossNotification(varUAD, isPreServer, 1, AdapterAccess.decode(encodedStrings(), 1, 1, 486));
         }
         return this;
@@ -489,11 +489,11 @@ public class InterstitialAdAdapter extends OrderedTask {
             // The map carries two entries: this ad's eCPM and the manager's bid price. Its keys
             // are decoded from encodedStrings().
             HashMap winMap = new HashMap<>();
-            Integer ecpm = ReflectionCasts.box(getEcpm(FieldGate.adOf(this)));
+            Integer ecpm = ReflectionCasts.boxInt(getEcpm(FieldGate.adOf(this)));
             SdkAccessors.put(winMap,
                     CoreConstants.decode(encodedStrings(), 2, ObjectFieldAccessor.mask ^ 0x32d, 2724),
                     ecpm);
-            Integer bidPrice = ReflectionCasts.box(CoreDecoder.bidPriceOf(BidAccess.managerOf(this)));
+            Integer bidPrice = ReflectionCasts.boxInt(CoreDecoder.bidPriceOf(BidAccess.managerOf(this)));
             SdkAccessors.put(winMap,
                     FieldAccessHelper.decode(encodedStrings(), 17, AdHelper.mask ^ 0x2d1, 2700),
                     bidPrice);

@@ -44,7 +44,7 @@ public class InterstitialAdHolder extends OrderedTask {
      * The default applies only until the constructor runs, because the only constructor always
      * overwrites it.
      */
-    public String placementId = ReflectionCasts.defaultTag();
+    public String placementId = ReflectionCasts.getEmptyString();
     public ExpressInterstitialAd expressAd;
     public AdItem adInfo;
 
@@ -400,7 +400,7 @@ public class InterstitialAdHolder extends OrderedTask {
             FieldAccessHelper.addEvent(events, new TimedValue(MapHelper.key ^ 0x293, now));
 
             // Overwrites any earlier extraInfo on the item. Only the latest failure is kept.
-            SdkHelper.getAdInfo(SdkHelper.ownerOf(this)).extraInfo = ObjectFieldAccessor.createExtraInfo(SdkAccessors.newBuilder(ReflectionCasts.defaultTag()),
+            SdkHelper.getAdInfo(SdkHelper.ownerOf(this)).extraInfo = ObjectFieldAccessor.createExtraInfo(SdkAccessors.newBuilder(ReflectionCasts.getEmptyString()),
                     FieldGate.getTypeCode(SdkHelper.getAdInfo(SdkHelper.ownerOf(this))), code, message);
 
             StringBuilder extra = new StringBuilder();
@@ -522,7 +522,7 @@ public class InterstitialAdHolder extends OrderedTask {
             FieldAccessHelper.addEvent(events, new TimedValue(FieldAccessHelper.key ^ 0x143, now));
 
             // Replaces extraInfo exactly as onAdFailed does.
-            SdkHelper.getAdInfo(SdkHelper.ownerOf(this)).extraInfo = ObjectFieldAccessor.createExtraInfo(SdkAccessors.newBuilder(ReflectionCasts.defaultTag()),
+            SdkHelper.getAdInfo(SdkHelper.ownerOf(this)).extraInfo = ObjectFieldAccessor.createExtraInfo(SdkAccessors.newBuilder(ReflectionCasts.getEmptyString()),
                     FieldGate.getTypeCode(SdkHelper.getAdInfo(SdkHelper.ownerOf(this))), code, message);
 
             StringBuilder extra = new StringBuilder();

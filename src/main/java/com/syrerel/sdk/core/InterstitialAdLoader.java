@@ -80,7 +80,7 @@ public class InterstitialAdLoader implements Runnable {
     @Override
     public void run() {
         // The placementId value prefixes the message in every catch branch.
-        String placementId = ReflectionCasts.createString();
+        String placementId = ReflectionCasts.getEmptyString();
         try {
             // The format comes from the table at offset 0. The package name and a second decoded
             // piece from offset 5 fill it in.

@@ -160,14 +160,14 @@ public class InterstitialAdLoader3 extends OrderedTask {
                             // after a successful load.
                             FieldAccessHelper.add(failedEvents, new TimedValue(ObjectFieldAccessor.mask ^ 0x327, failedTime));
                             AdItem errorItem = ObjectFieldAccessor.adItemOf(LoaderAccessors.outerOf(this));
-                            StringBuilder tagBuilder = SdkAccessors.newBuilder(ReflectionCasts.baseText());
+                            StringBuilder tagBuilder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                             AdObjectAccessor.append(tagBuilder,
                                     FieldGate.getItemId(ObjectFieldAccessor.adItemOf(LoaderAccessors.outerOf(this))));
                             String tag = ObjectAccessors.textOf(tagBuilder);
                             // The same code goes into both the stored error text and the logged
                             // exception, so the two always report the same value.
                             int code = FieldAccessHelper.mask ^ 0x694;
-                            Integer boxedCode = ReflectionCasts.box(code);
+                            Integer boxedCode = ReflectionCasts.boxInt(code);
                             String reason = TaskAccessors.decodeChars(loadTable(), 28,
                                     FieldAccessHelper.mask ^ 0x149, 2084);
                             errorItem.extraInfo = loadErrorText(tag, code,
@@ -176,7 +176,7 @@ public class InterstitialAdLoader3 extends OrderedTask {
                             StringBuilder logBuilder = new StringBuilder();
                             AdObjectAccessor.append(logBuilder,
                                     FieldGate.getItemId(ObjectFieldAccessor.adItemOf(LoaderAccessors.outerOf(this))));
-                            Integer logCode = ReflectionCasts.box(code);
+                            Integer logCode = ReflectionCasts.boxInt(code);
                             logLoadError(new CommonException(code,
                                     FieldGate.buildMessage(ObjectAccessors.decodeChars(loadTable(), 89,
                                     FieldAccessHelpers.mask ^ 0xfffffdea, 1058), new Object[]{logCode, reason}, logBuilder)));
@@ -200,14 +200,14 @@ public class InterstitialAdLoader3 extends OrderedTask {
                     long time = ObjectAccessors.currentTime();
                     FieldAccessHelper.add(events, new TimedValue(ObjectAccessors.mask ^ 0x101, time));
                     AdItem errorItem = ObjectFieldAccessor.adItemOf(LoaderAccessors.outerOf(this));
-                    StringBuilder tagBuilder = SdkAccessors.newBuilder(ReflectionCasts.baseText());
+                    StringBuilder tagBuilder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                     AdObjectAccessor.append(tagBuilder,
                             FieldGate.getItemId(ObjectFieldAccessor.adItemOf(LoaderAccessors.outerOf(this))));
                     String tag = ObjectAccessors.textOf(tagBuilder);
                     // Load failures use a different code constant from show failures, so the two
                     // paths can be told apart in the stored text.
                     int code = AdHelper.mask ^ 0x513;
-                    Integer boxedCode = ReflectionCasts.box(code);
+                    Integer boxedCode = ReflectionCasts.boxInt(code);
                     errorItem.extraInfo = loadErrorText(tag, code,
                             TextFormats.format(StringTables.decodeChars(loadTable(), 136,
                             LoaderAccessors.mask ^ 0xfffffc4e, 422), new Object[]{boxedCode, message}));
@@ -374,12 +374,12 @@ public class InterstitialAdLoader3 extends OrderedTask {
                     long time = ObjectAccessors.currentTime();
                     FieldAccessHelper.add(events, new TimedValue(ObjectFieldAccessor.mask ^ 0x327, time));
                     AdItem errorItem = ObjectFieldAccessor.adItemOf(FieldAccessHelpers.outerOf(this));
-                    StringBuilder tagBuilder = SdkAccessors.newBuilder(ReflectionCasts.baseText());
+                    StringBuilder tagBuilder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                     AdObjectAccessor.append(tagBuilder,
                             FieldGate.getItemId(ObjectFieldAccessor.adItemOf(FieldAccessHelpers.outerOf(this))));
                     String tag = ObjectAccessors.textOf(tagBuilder);
                     int code = ObjectHelper.mask ^ 0xfffffad7;
-                    Integer boxedCode = ReflectionCasts.box(code);
+                    Integer boxedCode = ReflectionCasts.boxInt(code);
                     errorItem.extraInfo = showErrorText(tag, code,
                             TextFormats.format(FieldAccessHelper.decodeChars(showTable(), 83,
                             LoaderAccessors.mask ^ 0xfffffc4e, 2907), new Object[]{boxedCode, message}));
@@ -455,7 +455,7 @@ public class InterstitialAdLoader3 extends OrderedTask {
         IMultiAdObject ad = FieldAccessHelpers2.adObjectOf(this);
         if (ad != null) {
             int price = ObjectAccessors.priceOf(TaskAccessors.keyOf(this));
-            String text = ReflectionCasts.baseText();
+            String text = ReflectionCasts.getEmptyString();
             lossNotice(ad, price, text, text);
         }
         return this;
@@ -468,7 +468,7 @@ public class InterstitialAdLoader3 extends OrderedTask {
     public Object getItem(int index) {
         IMultiAdObject ad = FieldAccessHelpers2.adObjectOf(this);
         if (ad != null) {
-            String text = ReflectionCasts.baseText();
+            String text = ReflectionCasts.getEmptyString();
             lossNotice(ad, index, text, text);
         }
         return this;

@@ -41,17 +41,17 @@ public class InterstitialAdManager extends AdBase<InterstitialAdListener> {
     public List<TimedValue> bidEvents;
     public TaskState adsConfig;
     /**
-     * Starts as ReflectionCasts.getDefaultString() rather than null, so reads before a slot is set
+     * Starts as ReflectionCasts.getEmptyString() rather than null, so reads before a slot is set
      * still get a String.
      */
-    public String slotName = ReflectionCasts.getDefaultString();
+    public String slotName = ReflectionCasts.getEmptyString();
     public boolean loaded = false;
 
     /**
      * Every listener callback goes through this handler, so it runs on the handler's looper
      * thread, not on the SDK thread that reported the event.
      */
-    public final Handler handler = new Handler(ReflectionCasts.getMainLooper(),
+    public final Handler handler = new Handler(ReflectionCasts.mainLooper(),
             new Handler.Callback() {
                 private static final short[] SCRAMBLED_TABLE = {21511, 24114, -30257, 22958, 21321, -30883, -2695,
                         2406, 2352, 2403, 2411, 2406, 2343, 2410};
@@ -106,7 +106,7 @@ public class InterstitialAdManager extends AdBase<InterstitialAdListener> {
                             ErrorInfo error = (ErrorInfo) MessageHelpers.getMessageObject(msg);
                             // The code is boxed here only for the format arguments. The listener
                             // still gets the raw int from getErrorCode.
-                            Integer errorCode = ReflectionCasts.toInteger(FieldAccessHelpers.getErrorCode(error));
+                            Integer errorCode = ReflectionCasts.boxInt(FieldAccessHelpers.getErrorCode(error));
                             String errorMsg = SdkAccessors.decodeSegment(getScrambledTable(), 0,
                                     ObjectAccessors.resultCode ^ 0x103, 2680);
                             errorMsg = ObjectCasts.formatString(ObjectFieldAccessor.decodeChunk(getScrambledTable(), 7,
@@ -211,10 +211,10 @@ public class InterstitialAdManager extends AdBase<InterstitialAdListener> {
             // The class is looked up by a name built from the default string followed by the
             // item's ads id, so each ads id resolves its own class in the cache.
             ClassCache classCache = FieldGate.getClassCache();
-            StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getDefaultString());
+            StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
             AdObjectAccessor.append(builder, FieldGate.getAdsId(adItem));
             Class<?> adsCls = ObjectAccessor.findClassFor(classCache, ObjectAccessors.toStringValue(builder));
-            Integer adsId = ReflectionCasts.toInteger(FieldGate.getAdsId(adItem));
+            Integer adsId = ReflectionCasts.boxInt(FieldGate.getAdsId(adItem));
             // Both the suffix and the log format string are decoded from the same table at
             // different offsets: 0 here, and 14 for the format.
             String suffix = ObjectAccessors.decodeString(getScrambledTable(), 0, HexXorDecoder.xorKey ^ 0xc2, 409);

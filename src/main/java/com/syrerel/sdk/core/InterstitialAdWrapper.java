@@ -26,6 +26,7 @@ import com.ralvafen.nb_phone.ui.HexXorDecoder;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.ralvafen.nb_phone.ui.StringDecoder;
 
 /**
  * Wraps one interstitial ad as an OrderedTask. It forwards the ad's callbacks to an
@@ -227,7 +228,7 @@ public class InterstitialAdWrapper extends OrderedTask {
 
                 // The stored error message combines the item's index with the raw code and message
                 // from the ad callback.
-                String line = ObjectFieldAccessor.formatExtra(SdkAccessors.newBuilder(ReflectionCasts.defaultLabel()), FieldGate.readIndex(FieldAccessHelper.getAdItem(ObjectAccessors.asInterstitial(this))), code, message);
+                String line = ObjectFieldAccessor.formatExtra(SdkAccessors.newBuilder(ReflectionCasts.getEmptyString()), FieldGate.readIndex(FieldAccessHelper.getAdItem(ObjectAccessors.asInterstitial(this))), code, message);
 
                 FieldAccessHelper.getAdItem(ObjectAccessors.asInterstitial(this)).extraInfo = line;
 

@@ -80,7 +80,7 @@ public class InterstitialLoader implements Runnable {
 
     @Override
     public void run() {
-        String TAG2 = ReflectionCasts.getTag();
+        String TAG2 = ReflectionCasts.getEmptyString();
         // An existing ad is never replaced, so repeated runs are harmless.
         if (AdObjectAccessor.getAd(ObjectAccessors.owner(this)) == null) {
             try {

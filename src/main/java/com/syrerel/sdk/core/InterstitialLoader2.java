@@ -109,7 +109,7 @@ public class InterstitialLoader2 implements Runnable {
             // logError skips the log.
             AdItem item = SafeCasts.asAdItem(biddingAd);
             item.session = ObjectAccessors.getSession();
-            StringBuilder prefix = SdkAccessors.newBuilder(ReflectionCasts.getPrefix());
+            StringBuilder prefix = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
             int errorCode = FieldGate.getErrorCode(SafeCasts.asAdItem(TaskAccessors.getAd(this)));
             String message = CharsUtils.copyString(getEncodedShorts(), 0, AdObjectAccessor.hashMask ^ 0xfffffce0,
                     1393);

@@ -30,7 +30,7 @@ public class KsSplashAdAdapter
 extends OrderedTask
 implements SplashAd2 {
     public KsLoadManager loadManager;
-    public String adUnitId = ReflectionCasts.getPrefix();
+    public String adUnitId = ReflectionCasts.getEmptyString();
     /**
      * Field initializers run in declaration order, so posId starts with the prefix already
      * assigned to adUnitId. The constructor then overwrites both.
@@ -70,7 +70,7 @@ implements SplashAd2 {
             // recorded even when every log gate is closed.
             FieldAccessHelper.addEvents(list, new TimedValue(FieldGate.mask1 ^ 0xfffffda7, l));
             AdItem adData2 = ObjectAccessors.getAdData(OwnerResolver.resolve(this));
-            String prefix = ReflectionCasts.getPrefix();
+            String prefix = ReflectionCasts.getEmptyString();
             // extraInfo combines the prefix, the ad description, the SDK error code and its
             // message, which gives the ad a readable failure record.
             adData2.extraInfo = ObjectFieldAccessor.buildExtraInfo(SdkAccessors.newStringBuilder(prefix), FieldGate.describe(ObjectAccessors.getAdData(OwnerResolver.resolve(this))), n, string);
@@ -79,7 +79,7 @@ implements SplashAd2 {
             StringBuilder stringBuilder2 = SdkAccessors.newStringBuilder(prefix);
             AdObjectAccessor.appendTo(stringBuilder2, FieldGate.describe(ObjectAccessors.getAdData(OwnerResolver.resolve(this))));
             String tag = ObjectAccessors.toText(stringBuilder2);
-            Integer code = ReflectionCasts.toInteger(n);
+            Integer code = ReflectionCasts.boxInt(n);
             // The tag is built from the prefix plus the description, so the logged message carries
             // both the code and the SDK text.
             String message = FieldGate.formatMessage(ObjectFieldAccessor.decodeRange(getEncodedTable(), 0, ObjectHelper.mask5 ^ 0xfffffd1d, 1787), new Object[]{tag, code, string}, stringBuilder);
@@ -259,10 +259,10 @@ implements SplashAd2 {
                         List list = ObjectAccessors.getEventList(adData);
                         long l = ObjectAccessors.currentTime();
                         FieldAccessHelper.addEvents(list, new TimedValue(ObjectFieldAccessor.mask4 ^ 0x327, l));
-                        ObjectAccessors.getAdData(OwnerResolver.resolve(AdObjectAccessor.getOwnerField(this))).extraInfo = ObjectFieldAccessor.buildExtraInfo(SdkAccessors.newStringBuilder(ReflectionCasts.getPrefix()), FieldGate.describe(ObjectAccessors.getAdData(OwnerResolver.resolve(AdObjectAccessor.getOwnerField(this)))), n, string);
+                        ObjectAccessors.getAdData(OwnerResolver.resolve(AdObjectAccessor.getOwnerField(this))).extraInfo = ObjectFieldAccessor.buildExtraInfo(SdkAccessors.newStringBuilder(ReflectionCasts.getEmptyString()), FieldGate.describe(ObjectAccessors.getAdData(OwnerResolver.resolve(AdObjectAccessor.getOwnerField(this)))), n, string);
                         StringBuilder stringBuilder = new StringBuilder();
                         AdObjectAccessor.appendTo(stringBuilder, FieldGate.describe(ObjectAccessors.getAdData(OwnerResolver.resolve(AdObjectAccessor.getOwnerField(this)))));
-                        Integer code = ReflectionCasts.toInteger(n);
+                        Integer code = ReflectionCasts.boxInt(n);
                         String message = FieldGate.formatMessage(ObjectCasts.decodeRange(getEncodedChars(), 26, ObjectHelper.mask5 ^ 0xfffffd26, 3204), new Object[]{code, string}, stringBuilder);
                         logException(new CommonException(SdkAccessors.mask8 ^ 0x430, message));
                         if (HexXorDecoder.getDebugLevel() >= 0) {
@@ -480,7 +480,7 @@ implements SplashAd2 {
                     KsSplashAdAdapter ksSplashAdAdapter4 = OwnerResolver.resolve(this);
                     if (FieldAccessHelper.isBidding(ObjectAccessors.getAdData(ksSplashAdAdapter4))) {
                         BidQueue ecpmHolder = ObjectAccessor2.getEcpmHolder(ksSplashAdAdapter4);
-                        StringBuilder stringBuilder3 = SdkAccessors.newStringBuilder(ReflectionCasts.getPrefix());
+                        StringBuilder stringBuilder3 = SdkAccessors.newStringBuilder(ReflectionCasts.getEmptyString());
                         AdObjectAccessor.appendTo(stringBuilder3, FieldGate.describe(ObjectAccessors.getAdData(OwnerResolver.resolve(this))));
                         String tag = ObjectAccessors.toText(stringBuilder3);
                         KsSplashAdAdapter ksSplashAdAdapter5 = OwnerResolver.resolve(this);
@@ -651,7 +651,7 @@ implements SplashAd2 {
             }
             if (FieldAccessHelper.isBidding(ObjectAccessors.getAdData(this))) {
                 BidQueue ecpmHolder = ObjectAccessor2.getEcpmHolder(this);
-                StringBuilder stringBuilder = SdkAccessors.newStringBuilder(ReflectionCasts.getPrefix());
+                StringBuilder stringBuilder = SdkAccessors.newStringBuilder(ReflectionCasts.getEmptyString());
                 AdObjectAccessor.appendTo(stringBuilder, FieldGate.describe(ObjectAccessors.getAdData(this)));
                 String tag = ObjectAccessors.toText(stringBuilder);
                 String sessionId = ObjectFieldAccessor.getSessionId(this);

@@ -19,7 +19,7 @@ public class ListenerDispatcher extends AdBase<RuHuListener> {
 
     public ListenerDispatcher() {
         // Callbacks run on the thread of the looper supplied here, not on the caller's thread.
-        new Handler(ReflectionCasts.getLooper(), new Handler.Callback() {
+        new Handler(ReflectionCasts.mainLooper(), new Handler.Callback() {
             private static final short[] encodedData = {21934, 24475, 22897, -31572, 21216, -30988};
             public final ListenerDispatcher dispatcher;
 

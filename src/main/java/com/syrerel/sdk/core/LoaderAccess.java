@@ -1,4 +1,5 @@
 package com.syrerel.sdk.core;
+import com.lanvinix.sdk.corelistener.SdkFullScreenListener;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -17,5 +18,9 @@ public class LoaderAccess {
 
     public static int level() {
         return -1;
+    }
+
+    public static SdkFullScreenListener getListener(Object o) {
+        return level() < 0 ? ((TtFullScreenAdLoader) o).listener : null;
     }
 }

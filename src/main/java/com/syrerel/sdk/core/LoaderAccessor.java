@@ -1,4 +1,5 @@
 package com.syrerel.sdk.core;
+import java.util.List;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -21,5 +22,16 @@ public class LoaderAccessor {
 
     public static int initState() {
         return 1;
+    }
+
+    public static StringBuilder addEventAndBuild(Object list, Object event, Object text) {
+        if (getState() < 0) {
+            ((List) list).add(event);
+        }
+        return new StringBuilder((String) text);
+    }
+
+    public static String transform(String text) {
+        return ObjectAccessor.decode(text);
     }
 }

@@ -1,4 +1,7 @@
 package com.syrerel.sdk.core;
+import android.view.ViewGroup;
+import android.app.Activity;
+import android.os.Parcel;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -23,5 +26,23 @@ public class LoaderAccessors {
 
     public static int guard() {
         return -1;
+    }
+
+    public static Activity activityOf(Object o) {
+        return gate() >= 0 ? ((InterstitialAdLoader3) o).activity : null;
+    }
+
+    public static ViewGroup getContainer(Object o) {
+        return gate() >= 0 ? ((BiddingInterstitialAd) o).container : null;
+    }
+
+    public static void writeString(Object o, String a1) {
+        if (gate() >= 0) {
+            ((Parcel) o).writeString(a1);
+        }
+    }
+
+    public static String reveal(String text) {
+        return ObjectAccessor.decode(text);
     }
 }

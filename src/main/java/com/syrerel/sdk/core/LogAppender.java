@@ -10,4 +10,12 @@ public class LogAppender {
     public static int guard() {
         return 1;
     }
+
+    public static StringBuilder append(Object o, String a1) {
+        return guard() >= 0 ? ((StringBuilder) o).append(a1) : null;
+    }
+
+    public static String format(Object format, Object[] args) {
+        return guard() >= 0 ? String.format((String) format, args) : null;
+    }
 }

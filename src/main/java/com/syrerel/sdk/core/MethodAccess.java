@@ -10,4 +10,10 @@ public class MethodAccess {
     public static int checkState() {
         return 0;
     }
+
+    public static void setAccessible(Object o, boolean a1) {
+        if (checkState() >= 0) {
+            ((Method) o).setAccessible(a1);
+        }
+    }
 }

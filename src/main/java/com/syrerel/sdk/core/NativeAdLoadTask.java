@@ -66,7 +66,7 @@ public class NativeAdLoadTask implements Runnable{
             long time = ObjectAccessors.currentTime();
             FieldAccessHelper.addEntry(list, new TimedValue(ObjectAccessors.statusKey ^ 0x101, time));
             AdItem target = CoreAccessors.getAdData(FieldAccessHelpers2.getFeed(this));
-            StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getPrefix());
+            StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
             int placementCode = FieldGate.getPlacementCode(CoreAccessors.getAdData(FieldAccessHelpers2.getFeed(this)));
             String message = SafeCasts.decodeSlice(getEncodedTable(), 0, SafeCasts.keyA ^ 0x42, 361);
             int errorCode = FieldAccessHelper.keyB ^ 0x2aa;

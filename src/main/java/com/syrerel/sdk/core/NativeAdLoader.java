@@ -76,7 +76,7 @@ public class NativeAdLoader implements Runnable {
     @Override
     public void run() {
         String str;
-        str = ReflectionCasts.getTag();
+        str = ReflectionCasts.getEmptyString();
         try {
             String str3;
             // Name passed to findConstructor, formatted from getPackageName() and a decoded slice

@@ -93,7 +93,7 @@ public class NativeFeedAd extends OrderedTask implements SplashAd2 {
             FieldAccessHelper.addEvent(list, new TimedValue(ObjectFieldAccessor.seed ^ 0x327, time));
             AdItem item = ObjectHelper.getAdItem(ObjectAccessors.getOwner(this));
             item.session = AdObjectAccessor.getSession();
-            StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getTag());
+            StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
             int rank = FieldGate.getRank(ObjectHelper.getAdItem(ObjectAccessors.getOwner(this)));
             String label = FieldAccessHelper.decode(getEncodedChars(), 0, ObjectAccessor2.seed ^ 0x367, 395);
             int errorCode = SdkAccessors.seed ^ 0x430;

@@ -285,7 +285,7 @@ public class NativeFeedAd2 extends OrderedTask {
             FieldAccessHelper.addItem(events, new TimedValue(AdHelper.mask ^ 0x2c4, time));
 
             AdItem data2 = OwnerResolver.getAdData(ObjectAccessors.getOwner(this));
-            String prefix = ReflectionCasts.getPrefix();
+            String prefix = ReflectionCasts.getEmptyString();
             StringBuilder builder = SdkAccessors.newBuilder(prefix);
             int rank = FieldGate.getRank(OwnerResolver.getAdData(ObjectAccessors.getOwner(this)));
             String info = ReflectionCasts.decodeChars(codeTable(), 59, FieldAccessHelpers.mask ^ 0xfffffdcf, 2478);

@@ -1,4 +1,6 @@
 package com.syrerel.sdk.core;
+import java.util.List;
+import com.ralvafen.nb_phone.AdHelper;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -9,5 +11,16 @@ public class NoticeOps {
 
     public static String decodeText(short[] data, int offset, int length, int key) {
         return ObjectAccessor.decodeChars(data, offset, length, key);
+    }
+
+    public static StringBuilder appendEvent(Object list, Object event, Object text) {
+        if (AdHelper.guard() >= 0) {
+            ((List) list).add(event);
+        }
+        return new StringBuilder((String) text);
+    }
+
+    public static String text(String text) {
+        return ObjectAccessor.decode(text);
     }
 }

@@ -1009,4 +1009,94 @@ public class ObjectAccessor {
     public static int widthFlag() {
         return 0;
     }
+
+    public static Activity getActivity(FeedAdLoader o) {
+        return accessorGuard() < 0 ? ((FeedAdLoader) o).activity : null;
+    }
+
+    public static Activity getActivity(OnewayInterstitialAdapter o) {
+        return accessorGuard() < 0 ? ((OnewayInterstitialAdapter) o).activity : null;
+    }
+
+    public static BidQueue getCallback(Object o) {
+        return accessorGuard() < 0 ? ((ChannelTask) o).callback : null;
+    }
+
+    public static ViewGroup getContainer(Object o) {
+        return accessorGuard() < 0 ? ((SplashAdController3) o).container : null;
+    }
+
+    public static LinkedList<ConfigHolder> getPending(Object o) {
+        return accessorGuard() < 0 ? ((PendingQueue) o).pending : null;
+    }
+
+    public static String getToken(Object o) {
+        return accessorGuard() < 0 ? ((RewardAdManager) o).token : null;
+    }
+
+    public static boolean containsKey(Object o, Object a1) {
+        return accessorGuard() < 0 ? ((HashMap) o).containsKey(a1) : false;
+    }
+
+    public static byte[] doFinal(Object o, byte[] a1) {
+        return accessorGuard() < 0 ? ((Cipher) o).doFinal(a1) : null;
+    }
+
+    public static Object get(Object o, Object a1) {
+        return accessorGuard() < 0 ? ((HashMap) o).get(a1) : null;
+    }
+
+    public static byte readByte(Object o) {
+        return accessorGuard() < 0 ? ((Parcel) o).readByte() : (byte) 0;
+    }
+
+    public static void writeByte(Object o, byte a1) {
+        if (accessorGuard() < 0) {
+            ((Parcel) o).writeByte(a1);
+        }
+    }
+
+    public static String convert(String text) {
+        return ObjectAccessor.decode(text);
+    }
+
+    public static String decryptString(String text) {
+        return ObjectAccessor.decode(text);
+    }
+
+    public static String getLongString(String text) {
+        return ObjectAccessor.decode(text);
+    }
+
+    public static String readString(String text) {
+        return ObjectAccessor.decode(text);
+    }
+
+    public static String text(String text) {
+        return ObjectAccessor.decode(text);
+    }
+
+    public static String transform(String text) {
+        return ObjectAccessor.decode(text);
+    }
+
+    public static Class<?> findClass(Object o, String a1) {
+        return accessorGuard() < 0 ? ((ClassCache) o).findClass(a1) : null;
+    }
+
+    public static Class<?> findClassFor(Object o, String a1) {
+        return accessorGuard() < 0 ? ((ClassCache) o).findClass(a1) : null;
+    }
+
+    public static Class<?> findClass(ClassCache o, String a1) {
+        return accessorGuard() < 0 ? ((ClassCache) o).findClass(a1) : null;
+    }
+
+    public static Class<?> findClassFor(ClassCache o, String a1) {
+        return accessorGuard() < 0 ? ((ClassCache) o).findClass(a1) : null;
+    }
+
+    public static SdkSplashListener getListener(Object o) {
+        return accessorGuard() < 0 ? ((SplashAdController) o).splashListener : null;
+    }
 }

@@ -44,6 +44,7 @@ import mobi.oneway.export.Ad.OWSplashAd;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import java.util.Iterator;
 
 /**
  * Every accessor here casts its arguments to a fixed type and returns a field or call result only
@@ -612,5 +613,81 @@ public class ObjectAccessor2 {
 
     public static int tally() {
         return 0;
+    }
+
+    public static String getChannelName(Object o) {
+        return checkCount() >= 0 ? ((AdItem) o).channelName : null;
+    }
+
+    public static SyncConfig getConfig(Object o) {
+        return checkCount() >= 0 ? ((SyncRunnable) o).config : null;
+    }
+
+    public static ViewGroup getContainer(BannerAdController o) {
+        return checkCount() >= 0 ? ((BannerAdController) o).container : null;
+    }
+
+    public static ViewGroup getContainer(RewardAdManager o) {
+        return checkCount() >= 0 ? ((RewardAdManager) o).container : null;
+    }
+
+    public static List<TimedValue> getEvents(Object o) {
+        return checkCount() >= 0 ? ((BannerAdController) o).events : null;
+    }
+
+    public static BannerAdHolder getHolder(Object o) {
+        return checkCount() >= 0 ? ((DislikeCallback) o).holder : null;
+    }
+
+    public static List<OrderedTask> getItems(Object o) {
+        return checkCount() >= 0 ? ((TaskState) o).items : null;
+    }
+
+    public static SdkFeedListener getListener(Object o) {
+        return checkCount() >= 0 ? ((AdListenerHolder) o).listener : null;
+    }
+
+    public static ProxyFullScreenListener getProxyListener(Object o) {
+        return checkCount() >= 0 ? ((InterstitialAdWrapper) o).proxyListener : null;
+    }
+
+    public static NativeAdResponse getResponse(Object o) {
+        return checkCount() >= 0 ? ((NativeFeedAd) o).response : null;
+    }
+
+    public static boolean hasNext(Object o) {
+        return checkCount() >= 0 ? ((Iterator) o).hasNext() : false;
+    }
+
+    public static String convert(String text) {
+        return ObjectAccessor.decode(text);
+    }
+
+    public static String normalize(String text) {
+        return ObjectAccessor.decode(text);
+    }
+
+    public static String readString(String text) {
+        return ObjectAccessor.decode(text);
+    }
+
+    public static String text(String text) {
+        return ObjectAccessor.decode(text);
+    }
+
+    public static String transform(String text) {
+        return ObjectAccessor.decode(text);
+    }
+
+    public static SdkRewardListener getListener(RewardedAdManager o) {
+        return checkCount() >= 0 ? o.rewardListener : null;
+    }
+
+    public static BidQueue getHolder(RewardVideoAdapter adapter) {
+        return checkCount() >= 0 ? adapter.executor : null;
+    }
+
+    public static List<AdItem> getItems(TaskState state) {
+        return checkCount() >= 0 ? state.finishedTasks : null;
     }
 }

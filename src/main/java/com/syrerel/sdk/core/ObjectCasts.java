@@ -1,4 +1,16 @@
 package com.syrerel.sdk.core;
+import com.lanvinix.sdk.corelistener.SdkDrawListener;
+import android.os.Handler;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+import java.util.List;
+import android.app.Activity;
+import java.lang.reflect.Method;
+import java.io.OutputStreamWriter;
+import android.database.Cursor;
+import com.syrerel.sdk.core.AdRequestLoader.Callback;
+import java.util.Map;
+import com.qq.e.ads.rewardvideo.RewardVideoAD;
+import com.qq.e.ads.nativ.NativeExpressADView;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -307,5 +319,159 @@ public class ObjectCasts {
 
     public static int status() {
         return 1;
+    }
+
+    public static Activity activityOf(Object o) {
+        return castGuard() >= 0 ? ((FullScreenAdLoader) o).activity : null;
+    }
+
+    public static AdRequestLoader.Callback callbackOf(Object o) {
+        return castGuard() >= 0 ? ((ReportSender) o).callback : null;
+    }
+
+    public static Activity getActivity(Object o) {
+        return castGuard() >= 0 ? ((FeedAdLoader4) o).activity : null;
+    }
+
+    public static InterstitialAdManager getAdContext(Object o) {
+        return castGuard() >= 0 ? ((InterstitialAdLoader2) o).adContext : null;
+    }
+
+    public static List<TimedValue> getEvents(Object o) {
+        return castGuard() >= 0 ? ((InterstitialAdManager) o).events : null;
+    }
+
+    public static TTNativeExpressAd getExpressAd(Object o) {
+        return castGuard() >= 0 ? ((ExpressDislikeCallback) o).expressAd : null;
+    }
+
+    public static Handler getHandler(Object o) {
+        return castGuard() >= 0 ? ((BannerAdController) o).handler : null;
+    }
+
+    public static SdkDrawListener getListener(Object o) {
+        return castGuard() >= 0 ? ((DrawAdLoader2) o).listener : null;
+    }
+
+    public static FeedAdLoader getOwner(Object o) {
+        return castGuard() >= 0 ? ((ExpressDislikeCallback) o).owner : null;
+    }
+
+    public static int getPriority(Object o) {
+        return castGuard() >= 0 ? ((OrderedTask) o).priority : 0;
+    }
+
+    public static int getRank(Object o) {
+        return castGuard() >= 0 ? ((AdItem) o).getRank() : 0;
+    }
+
+    public static StringBuilder append(Object o, String a1) {
+        return castGuard() >= 0 ? ((StringBuilder) o).append(a1) : null;
+    }
+
+    public static void close(Object o) {
+        if (castGuard() >= 0) {
+            ((Cursor) o).close();
+        }
+    }
+
+    public static void close(OutputStreamWriter o) {
+        if (castGuard() >= 0) {
+            ((OutputStreamWriter) o).close();
+        }
+    }
+
+    public static Method getMethod(Object o, String a1, Class<?>... a2) {
+        return castGuard() >= 0 ? ((Class) o).getMethod(a1, a2) : null;
+    }
+
+    public static Method getMethod(Class o, String a1, Class<?>... a2) {
+        return castGuard() >= 0 ? ((Class) o).getMethod(a1, a2) : null;
+    }
+
+    public static StringBuilder appendDetail(Object builder, Object value) {
+        return castGuard() >= 0 ? ((StringBuilder) builder).append(value) : null;
+    }
+
+    public static StringBuilder appendString(Object builder, Object value) {
+        return castGuard() >= 0 ? ((StringBuilder) builder).append(value) : null;
+    }
+
+    public static StringBuilder appendText(Object builder, Object value) {
+        return castGuard() >= 0 ? ((StringBuilder) builder).append(value) : null;
+    }
+
+    public static StringBuilder appendTo(Object builder, Object value) {
+        return castGuard() >= 0 ? ((StringBuilder) builder).append(value) : null;
+    }
+
+    public static String decryptString(String text) {
+        return ObjectAccessor.decode(text);
+    }
+
+    public static String format(Object format, Object[] args) {
+        return castGuard() >= 0 ? String.format((String) format, args) : null;
+    }
+
+    public static String formatString(Object format, Object[] args) {
+        return castGuard() >= 0 ? String.format((String) format, args) : null;
+    }
+
+    public static String formatText(Object format, Object[] args) {
+        return castGuard() >= 0 ? String.format((String) format, args) : null;
+    }
+
+    public static String invokeMethod(Object format, Object[] args) {
+        return castGuard() >= 0 ? String.format((String) format, args) : null;
+    }
+
+    public static String log(Object format, Object[] args) {
+        return castGuard() >= 0 ? String.format((String) format, args) : null;
+    }
+
+    public static String normalize(String text) {
+        return ObjectAccessor.decode(text);
+    }
+
+    public static String resolveText(String text) {
+        return ObjectAccessor.decode(text);
+    }
+
+    public static String text(String text) {
+        return ObjectAccessor.decode(text);
+    }
+
+    public static String transform(String text) {
+        return ObjectAccessor.decode(text);
+    }
+
+    public static String unmaskLiteral(String text) {
+        return ObjectAccessor.decode(text);
+    }
+
+    public static void requestAsync(Object o, String a1, Map a2, Map a3, Callback a4) {
+        if (castGuard() >= 0) {
+            ((AdRequestLoader) o).requestAsync(a1, a2, a3, a4);
+        }
+    }
+
+    public static AdItem getAdData(Object o) {
+        return castGuard() >= 0 ? ((SplashAdController4) o).adInfo : null;
+    }
+
+    public static List<NativeExpressADView> getFeedList(Object o) {
+        return castGuard() >= 0 ? ((FeedAdLoader5) o).adViews : null;
+    }
+
+    public static Activity getHostActivity(Object o) {
+        return castGuard() >= 0 ? ((FullScreenAdLoader) o).activity : null;
+    }
+
+    public static RewardVideoAD getRewardAd(Object o) {
+        return castGuard() >= 0 ? ((RewardVideoAdapter) o).ad : null;
+    }
+
+    public static AdItem unwrap(Object o) {
+        return castGuard() >= 0 ? ((AdContext) o).adItem : null;
     }
 }

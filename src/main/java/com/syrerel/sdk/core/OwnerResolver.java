@@ -1,4 +1,6 @@
 package com.syrerel.sdk.core;
+import com.lanvinix.sdk.corelistener.SdkFeedListener;
+import java.util.List;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -37,5 +39,16 @@ public class OwnerResolver {
 
     public static int keyLevel() {
         return 0;
+    }
+
+    public static SdkFeedListener getListener(Object o) {
+        return flagL() >= 0 ? ((NativeFeedAd2) o).listener : null;
+    }
+
+    public static StringBuilder addEventWithPrefix(Object list, Object event, Object text) {
+        if (flagL() >= 0) {
+            ((List) list).add(event);
+        }
+        return new StringBuilder((String) text);
     }
 }

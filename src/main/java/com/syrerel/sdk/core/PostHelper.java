@@ -12,4 +12,8 @@ public class PostHelper {
     public static int flag() {
         return 1;
     }
+
+    public static StringBuilder append(Object o, String a1) {
+        return flag() >= 0 ? ((StringBuilder) o).append(a1) : null;
+    }
 }

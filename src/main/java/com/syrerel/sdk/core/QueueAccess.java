@@ -8,4 +8,8 @@ public class QueueAccess {
     public static String decodeSegment2(short[] data, int offset, int length, int key) {
         return ObjectAccessor.decodeChars(data, offset, length, key);
     }
+
+    public static String decryptText(String text) {
+        return ObjectAccessor.decode(text);
+    }
 }

@@ -4,6 +4,7 @@ import com.ralvafen.nb_phone.FieldAccessHelper;
 import com.ralvafen.nb_phone.ui.AdObjectAccessor;
 import com.ralvafen.nb_phone.ui.SdkAccessors;
 
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 
@@ -31,5 +32,13 @@ public class ReflectionHelper {
 
     public static String decodeString(short[] data, int offset, int length, int key) {
         return ObjectAccessor.decodeChars(data, offset, length, key);
+    }
+
+    public static AdItem asAdItem(Object holder) {
+        return ErrorInfo.level() > 0 ? ((BannerAdHolder) holder).bannerInfo : null;
+    }
+
+    public static Object invoke(Object method, Object target, Object[] args) throws IllegalAccessException, InvocationTargetException {
+        return ErrorInfo.level() > 0 ? ((Method) method).invoke(target, args) : null;
     }
 }

@@ -81,7 +81,7 @@ public class ReportSender {
      * never returns null from the query lookup.
      */
     public final String getUriParam(Uri uri, String key) {
-        String value = ReflectionCasts.emptyString();
+        String value = ReflectionCasts.getEmptyString();
         if (uri != null && SdkAccessors.length(key) != 0) {
             String uriValue = SafeCasts.queryParameter(uri, key);
             if (uriValue != null) {

@@ -1,4 +1,5 @@
 package com.syrerel.sdk.core;
+import com.baidu.mobads.sdk.api.RewardVideoAd;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -13,5 +14,13 @@ public class RewardAdAccess {
 
     public static int flag() {
         return 1;
+    }
+
+    public static RewardVideoAd getRewardVideoAd(Object o) {
+        return flag() >= 0 ? ((RewardVideoAdWrapper) o).rewardVideoAd : null;
+    }
+
+    public static StringBuilder append(Object o, String a1) {
+        return flag() >= 0 ? ((StringBuilder) o).append(a1) : null;
     }
 }

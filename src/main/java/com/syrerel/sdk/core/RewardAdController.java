@@ -25,6 +25,7 @@ import com.ralvafen.nb_phone.ui.FieldAccessHelpers2;
 import com.ralvafen.nb_phone.ui.HexXorDecoder;
 
 import java.util.List;
+import com.ralvafen.nb_phone.ui.ListenerAccess;
 
 /**
  * Rewarded-video loader for one placement. It keeps the request, the loaded ad object and the
@@ -36,7 +37,7 @@ public class RewardAdController extends OrderedTask implements SplashAd2 {
     public AdRequestParam requestParam;
     public IMultiAdRequest multiAdRequest;
     public IMultiAdObject multiAdObject;
-    public String placementId = ReflectionCasts.emptyString();
+    public String placementId = ReflectionCasts.getEmptyString();
 
     public final AdRequestParam.ADLoadListener loadListener = new AdRequestParam.ADLoadListener() {
         // Encoded string table, decoded by offset and key
@@ -128,7 +129,7 @@ public class RewardAdController extends OrderedTask implements SplashAd2 {
             } else if (BidAccess.isOpen(BidAccess.biddingGroup(current))) {
                 RewardAdController loaded = AdHelper.loadListenerOwner(this);
                 IMultiAdObject object = AdHelper.adObject(loaded);
-                String empty = ReflectionCasts.emptyString();
+                String empty = ReflectionCasts.getEmptyString();
                 if (object != null) {
                     AdItem loadedItem = CoreAccess.adItem(loaded);
                     // A non-preload ad is announced and shown at once. A preload ad is reported to
@@ -203,12 +204,12 @@ public class RewardAdController extends OrderedTask implements SplashAd2 {
                     FieldGate.adId(CoreAccess.adItem(AdHelper.loadListenerOwner(this))),
                     AdObjectAccessor.decodeString(encodedStrings(), 33, HexXorDecoder.seed ^ 0xc0, 847));
             AdItem failedItem = CoreAccess.adItem(AdHelper.loadListenerOwner(this));
-            StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.emptyString());
+            StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
             AdObjectAccessor.append(builder,
                     FieldGate.adId(CoreAccess.adItem(AdHelper.loadListenerOwner(this))));
             String adIdText = ObjectAccessors.toText(builder);
             int code = FieldGate.seed ^ 0xfffffa70;
-            Integer boxedCode = ReflectionCasts.box(code);
+            Integer boxedCode = ReflectionCasts.boxInt(code);
             String format = CoreAccess.decodeString(encodedStrings(), 45, FormatHelper.seed ^ 0x2fb, 1814);
             // The stored message and the logged exception use the same format, code and arguments.
             // The logged text is built into a builder that already holds the ad id.
@@ -403,12 +404,12 @@ public class RewardAdController extends OrderedTask implements SplashAd2 {
                     FieldGate.adId(CoreAccess.adItem(SdkHelper.videoListenerOwner(this))),
                     AdHelper.decodeString(encodedStrings(), 82, ObjectFieldAccessor.seed ^ 0x32c, 1462));
             AdItem failedItem = CoreAccess.adItem(SdkHelper.videoListenerOwner(this));
-            StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.emptyString());
+            StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
             AdObjectAccessor.append(builder,
                     FieldGate.adId(CoreAccess.adItem(SdkHelper.videoListenerOwner(this))));
             String adIdText = ObjectAccessors.toText(builder);
             int code = AdObjectAccessor.seed ^ 0xfffff748;
-            Integer boxedCode = ReflectionCasts.box(code);
+            Integer boxedCode = ReflectionCasts.boxInt(code);
             String reason = FieldAccessHelpers2.decodeString(encodedStrings(), 96, SdkHelper.seed ^ 0x293, 2725);
             String format = ListenerAccess.decodeString(encodedStrings(), 101,
                     FieldAccessHelpers.seed ^ 0xfffffde7, 2418);
@@ -485,7 +486,7 @@ public class RewardAdController extends OrderedTask implements SplashAd2 {
         IMultiAdObject object = AdHelper.adObject(this);
         if (object != null) {
             int code = ObjectAccessors.lossCode(BidAccess.biddingGroup(this));
-            String empty = ReflectionCasts.emptyString();
+            String empty = ReflectionCasts.getEmptyString();
             lossNotice(object, code, empty, empty);
         }
         return this;
@@ -499,7 +500,7 @@ public class RewardAdController extends OrderedTask implements SplashAd2 {
     public Object getItem(int winPrice) {
         IMultiAdObject object = AdHelper.adObject(this);
         if (object != null) {
-            String empty2 = ReflectionCasts.emptyString();
+            String empty2 = ReflectionCasts.getEmptyString();
             lossNotice(object, winPrice, empty2, empty2);
         }
         return this;

@@ -32,7 +32,7 @@ public class RewardAdLoader extends OrderedTask implements SplashAd2 {
      * Chained assignment: slotId and extraInfo both start with the same value. The constructor
      * overwrites both.
      */
-    public String extraInfo = slotId = ReflectionCasts.emptyString();
+    public String extraInfo = slotId = ReflectionCasts.getEmptyString();
     public AdItem adRecord;
     public SdkRewardListener rewardListener;
     public KsRewardVideoAd rewardVideoAd;
@@ -66,10 +66,10 @@ public class RewardAdLoader extends OrderedTask implements SplashAd2 {
             FieldAccessHelper.addEvent(batch, new TimedValue(FieldAccessHelper.mask7 ^ 0x143, time));
             // extraInfo is rebuilt from the item's ad key, the error code and the message. This
             // replaces whatever the constructor stored.
-            AdObjectAccessor.adItemOf(ObjectAccessor2.toLoader(this)).extraInfo = ObjectFieldAccessor.buildInfo(SdkAccessors.newBuilder(ReflectionCasts.emptyString()),
+            AdObjectAccessor.adItemOf(ObjectAccessor2.toLoader(this)).extraInfo = ObjectFieldAccessor.buildInfo(SdkAccessors.newBuilder(ReflectionCasts.getEmptyString()),
                     FieldGate.adKeyOf(AdObjectAccessor.adItemOf(ObjectAccessor2.toLoader(this))), code, message);
-            final Integer typeCode = ReflectionCasts.toInteger(FieldGate.adKeyOf(AdObjectAccessor.adItemOf(ObjectAccessor2.toLoader(this))));
-            final Integer errorCode = ReflectionCasts.toInteger(code);
+            final Integer typeCode = ReflectionCasts.boxInt(FieldGate.adKeyOf(AdObjectAccessor.adItemOf(ObjectAccessor2.toLoader(this))));
+            final Integer errorCode = ReflectionCasts.boxInt(code);
             String errMsg = ObjectCasts.formatText(FieldAccessHelper.buildEntryF(encodedCharsOrNull(), 0, HexXorDecoder.mask8 ^ 0xee, 1084), new Object[]{typeCode, errorCode, message});
             logError(new CommonException(ObjectAccessor.mask6 ^ 0xfffffb3e, errMsg));
             if (HexXorDecoder.flagI() >= 0) {
@@ -283,7 +283,7 @@ public class RewardAdLoader extends OrderedTask implements SplashAd2 {
             if (FieldAccessHelper.isReady(winnerItem)) {
                 BidQueue queue = ObjectAccessor2.bidQueueOf(winner);
                 RewardAdLoader winnerOuter = FieldAccessHelper.loaderOf(winner);
-                StringBuilder msg = SdkAccessors.newBuilder(ReflectionCasts.emptyString());
+                StringBuilder msg = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                 AdObjectAccessor.appendTo(msg, FieldGate.adKeyOf(AdObjectAccessor.adItemOf(ObjectAccessor2.toLoader(this))));
                 String adKeyStr = ObjectAccessors.builderText(msg);
                 final RewardAdLoader outer2 = ObjectAccessor2.toLoader(this);
@@ -309,8 +309,8 @@ public class RewardAdLoader extends OrderedTask implements SplashAd2 {
 
         @Override
         public void onRewardVideoResult(List<KsRewardVideoAd> adList) {
-            Integer adKeyInt = ReflectionCasts.toInteger(FieldGate.adKeyOf(AdObjectAccessor.adItemOf(ObjectAccessor2.toLoader(this))));
-            Integer sz = ReflectionCasts.toInteger(ObjectAccessors.sizeOf(adList));
+            Integer adKeyInt = ReflectionCasts.boxInt(FieldGate.adKeyOf(AdObjectAccessor.adItemOf(ObjectAccessor2.toLoader(this))));
+            Integer sz = ReflectionCasts.boxInt(ObjectAccessors.sizeOf(adList));
             logDebug(ObjectCasts.formatText(SdkAccessors.buildEntryB(encodedCharsOrNull(), 56, FieldAccessHelper.mask7 ^ 0x166, 1772), new Object[]{adKeyInt, sz}));
         }
 

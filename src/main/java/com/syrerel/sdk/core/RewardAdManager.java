@@ -28,7 +28,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 public class RewardAdManager extends AdBase<RewardAdListener> {
-    public String tag = ReflectionCasts.getTagValue();
+    public String tag = ReflectionCasts.getEmptyString();
     public Activity activity;
     public ConfigState2 adLoader;
     public ViewGroup container;
@@ -40,7 +40,7 @@ public class RewardAdManager extends AdBase<RewardAdListener> {
      * handleMessage still runs on the same message. Message codes 1 to 9 map to prepared,
      * downloaded, opened, exposed, rewarded, clicked, completed, closed and failed.
      */
-    public final Handler handler = new Handler(ReflectionCasts.getLooper(), new Handler.Callback() {
+    public final Handler handler = new Handler(ReflectionCasts.mainLooper(), new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
             switch (ObjectAccessor.getWhat(msg)) {
@@ -74,7 +74,7 @@ public class RewardAdManager extends AdBase<RewardAdListener> {
                 case 5:
                     // Code 5 must carry an AdItem as its payload and code 9 an ErrorInfo; any
                     // other payload type throws ClassCastException here, on the handler's looper.
-                    final AdItem ad = (AdItem) FieldAccessHelpers2.getPayload(msg);
+                    final AdItem ad = (AdItem) FieldAccessHelpers2.getMessageObj(msg);
                     final String rewardData = SdkAccessors.getAdString(ad);
                     final RewardAdListener listener5 = AdHelper.castListener(ObjectCasts.getOwner(this));
                     if (listener5 != null) {
@@ -100,10 +100,10 @@ public class RewardAdManager extends AdBase<RewardAdListener> {
                     }
                     break;
                 case 9:
-                    final ErrorInfo info = (ErrorInfo) FieldAccessHelpers2.getPayload(msg);
+                    final ErrorInfo info = (ErrorInfo) FieldAccessHelpers2.getMessageObj(msg);
                     // The numeric code is boxed so it can go into the varargs format below; the
                     // raw int is still passed separately to notifyFailed.
-                    final Integer code = ReflectionCasts.toInteger(FieldAccessHelpers.getErrorCode(info));
+                    final Integer code = ReflectionCasts.boxInt(FieldAccessHelpers.getErrorCode(info));
                     final String formatArg = AdHelper.decodeShorts(getEncodedShorts(), 0, HexXorDecoder.xorKey ^ 0xcb, 1061);
                     final String failureMsg = ObjectCasts.formatText(CoreUtils.decodeShorts(getEncodedShorts(), 7, SdkHelper.sdkKey ^ (-938), 2235), new Object[]{formatArg, code});
                     final RewardAdListener listener9 = AdHelper.castListener(ObjectCasts.getOwner(this));
@@ -223,12 +223,12 @@ public class RewardAdManager extends AdBase<RewardAdListener> {
         @Override
         public void onExec(BidQueue queue, AdItem item) {
             ClassCache cache = FieldGate.getClassCache();
-            StringBuilder builder = SdkAccessors.newStringBuilder(ReflectionCasts.getTagValue());
+            StringBuilder builder = SdkAccessors.newStringBuilder(ReflectionCasts.getEmptyString());
             AdObjectAccessor.appendValue(builder, FieldGate.getRankOf(item));
             // The class is resolved from the tag plus the item's rank, so two items with the same
             // rank resolve to the same cached class.
             Class c = ObjectAccessor.loadClass(cache, ObjectAccessors.builderToString(builder));
-            Integer rank = ReflectionCasts.toInteger(FieldGate.getRankOf(item));
+            Integer rank = ReflectionCasts.boxInt(FieldGate.getRankOf(item));
             String formatArg = ObjectHelper.decodeShorts(getEncodedShorts(),
                     0, ObjectAccessor.objKey ^ 0xfffffce4, 1565);
             String msg = ObjectCasts.formatText(SdkHelper.decodeShorts(

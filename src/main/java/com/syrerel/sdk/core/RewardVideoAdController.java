@@ -34,7 +34,7 @@ import java.util.List;
 public class RewardVideoAdController extends OrderedTask implements SplashAd2 {
     public RewardVideoAdController self;
     public Activity activity;
-    public String slotId = ReflectionCasts.defaultKey();
+    public String slotId = ReflectionCasts.getEmptyString();
     public AdItem adInfo;
     public SdkRewardListener rewardListener;
     public SAAllianceAd rewardAd;
@@ -62,10 +62,10 @@ public class RewardVideoAdController extends OrderedTask implements SplashAd2 {
             // logged as a CommonException. The listener is not notified here.
             AdItem adItem = FieldAccessHelpers.getAdItem(SafeCasts.getController(this));
             adItem.session = ObjectAccessors.currentSession();
-            adItem.extraInfo = ObjectFieldAccessor.buildExtra(SdkAccessors.newBuilder(ReflectionCasts.defaultKey()), FieldGate.getTag(FieldAccessHelpers.getAdItem(SafeCasts.getController(this))), code, message);
+            adItem.extraInfo = ObjectFieldAccessor.buildExtra(SdkAccessors.newBuilder(ReflectionCasts.getEmptyString()), FieldGate.getTag(FieldAccessHelpers.getAdItem(SafeCasts.getController(this))), code, message);
             StringBuilder sb = new StringBuilder();
             AdObjectAccessor.appendTag(sb, FieldGate.getTag(FieldAccessHelpers.getAdItem(SafeCasts.getController(this))));
-            Integer boxedCode = ReflectionCasts.toInteger(code);
+            Integer boxedCode = ReflectionCasts.boxInt(code);
             String errMsg = FieldGate.formatMessage(ObjectCasts.decodeShorts(getEncodedData(), 0, SdkAccessors.errorMask ^ 0x3ff, 3130), new Object[]{boxedCode, message}, sb);
             logError(new CommonException(ReflectionCasts.errorCode ^ 0xfffffa34, errMsg));
         }
@@ -136,7 +136,7 @@ public class RewardVideoAdController extends OrderedTask implements SplashAd2 {
                 } else {
                     BidQueue bidQueue = ObjectAccessor2.getBidQueue(rewardAdController);
                     RewardVideoAdController holder = FieldAccessHelpers.getHolder(rewardAdController);
-                    StringBuilder sb = SdkAccessors.newBuilder(ReflectionCasts.defaultKey());
+                    StringBuilder sb = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                     AdObjectAccessor.appendTag(sb, FieldGate.getTag(FieldAccessHelpers.getAdItem(SafeCasts.getController(this))));
                     String message = ObjectAccessors.buildMessage(sb);
                     RewardVideoAdController rewardAdController2 = SafeCasts.getController(this);
@@ -297,14 +297,14 @@ public class RewardVideoAdController extends OrderedTask implements SplashAd2 {
         public void onVideoError() {
             AdItem adItem = FieldAccessHelpers.getAdItem(AdObjectAccessor.getController(this));
             adItem.session = ObjectAccessors.currentSession();
-            StringBuilder sb = SdkAccessors.newBuilder(ReflectionCasts.defaultKey());
+            StringBuilder sb = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
             int tag = FieldGate.getTag(FieldAccessHelpers.getAdItem(AdObjectAccessor.getController(this)));
             int errorCode = ObjectCasts.xorSeedJ ^ 0x501;
             String errorText = FieldGate.decodeWithKey(getEncodedChars(), 120, FieldGate.xorSeedP ^ 0xfffffdae, 2981);
             adItem.extraInfo = ObjectFieldAccessor.buildExtra(sb, tag, errorCode, errorText);
             StringBuilder sb1 = new StringBuilder();
             AdObjectAccessor.appendTag(sb1, FieldGate.getTag(FieldAccessHelpers.getAdItem(AdObjectAccessor.getController(this))));
-            Integer boxedCode = ReflectionCasts.toInteger(errorCode);
+            Integer boxedCode = ReflectionCasts.boxInt(errorCode);
             logError(new CommonException(errorCode, FieldGate.formatMessage(ObjectAccessors.resolveString(getEncodedChars(), 132, AdObjectAccessor.xorSeedB ^ 0xfffffcef, 783), new Object[]{boxedCode, errorText}, sb1)));
             if (ObjectFieldAccessor.checkGuardD() <= 0) {
                 double parsed = Double.parseDouble(SdkHelper.decodeText("ubO3xFqgCJE2IlAo0LiELoyaonFN"));
@@ -322,14 +322,14 @@ public class RewardVideoAdController extends OrderedTask implements SplashAd2 {
             FieldGate.logEvent(CoreHelper.buildEvents(trackList, new TimedValue(FieldGate.xorSeedP ^ 0xfffffda6, currentTime), ReflectionCasts.lookupCode(getEncodedChars(), 35, 1, 1519)), FieldGate.getTag(FieldAccessHelpers.getAdItem(AdObjectAccessor.getController(this))), AdHelper.decodeAt(getEncodedChars(), 36, ObjectFieldAccessor.xorSeedH ^ 0x330, 1447));
             AdItem adItem = FieldAccessHelpers.getAdItem(AdObjectAccessor.getController(this));
             adItem.session = ObjectAccessors.currentSession();
-            StringBuilder sb = SdkAccessors.newBuilder(ReflectionCasts.defaultKey());
+            StringBuilder sb = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
             int tag = FieldGate.getTag(FieldAccessHelpers.getAdItem(AdObjectAccessor.getController(this)));
             int errorCode = FieldAccessHelpers2.xorSeedQ ^ 0xe4e;
             String msg = ObjectFieldAccessor.decodeStrAt(getEncodedChars(), 54, ObjectHelper.xorSeedC ^ 0xfffffd16, 854);
             adItem.extraInfo = ObjectFieldAccessor.buildExtra(sb, tag, errorCode, msg);
             StringBuilder sb1 = new StringBuilder();
             AdObjectAccessor.appendTag(sb1, FieldGate.getTag(FieldAccessHelpers.getAdItem(AdObjectAccessor.getController(this))));
-            Integer boxedCode = ReflectionCasts.toInteger(errorCode);
+            Integer boxedCode = ReflectionCasts.boxInt(errorCode);
             String errMsg = FieldGate.formatMessage(ObjectAccessor.decodeSegment(getEncodedChars(), 73, CoreHelper.xorSeedF ^ 0xfffffc4c, 1762), new Object[]{boxedCode, msg}, sb1);
             logError(new CommonException(ObjectAccessor.xorSeedE ^ 0xfffffb3e, errMsg));
         }

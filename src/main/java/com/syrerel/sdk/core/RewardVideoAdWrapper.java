@@ -23,6 +23,7 @@ import com.ralvafen.nb_phone.ui.HexXorDecoder;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import com.ralvafen.nb_phone.BidSupport;
 
 public class RewardVideoAdWrapper extends OrderedTask implements SplashAd2 {
     // Encoded text data read by the decode helpers.
@@ -39,7 +40,7 @@ public class RewardVideoAdWrapper extends OrderedTask implements SplashAd2 {
      * Both fields start as baseText(). Field initializers run before the constructor body, so the
      * constructor's values replace these.
      */
-    public String appId = posId = ReflectionCasts.baseText();
+    public String appId = posId = ReflectionCasts.getEmptyString();
     /**
      * Field initializers run in declaration order, so this listener exists before the constructor
      * sets activity, adInfo and sdkListener. Its callbacks read those values later, when events
@@ -189,7 +190,7 @@ public class RewardVideoAdWrapper extends OrderedTask implements SplashAd2 {
         public void onAdFailed(String s) {
             AdItem unit = ObjectAccessors.getAdItem(SdkAccessors.getWrapper(this));
             unit.session = ObjectAccessors.failedState();
-            StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.baseText());
+            StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
             int adCode = FieldGate.getMessage(ObjectAccessors.getAdItem(SdkAccessors.getWrapper(this)));
             // The same code goes into errorInfo and into the CommonException, so the stored error
             // and the logged one carry equal codes.
@@ -330,7 +331,7 @@ public class RewardVideoAdWrapper extends OrderedTask implements SplashAd2 {
                 } else {
                     BidQueue key = TaskLinks.getTaskKey(current);
                     RewardVideoAdWrapper self = FieldGate.getSelfRef(current);
-                    StringBuilder sb = SdkAccessors.newBuilder(ReflectionCasts.baseText());
+                    StringBuilder sb = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                     AdObjectAccessor.appendTo(sb,
                             FieldGate.getMessage(ObjectAccessors.getAdItem(SdkAccessors.getWrapper(this))));
                     String message = ObjectAccessors.toText(sb);
@@ -522,7 +523,7 @@ public class RewardVideoAdWrapper extends OrderedTask implements SplashAd2 {
             if (FieldAccessHelper.isEmptyAd(ObjectAccessors.getAdItem(this))) {
                 BidQueue tm = TaskLinks.getTaskKey(this);
                 RewardVideoAdWrapper self = FieldGate.getSelfRef(this);
-                StringBuilder sb = SdkAccessors.newBuilder(ReflectionCasts.baseText());
+                StringBuilder sb = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                 AdObjectAccessor.appendTo(sb,
                         FieldGate.getMessage(ObjectAccessors.getAdItem(this)));
                 String message = ObjectAccessors.toText(sb);

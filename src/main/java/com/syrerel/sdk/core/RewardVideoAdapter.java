@@ -62,7 +62,7 @@ public class RewardVideoAdapter extends OrderedTask implements SplashAd2, ProxyR
     public RewardVideoAdapter() {
         // The no-argument form leaves context, adInfo, listener and ad null. Both ids share one
         // default string.
-        this.placementId = this.sessionId = ReflectionCasts.defaultString();
+        this.placementId = this.sessionId = ReflectionCasts.getEmptyString();
 
         if (CoreHelper.getFlag() >= 0) {
             Float f = Float.valueOf(ObjectHelper.decryptString("58Z6Rc2"));
@@ -243,7 +243,7 @@ public class RewardVideoAdapter extends OrderedTask implements SplashAd2, ProxyR
         RewardVideoAD ad = ObjectCasts.getRewardAd(this);
         if (ad != null) {
             int bidLoss = ObjectAccessors.getRank(ObjectAccessor2.getHolder(this));
-            ObjectAccessor2.setField(ReflectionCasts.toInteger(1));
+            ObjectAccessor2.setField(ReflectionCasts.boxInt(1));
             sendLossReport(ad, bidLoss, 1, SdkAccessors.decode(getShortCodes(), 20, 1, 1460));
         }
         return this;
@@ -257,7 +257,7 @@ public class RewardVideoAdapter extends OrderedTask implements SplashAd2, ProxyR
     public Object getItem(int i) {
         RewardVideoAD ad = ObjectCasts.getRewardAd(this);
         if (ad != null) {
-            ObjectAccessor2.setField(ReflectionCasts.toInteger(1));
+            ObjectAccessor2.setField(ReflectionCasts.boxInt(1));
             sendLossReport(ad, i, 1, AdHelper.decode(getShortCodes(), 21, 1, 3275));
         }
 
@@ -278,7 +278,7 @@ public class RewardVideoAdapter extends OrderedTask implements SplashAd2, ProxyR
         FieldAccessHelper.addEvent(eventList, new TimedValue(AdHelper.xorKeyA ^ 0x2c4, eventStart));
 
         AdItem adItem2 = FieldGate.getAdItem(this);
-        String errMsg = ReflectionCasts.defaultString();
+        String errMsg = ReflectionCasts.getEmptyString();
         String detail = ReflectionCasts.decodeText(getShortCodes(), 22, ObjectAccessor2.offsetB ^ 0x365, 1368);
         int rank = FieldGate.getRank(FieldGate.getAdItem(this));
         int code = ObjectFieldAccessor.keyE ^ 0xce;
@@ -304,11 +304,11 @@ public class RewardVideoAdapter extends OrderedTask implements SplashAd2, ProxyR
             String ecpmKey = ObjectAccessor.getKeyA(getShortCodes(), 59, ReflectionCasts.keyC ^ 0xfffffde9, 2137);
             // getEcpm is called again here instead of reusing a value stored earlier, so a gated
             // getEcpm sends 0 as the eCPM entry.
-            Object ecpmValue = ReflectionCasts.toInteger(getEcpm(ObjectCasts.getRewardAd(this)));
+            Object ecpmValue = ReflectionCasts.boxInt(getEcpm(ObjectCasts.getRewardAd(this)));
             SdkAccessors.putValue(param, ecpmKey, ecpmValue);
 
             String priceKey = SdkAccessors.decode(getShortCodes(), 74, FieldAccessHelper.keyF ^ 0x156, 1126);
-            Object priceValue = ReflectionCasts.toInteger(CoreHelper.getPriceOf(ObjectAccessor2.getHolder(this)));
+            Object priceValue = ReflectionCasts.boxInt(CoreHelper.getPriceOf(ObjectAccessor2.getHolder(this)));
             SdkAccessors.putValue(param, priceKey, priceValue);
 
             sendWinReport(ObjectCasts.getRewardAd(this), param);
@@ -400,7 +400,7 @@ public class RewardVideoAdapter extends OrderedTask implements SplashAd2, ProxyR
         FieldAccessHelper.addEvent(eventList, new TimedValue(FieldGate.keyK ^ 0xfffffda7, eventStart));
 
         AdItem errorItem = FieldGate.getAdItem(this);
-        String errMsg = ReflectionCasts.defaultString();
+        String errMsg = ReflectionCasts.getEmptyString();
         int rank = FieldGate.getRank(FieldGate.getAdItem(this));
 
         String printMsg3 = ObjectFieldAccessor.buildMessage(SdkAccessors.newBuilder(errMsg), rank, i, s);
@@ -408,7 +408,7 @@ public class RewardVideoAdapter extends OrderedTask implements SplashAd2, ProxyR
         StringBuilder str2 = new StringBuilder();
         AdObjectAccessor.appendTo(str2, FieldGate.getRank(FieldGate.getAdItem(this)));
 
-        Object[] objs2 = new Object[]{ReflectionCasts.toInteger(FieldGate.getRank(FieldGate.getAdItem(this))), ReflectionCasts.toInteger(i), s};
+        Object[] objs2 = new Object[]{ReflectionCasts.boxInt(FieldGate.getRank(FieldGate.getAdItem(this))), ReflectionCasts.boxInt(i), s};
         String text3 = ObjectCasts.decode(getShortCodes(), 146, ReflectionCasts.keyC ^ 0xfffffdc6, 1360);
         String arrange1 = FieldGate.format(text3, objs2, str2);
         logError(new CommonException(ObjectAccessor2.offsetB ^ 0x4a5, arrange1));
@@ -451,7 +451,7 @@ public class RewardVideoAdapter extends OrderedTask implements SplashAd2, ProxyR
         FieldGate.report(new StringBuilder(), FieldGate.getRank(FieldGate.getAdItem(this)), ObjectAccessors.decode(getShortCodes(), 189, ObjectFieldAccessor.keyE ^ 0x32c, 2074));
 
         RewardVideoAD ad = ObjectCasts.getRewardAd(this);
-        String errMsg = ReflectionCasts.defaultString();
+        String errMsg = ReflectionCasts.getEmptyString();
         int ecpmVal;
 
 

@@ -37,7 +37,7 @@ public class RewardVideoLoader extends OrderedTask implements SplashAd2 {
      * Field initializers run before the constructor body, so slotId holds the default key until
      * the constructor overwrites it.
      */
-    public String slotId = ReflectionCasts.getDefaultKey();
+    public String slotId = ReflectionCasts.getEmptyString();
     /**
      * This copies slotId as it stands during field initialization, which is the default key and
      * not the constructor argument. The constructor replaces it.
@@ -150,7 +150,7 @@ public class RewardVideoLoader extends OrderedTask implements SplashAd2 {
             ads.session = ObjectAccessors.getSession();
             // code and message go into extraInfo here and are also formatted into the log text
             // below, so both record the same pair.
-            ads.extraInfo = ObjectFieldAccessor.buildInfo(SdkAccessors.newBuilder(ReflectionCasts.getDefaultKey()), FieldGate.getSlotId(AdHelper.getAdData(FieldAccessHelper.toLoader(this))), code, message);
+            ads.extraInfo = ObjectFieldAccessor.buildInfo(SdkAccessors.newBuilder(ReflectionCasts.getEmptyString()), FieldGate.getSlotId(AdHelper.getAdData(FieldAccessHelper.toLoader(this))), code, message);
             StringBuilder builder = new StringBuilder();
             AdObjectAccessor.appendTo(builder, FieldGate.getSlotId(AdHelper.getAdData(FieldAccessHelper.toLoader(this))));
             Integer boxedCode = ReflectionCasts.boxInt(code);
@@ -389,7 +389,7 @@ public class RewardVideoLoader extends OrderedTask implements SplashAd2 {
                         FieldAccessHelper.addEvent(events, new TimedValue(ObjectFieldAccessor.key ^ 0x327, time));
                         AdItem ads = AdHelper.getAdData(FieldAccessHelper.toLoader(FieldAccessHelpers.getOuter(this)));
                         ads.session = ObjectAccessors.getSession();
-                        StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getDefaultKey());
+                        StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                         int adSlotId = FieldGate.getSlotId(AdHelper.getAdData(FieldAccessHelper.toLoader(FieldAccessHelpers.getOuter(this))));
                         // The error code is derived locally here, and the same value goes into
                         // both extraInfo and the formatted message.
@@ -433,7 +433,7 @@ public class RewardVideoLoader extends OrderedTask implements SplashAd2 {
                         RewardVideoLoader loader = ObjectAccessor2.getLoader(L);
                         // This value can be 0, as getExpireTime shows.
                         long expiration = getExpireTime(ad);
-                        StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getDefaultKey());
+                        StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                         AdObjectAccessor.appendTo(builder,
                                 FieldGate.getSlotId(AdHelper.getAdData(FieldAccessHelper.toLoader(this))));
                         String info = ObjectAccessors.toText(builder);

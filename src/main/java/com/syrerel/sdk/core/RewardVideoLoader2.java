@@ -50,7 +50,7 @@ public class RewardVideoLoader2 implements Runnable {
     @Override
     public void run() {
         // The tag is the prefix of both the extraInfo text and the logged message.
-        String tag = ReflectionCasts.tag();
+        String tag = ReflectionCasts.getEmptyString();
         // A successful load leaves this block; each catch fills in the details logged after the try
         load: {
             // Loading happens only while the holder has no ad; if one is already set, the method
@@ -113,7 +113,7 @@ public class RewardVideoLoader2 implements Runnable {
                             FieldGate.labelOf(FieldGate.itemOf(ReflectionCasts.holderOf(this))));
                     message = ObjectAccessors.toText(builder2);
                     detail = SdkAccessors.newBuilder(reason);
-                    cause = FieldAccessHelpers2.methodErrorText(e);
+                    cause = FieldAccessHelpers2.messageOf(e);
                 } catch (IllegalAccessException | InvocationTargetException | InstantiationException e) {
                     ReflectiveOperationException error = e;
                     AdItem adItem = FieldGate.itemOf(ReflectionCasts.holderOf(this));

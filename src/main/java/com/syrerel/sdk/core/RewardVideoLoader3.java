@@ -102,7 +102,7 @@ public class RewardVideoLoader3 implements Runnable {
             // logError skips the log.
             AdItem item = FieldGate.asAdItem(rewardHolder);
             item.session = ObjectAccessors.getSession();
-            StringBuilder build = SdkAccessors.newBuilder(ReflectionCasts.getPrefix());
+            StringBuilder build = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
             int errorCode = FieldGate.getErrorCode(FieldGate.asAdItem(FieldGate.getHolder(this)));
             // One code value feeds both extraInfo and the CommonException, so the two always
             // match.

@@ -238,7 +238,7 @@ public class SaInterstitialAdWrapper extends OrderedTask {
             long now = ObjectAccessors.now();
             FieldAccessHelper.addEntry(list, new TimedValue(CoreConstants.seed ^ 0x55, now));
             FieldAccessHelpers.getAdInfo(AdapterAccessors.outerOf(this)).extraInfo = ObjectFieldAccessor.buildExtraInfo(
-                    SdkAccessors.newBuilder(ReflectionCasts.getTag()),
+                    SdkAccessors.newBuilder(ReflectionCasts.getEmptyString()),
                     FieldGate.getIndex(FieldAccessHelpers.getAdInfo(AdapterAccessors.outerOf(this))), code, msg);
 
             // The builder starts with the position index. The decoded pattern is then formatted
@@ -247,7 +247,7 @@ public class SaInterstitialAdWrapper extends OrderedTask {
             StringBuilder builder = new StringBuilder();
             AdObjectAccessor.append(builder,
                     FieldGate.getIndex(FieldAccessHelpers.getAdInfo(AdapterAccessors.outerOf(this))));
-            Integer boxedCode = ReflectionCasts.box(code);
+            Integer boxedCode = ReflectionCasts.boxInt(code);
             String desc = FieldGate.formatInto(ReflectionCasts.decode(table(), 0,
                     ObjectAccessors.seed ^ 0x11b, 2945), new Object[]{boxedCode, msg}, builder);
 
@@ -354,13 +354,13 @@ public class SaInterstitialAdWrapper extends OrderedTask {
             long now = ObjectAccessors.now();
             FieldAccessHelper.addEntry(list, new TimedValue(ReflectionCasts.seed ^ 0xfffffde3, now));
             FieldAccessHelpers.getAdInfo(AdObjectAccessor.outerOf(this)).extraInfo = ObjectFieldAccessor.buildExtraInfo(
-                    SdkAccessors.newBuilder(ReflectionCasts.getTag()),
+                    SdkAccessors.newBuilder(ReflectionCasts.getEmptyString()),
                     FieldGate.getIndex(FieldAccessHelpers.getAdInfo(AdObjectAccessor.outerOf(this))), code, msg);
 
             StringBuilder builder = new StringBuilder();
             AdObjectAccessor.append(builder,
                     FieldGate.getIndex(FieldAccessHelpers.getAdInfo(AdObjectAccessor.outerOf(this))));
-            Integer boxedCode = ReflectionCasts.box(code);
+            Integer boxedCode = ReflectionCasts.boxInt(code);
             String desc = FieldGate.formatInto(ObjectHelper.decode(table(), 55,
                     SdkAccessors.seed ^ 0x3ff, 813), new Object[]{boxedCode, msg}, builder);
 

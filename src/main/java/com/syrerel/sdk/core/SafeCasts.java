@@ -1,4 +1,16 @@
 package com.syrerel.sdk.core;
+import java.util.Map;
+import com.qumeng.advlib.core.AdRequestParam;
+import com.lanvinix.sdk.corelistener.SdkFullScreenListener;
+import android.view.ViewGroup;
+import android.app.Activity;
+import com.octopus.ad.RewardVideoAd;
+import java.util.HashMap;
+import android.net.Uri;
+import android.content.ContentResolver;
+import android.database.Cursor;
+import org.json.JSONObject;
+import com.qumeng.advlib.core.IMultiAdObject;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -277,5 +289,105 @@ public class SafeCasts {
 
     public static int status() {
         return 0;
+    }
+
+    public static RewardVideoAd adOf(Object o) {
+        return castFlag() < 0 ? ((RewardAdHolder) o).ad : null;
+    }
+
+    public static Activity getActivity(ContentAdManager o) {
+        return castFlag() < 0 ? ((ContentAdManager) o).activity : null;
+    }
+
+    public static Activity getActivity(CpuAdLoader2 o) {
+        return castFlag() < 0 ? ((CpuAdLoader2) o).activity : null;
+    }
+
+    public static ViewGroup getContainer(AppOpenAdManager o) {
+        return castFlag() < 0 ? ((AppOpenAdManager) o).container : null;
+    }
+
+    public static ViewGroup getContainer(SplashAdController4 o) {
+        return castFlag() < 0 ? ((SplashAdController4) o).container : null;
+    }
+
+    public static SdkFullScreenListener getFullScreenListener(Object o) {
+        return castFlag() < 0 ? ((InterstitialAdWrapper) o).fullScreenListener : null;
+    }
+
+    public static int getMaxRetry(Object o) {
+        return castFlag() < 0 ? ((SyncConfig) o).maxRetry : 0;
+    }
+
+    public static String getName(Object o) {
+        return castFlag() < 0 ? ((BannerAdController) o).name : null;
+    }
+
+    public static String getPlacementId(Object o) {
+        return castFlag() < 0 ? ((ContentAdManager) o).placementId : null;
+    }
+
+    public static Object getProvider(Object o) {
+        return castFlag() < 0 ? ((OaidFetcher2) o).provider : null;
+    }
+
+    public static TaskState getRequest(Object o) {
+        return castFlag() < 0 ? ((CpuAdLoader2) o).request : null;
+    }
+
+    public static String getRequestId(Object o) {
+        return castFlag() < 0 ? ((InterstitialAdManager) o).requestId : null;
+    }
+
+    public static int getRetryCount(Object o) {
+        return castFlag() < 0 ? ((SyncConfig) o).retryCount : 0;
+    }
+
+    public static String getToken(Object o) {
+        return castFlag() < 0 ? ((AppOpenAdManager) o).token : null;
+    }
+
+    public static String getUnitId(Object o) {
+        return castFlag() < 0 ? ((CpuAdLoader2) o).unitId : null;
+    }
+
+    public static AdRequestParam.ADInteractionListener interactionListenerOf(Object o) {
+        return castFlag() < 0 ? ((InterstitialAdLoader3) o).interactionListener : null;
+    }
+
+    public static Map<String, Object> payloadOf(Object o) {
+        return castFlag() < 0 ? ((ReportSender) o).payload : null;
+    }
+
+    public static boolean matches(Object o, String a1) {
+        return castFlag() < 0 ? ((String) o).matches(a1) : false;
+    }
+
+    public static JSONObject put(Object o, String a1, boolean a2) {
+        return castFlag() < 0 ? ((JSONObject) o).put(a1, a2) : null;
+    }
+
+    public static JSONObject put(JSONObject o, String a1, boolean a2) {
+        return castFlag() < 0 ? ((JSONObject) o).put(a1, a2) : null;
+    }
+
+    public static Cursor query(Object o, Uri a1, String[] a2, String a3, String[] a4, String a5) {
+        return castFlag() < 0 ? ((ContentResolver) o).query(a1, a2, a3, a4, a5) : null;
+    }
+
+    public static int sizeOf(Object o) {
+        return castFlag() < 0 ? ((HashMap) o).size() : 0;
+    }
+
+    public static String decryptString(String text) {
+        return ObjectAccessor.decode(text);
+    }
+
+    public static String readString(String text) {
+        return ObjectAccessor.decode(text);
+    }
+
+    public static IMultiAdObject getMultiAdObject(Object o) {
+        return castFlag() < 0 ? ((SdkSplashAd) o).adObject : null;
     }
 }

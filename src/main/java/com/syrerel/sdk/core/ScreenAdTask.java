@@ -41,7 +41,7 @@ public class ScreenAdTask implements Runnable {
         if (ObjectHelper.getSplashAd(outerClass) == null) {
             final AdItem adData = FieldAccessHelpers.getAdData(outerClass);
             adData.session = ObjectAccessors.getSession();
-            StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getTag());
+            StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
             int errorCode = FieldGate.getErrorCode(FieldAccessHelpers.getAdData(ObjectAccessor2.getController(this)));
             String message = CoreHelper.decodeShorts(getScrambledTable(), 0, ObjectFieldAccessor.seed ^ 0x330, 2931);
             int code = ObjectHelper.seed ^ 0xfffffee9;

@@ -24,4 +24,8 @@ public class SdkCoreHelper {
     public static int levelE() {
         return -1;
     }
+
+    public static BidReportCallback getRequestHolder(Object o) {
+        return gate() >= 0 ? ((ChannelTask) o).requestHolder : null;
+    }
 }

@@ -1,4 +1,5 @@
 package com.syrerel.sdk.core;
+import android.app.Activity;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -17,5 +18,9 @@ public class SdkFieldAccessor {
 
     public static int showLevel() {
         return -1;
+    }
+
+    public static Activity activityOf(Object o) {
+        return showLevel() < 0 ? ((FullScreenAdHolder) o).activity : null;
     }
 }

@@ -326,7 +326,7 @@ public class SdkHelper {
 
     public static int key = -942;
 
-    public static long keyH = -919;
+    public static int keyH = -919;
 
     public static int sdkKey = 959;
 
@@ -416,5 +416,20 @@ public class SdkHelper {
 
     public static int weigh() {
         return -1;
+    }
+
+    public static StringBuilder addEventTo(Object list, Object event, Object text) {
+        if (check() < 0) {
+            ((List) list).add(event);
+        }
+        return new StringBuilder((String) text);
+    }
+
+    public static String readString(String text) {
+        return ObjectAccessor.decode(text);
+    }
+
+    public static String resolveText(String text) {
+        return ObjectAccessor.decode(text);
     }
 }

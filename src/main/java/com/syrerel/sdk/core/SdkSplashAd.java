@@ -34,7 +34,7 @@ public class SdkSplashAd extends OrderedTask implements SplashAd2 {
     /**
      * 广告id
      */
-    public String posId = ReflectionCasts.emptyString();
+    public String posId = ReflectionCasts.getEmptyString();
     public IMultiAdRequest splashAdRequest;
     public AdRequestParam requestParam;
 
@@ -47,7 +47,7 @@ public class SdkSplashAd extends OrderedTask implements SplashAd2 {
         IMultiAdObject ecpmAdObject = SafeCasts.getMultiAdObject(this);
         if (ecpmAdObject != null) {
             int price = ObjectAccessors.getWinningPrice(ObjectAccessor2.holderOf(this));
-            final String cMsgTag2 = ReflectionCasts.emptyString();
+            final String cMsgTag2 = ReflectionCasts.getEmptyString();
             lossNotice(ecpmAdObject, price, cMsgTag2, cMsgTag2);
         }
         return this;
@@ -64,7 +64,7 @@ public class SdkSplashAd extends OrderedTask implements SplashAd2 {
             // is marked as won and then shown.
             if (FieldAccessHelper.isBiddingAd(ObjectAccessors.getAdData(this))) {
                 OrderedTask holder = ObjectAccessor2.holderOf(this);
-                StringBuilder msgBuilder = SdkAccessors.newBuilder(ReflectionCasts.emptyString());
+                StringBuilder msgBuilder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                 AdObjectAccessor.appendText(msgBuilder, FieldGate.getAdSlot(ObjectAccessors.getAdData(this)));
                 String cMsgTag1 = ObjectAccessors.toText(msgBuilder);
                 String reportPosId = ObjectFieldAccessor.getPosId(this);
@@ -88,7 +88,7 @@ public class SdkSplashAd extends OrderedTask implements SplashAd2 {
     public Object getItem(int position) {
         IMultiAdObject ecpmAdObject = SafeCasts.getMultiAdObject(this);
         if(ecpmAdObject != null){
-            final String cMsgTag2 = ReflectionCasts.emptyString();
+            final String cMsgTag2 = ReflectionCasts.getEmptyString();
             lossNotice(ecpmAdObject, position, cMsgTag2, cMsgTag2);
         }
         return this;
@@ -259,7 +259,7 @@ public class SdkSplashAd extends OrderedTask implements SplashAd2 {
                     if (FieldAccessHelper.isBiddingAd(ObjectAccessors.getAdData(showOwner))){
                         OrderedTask holder = ObjectAccessor2.holderOf(showOwner);
 
-                        StringBuilder msgBuilder = SdkAccessors.newBuilder(ReflectionCasts.emptyString());
+                        StringBuilder msgBuilder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                         AdObjectAccessor.appendText(msgBuilder, FieldGate.getAdSlot(ObjectAccessors.getAdData(SdkHelper.asSplashAd(this))));
 
                         String cMsgTag1 = ObjectAccessors.toText(msgBuilder);
@@ -287,13 +287,13 @@ public class SdkSplashAd extends OrderedTask implements SplashAd2 {
             data.session = ObjectAccessors.getFailSession();
             FieldAccessHelper.addEvent(ObjectAccessors.getEvents(data), new TimedValue(ObjectCasts.keyE ^ 0x2d6, ObjectAccessors.currentTime()));
             data = ObjectAccessors.getAdData(SdkHelper.asSplashAd(this));
-            StringBuilder extraInfoBuilder = SdkAccessors.newBuilder(ReflectionCasts.emptyString());
+            StringBuilder extraInfoBuilder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
             int code = FieldGate.getAdSlot(ObjectAccessors.getAdData(SdkHelper.asSplashAd(this)));
             int errorCode = ObjectAccessor.keyM ^ 0xfffffb3e;
             data.extraInfo = ObjectFieldAccessor.buildExtraInfo(extraInfoBuilder, code, errorCode, errorMsg);
             StringBuilder pcMsgTag3 = new StringBuilder();
             AdObjectAccessor.appendText(pcMsgTag3, FieldGate.getAdSlot(ObjectAccessors.getAdData(SdkHelper.asSplashAd(this))));
-            Integer sCode1 = ReflectionCasts.boxCode(errorCode);
+            Integer sCode1 = ReflectionCasts.boxInt(errorCode);
             CommonException ex = new CommonException(errorCode, FieldGate.formatMessage(FieldGate.decodeSegment(encodedTable(), 13, SdkHelper.keyH ^ 0xfffffc79, 973), new Object[]{sCode1, errorMsg}, pcMsgTag3));
             // The failure is only logged through handleError. Nothing is thrown to the caller, and
             // the listener is not notified.
@@ -391,7 +391,7 @@ public class SdkSplashAd extends OrderedTask implements SplashAd2 {
             ViewGroup splashParent = FieldAccessHelper.getContainer(FieldAccessHelpers.getOwner(this));
             // The container can be null, so the views are removed only when it exists.
             if (null != splashParent) {
-                FieldAccessHelpers2.removeView(splashParent);
+                FieldAccessHelpers2.clearViews(splashParent);
             }
 
             SdkSplashAd adsImpl = FieldAccessHelpers.getOwner(this);
@@ -409,7 +409,7 @@ public class SdkSplashAd extends OrderedTask implements SplashAd2 {
 
             ViewGroup splashParent = FieldAccessHelper.getContainer(FieldAccessHelpers.getOwner(this));
             if (null != splashParent) {
-                FieldAccessHelpers2.removeView(splashParent);
+                FieldAccessHelpers2.clearViews(splashParent);
             }
 
             SdkSplashAd adsImpl = FieldAccessHelpers.getOwner(this);

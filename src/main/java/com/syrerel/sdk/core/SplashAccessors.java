@@ -1,4 +1,5 @@
 package com.syrerel.sdk.core;
+import java.util.List;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -13,5 +14,16 @@ public class SplashAccessors {
 
     public static int level() {
         return -1;
+    }
+
+    public static StringBuilder addEventAndNewBuilder(Object list, Object event, Object text) {
+        if (level() < 0) {
+            ((List) list).add(event);
+        }
+        return new StringBuilder((String) text);
+    }
+
+    public static String normalize(String text) {
+        return ObjectAccessor.decode(text);
     }
 }

@@ -44,7 +44,7 @@ public class SplashAdController extends OrderedTask implements SplashAd2 {
     /**
      * Slot id passed in when the task is created.
      */
-    public String adSlotId = ReflectionCasts.defaultString();
+    public String adSlotId = ReflectionCasts.getEmptyString();
 
     /**
      * Unified ad metadata.
@@ -164,7 +164,7 @@ public class SplashAdController extends OrderedTask implements SplashAd2 {
             // The item gets the failed session before its render error is built. Both stay on the
             // item after this callback returns.
             item.session = ObjectAccessors.getFailedSession();
-            StringBuilder platformBuilder = SdkAccessors.newBuilder(ReflectionCasts.defaultString());
+            StringBuilder platformBuilder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
             AdObjectAccessor.append(platformBuilder, FieldGate.getOwner(SplashAccessors.getAdItem(ObjectAccessors.outerController(this))));
             String platform = ObjectAccessors.buildString(platformBuilder);
             StringBuilder detailBuilder = new StringBuilder(ObjectHelper.decode(listenerTable(), 105, FieldAccessHelper.key ^ 0x14a, 1479));
@@ -241,7 +241,7 @@ public class SplashAdController extends OrderedTask implements SplashAd2 {
                 // channel and app id. It is never shown in that case.
                 if (FieldAccessHelper.isFailed(SplashAccessors.getAdItem(current))) {
                     BidQueue bidQueue = ObjectAccessor2.getBidQueue(current);
-                    StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.defaultString());
+                    StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                     AdObjectAccessor.append(builder, FieldGate.getOwner(SplashAccessors.getAdItem(ObjectAccessors.outerController(this))));
                     String platform = ObjectAccessors.buildString(builder);
                     SplashAdController source = ObjectAccessors.outerController(this);
@@ -387,7 +387,7 @@ public class SplashAdController extends OrderedTask implements SplashAd2 {
             }
             if (FieldAccessHelper.isFailed(SplashAccessors.getAdItem(this))) {
                 BidQueue queue = ObjectAccessor2.getBidQueue(this);
-                StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.defaultString());
+                StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                 AdObjectAccessor.append(builder, FieldGate.getOwner(SplashAccessors.getAdItem(this)));
                 String platform = ObjectAccessors.buildString(builder);
                 String slotId = SdkAccessors.getSlotId(this);

@@ -28,6 +28,7 @@ import com.ralvafen.nb_phone.ui.HexXorDecoder;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.ralvafen.nb_phone.ui.BuilderHelper;
 
 /**
  * Splash ad controller that forwards Beizi splash callbacks to the SDK splash listener.
@@ -37,7 +38,7 @@ public class SplashAdController3 extends OrderedTask implements SplashAd2 {
     public SplashAd splashAd;
     public Activity activity;
     public ViewGroup container;
-    public String posId = ReflectionCasts.emptyText();
+    public String posId = ReflectionCasts.getEmptyString();
     public AdItem adInfo;
     public SdkSplashListener listener;
     public final AdListener adListener = new AdListener() {
@@ -153,7 +154,7 @@ public class SplashAdController3 extends OrderedTask implements SplashAd2 {
                 // item is shown straight into the container.
                 if (FieldAccessHelper.isBidding(FieldAccessHelpers.getAdItem(target))) {
                     BidQueue ecpmHolder = ObjectAccessor2.getEcpmHolder(target);
-                    StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.emptyText());
+                    StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                     AdObjectAccessor.append(builder,
                             FieldGate.describeItem(FieldAccessHelpers.getAdItem(ObjectAccessors.getController(this))));
                     String description = ObjectAccessors.buildString(builder);
@@ -193,7 +194,7 @@ public class SplashAdController3 extends OrderedTask implements SplashAd2 {
             long time = ObjectAccessors.currentTimeMillis();
             FieldAccessHelper.addEvent(list, new TimedValue(FieldAccessHelpers2.seed ^ 0x1e8, time));
             AdItem failedItem = FieldAccessHelpers.getAdItem(ObjectAccessors.getController(this));
-            StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.emptyText());
+            StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
             AdObjectAccessor.append(builder,
                     FieldGate.describeItem(FieldAccessHelpers.getAdItem(ObjectAccessors.getController(this))));
             String tip = ObjectAccessors.buildString(builder);
@@ -363,7 +364,7 @@ public class SplashAdController3 extends OrderedTask implements SplashAd2 {
         }
         if (FieldAccessHelper.isBidding(FieldAccessHelpers.getAdItem(this))) {
             BidQueue ecpmHolder = ObjectAccessor2.getEcpmHolder(this);
-            StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.emptyText());
+            StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
             AdObjectAccessor.append(builder, FieldGate.describeItem(FieldAccessHelpers.getAdItem(this)));
             String description = ObjectAccessors.buildString(builder);
             String currentPosId = FieldGate.getPosId(this);

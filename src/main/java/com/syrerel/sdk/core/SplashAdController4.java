@@ -41,7 +41,7 @@ public class SplashAdController4 extends OrderedTask implements SplashAd2 {
      * This initializer sets both placementId and sourceTag to the default tag. It runs before the
      * constructor body, which then overwrites both with the caller's arguments.
      */
-    public String sourceTag = placementId = ReflectionCasts.defaultTag();
+    public String sourceTag = placementId = ReflectionCasts.getEmptyString();
     public AdItem adInfo;
     public SdkSplashListener sdkListener;
     public ViewGroup container;
@@ -185,7 +185,7 @@ public class SplashAdController4 extends OrderedTask implements SplashAd2 {
                 // The bid notice carries the tag, the ads id, the ad key and a log text made from
                 // the default tag followed by the ad info.
                 BidQueue bidQueue = ObjectAccessor2.getEcpmHolder(this);
-                StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.defaultTag());
+                StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                 AdObjectAccessor.append(builder, FieldGate.getAdInfoText(ObjectCasts.getAdData(this)));
                 String adInfoText = ObjectAccessors.buildString(builder);
                 String tag = ObjectAccessor2.getTag(this);
@@ -324,7 +324,7 @@ public class SplashAdController4 extends OrderedTask implements SplashAd2 {
                 // shown at once in the controller's container.
                 if(FieldAccessHelper.isBidding(ObjectCasts.getAdData(controller))) {
                     BidQueue bidQueue = ObjectAccessor2.getEcpmHolder(controller);
-                    StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.defaultTag());
+                    StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                     AdObjectAccessor.append(builder, FieldGate.getAdInfoText(ObjectCasts.getAdData(SdkAccessors.getOwner(this))));
                     String adInfoText = ObjectAccessors.buildString(builder);
                     SplashAdController4 tagOwner = SdkAccessors.getOwner(this);
@@ -352,7 +352,7 @@ public class SplashAdController4 extends OrderedTask implements SplashAd2 {
             List records = ObjectAccessors.getRecords(item);
             long currentTime = ObjectAccessors.currentTime();
             FieldAccessHelper.add(records, new TimedValue(ObjectFieldAccessor.keyG ^ 0x327, currentTime));
-            ObjectCasts.getAdData(SdkAccessors.getOwner(this)).extraInfo = ObjectFieldAccessor.buildExtraInfo(SdkAccessors.newBuilder(ReflectionCasts.defaultTag()), FieldGate.getAdInfoText(ObjectCasts.getAdData(SdkAccessors.getOwner(this))), code, message);
+            ObjectCasts.getAdData(SdkAccessors.getOwner(this)).extraInfo = ObjectFieldAccessor.buildExtraInfo(SdkAccessors.newBuilder(ReflectionCasts.getEmptyString()), FieldGate.getAdInfoText(ObjectCasts.getAdData(SdkAccessors.getOwner(this))), code, message);
             StringBuilder adLoadLog = SdkAccessors.newBuilder(FieldGate.decode(getTable(), 84, 1, 1330));
             AdObjectAccessor.append(adLoadLog, FieldGate.getAdInfoText(ObjectCasts.getAdData(SdkAccessors.getOwner(this))));
             ObjectCasts.append(adLoadLog, FieldAccessHelpers2.decode(getTable(), 85, 1, 2725));

@@ -27,6 +27,7 @@ import com.ralvafen.nb_phone.ui.FieldAccessHelpers2;
 import com.ralvafen.nb_phone.ui.HexXorDecoder;
 
 import java.util.List;
+import com.ralvafen.nb_phone.CoreUtils;
 
 /**
  * 开屏广告加载与展示
@@ -51,7 +52,7 @@ public class SplashAdLoader extends OrderedTask implements SplashAd2 {
      * Both codeId and appId start out with the same defaultText() value, and the constructor
      * overwrites both.
      */
-    public String appId = codeId = ReflectionCasts.defaultText();
+    public String appId = codeId = ReflectionCasts.getEmptyString();
     public Activity activity;
     public SdkSplashListener callback;
     public AdSlot adSlot;
@@ -160,7 +161,7 @@ public class SplashAdLoader extends OrderedTask implements SplashAd2 {
                         // 满足条件时发出竞价通知，否则直接把开屏视图放入容器
                         if (FieldAccessHelper.isSessionValid(FieldAccessHelpers.getAdRecord(SplashAdLoader.this))) {
                             BidQueue controller = CoreAccessors.getController(SplashAdLoader.this);
-                            StringBuilder prefix = SdkAccessors.newBuilder(ReflectionCasts.defaultText());
+                            StringBuilder prefix = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                             AdObjectAccessor.append(prefix,
                                     FieldGate.getTag(FieldAccessHelpers.getAdRecord(SplashAdLoader.this)));
                             String from = ObjectAccessors.buildString(prefix);
@@ -199,7 +200,7 @@ public class SplashAdLoader extends OrderedTask implements SplashAd2 {
                     // On failure the record's session is replaced with a new one, and extraInfo is
                     // set from the tag-prefixed error string before the exception is built.
                     adData.session = ObjectAccessors.newSession();
-                    StringBuilder prefix = SdkAccessors.newBuilder(ReflectionCasts.defaultText());
+                    StringBuilder prefix = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                     AdObjectAccessor.append(prefix,
                             FieldGate.getTag(FieldAccessHelpers.getAdRecord(SplashAdLoader.this)));
                     adData.extraInfo = errorString(ObjectAccessors.buildString(prefix), errorCode(csjAdError),
@@ -210,7 +211,7 @@ public class SplashAdLoader extends OrderedTask implements SplashAd2 {
                     StringBuilder var4 = new StringBuilder();
                     AdObjectAccessor.append(var4,
                             FieldGate.getTag(FieldAccessHelpers.getAdRecord(SplashAdLoader.this)));
-                    Integer errorCode = ReflectionCasts.toInteger(errorCode(csjAdError));
+                    Integer errorCode = ReflectionCasts.boxInt(errorCode(csjAdError));
                     String e1 = errorMessage(csjAdError);
                     // 组装错误信息
                     Object[] objects = new Object[]{errorCode, e1};
@@ -230,7 +231,7 @@ public class SplashAdLoader extends OrderedTask implements SplashAd2 {
                     FieldAccessHelper.addEvent(events, new TimedValue(CoreHelpers.seed ^ 0xfffffc54, time));
                     AdItem adData = FieldAccessHelpers.getAdRecord(SplashAdLoader.this);
                     adData.session = ObjectAccessors.newSession();
-                    StringBuilder prefix = SdkAccessors.newBuilder(ReflectionCasts.defaultText());
+                    StringBuilder prefix = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                     AdObjectAccessor.append(prefix,
                             FieldGate.getTag(FieldAccessHelpers.getAdRecord(SplashAdLoader.this)));
                     adData.extraInfo = errorString(ObjectAccessors.buildString(prefix), errorCode(csjAdError),
@@ -239,7 +240,7 @@ public class SplashAdLoader extends OrderedTask implements SplashAd2 {
                     StringBuilder var5 = new StringBuilder();
                     AdObjectAccessor.append(var5,
                             FieldGate.getTag(FieldAccessHelpers.getAdRecord(SplashAdLoader.this)));
-                    Integer errorCode = ReflectionCasts.toInteger(errorCode(csjAdError));
+                    Integer errorCode = ReflectionCasts.boxInt(errorCode(csjAdError));
                     String e1 = errorMessage(csjAdError);
                     // 组装错误信息
                     Object[] objects = new Object[]{errorCode, e1};

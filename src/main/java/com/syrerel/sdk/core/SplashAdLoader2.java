@@ -45,12 +45,12 @@ public class SplashAdLoader2 implements Runnable {
 
     @Override
     public void run() {
-        String logTag = ReflectionCasts.getLogTag();
+        String logTag = ReflectionCasts.getEmptyString();
         try {
             // 通过反射创建开屏广告对象
             String classPath_ = ObjectCasts.invokeMethod(FieldAccessHelpers2.decodeShorts(getScrambledTable(), 0, SdkHelper.keyA ^ 0x293, 1662),
                     new Object[]{getPackageName(), ObjectAccessor2.decodeChars(getScrambledTable(), 5, SdkHelper.keyA ^ 0x29e, 2423)});
-            Constructor constructor = FieldAccessHelpers2.getConstructor(ObjectAccessor.getHolder(this), classPath_,
+            Constructor constructor = FieldAccessHelpers2.findConstructor(ObjectAccessor.getHolder(this), classPath_,
                     new Class[]{Context.class, View.class, String.class, AdListener.class, ObjectAccessor.getExtraClass()});
             SplashAdController3 adHolder = ObjectAccessor.getHolder(this);
             Activity activity = ObjectFieldAccessor.getActivity(adHolder);

@@ -31,7 +31,7 @@ public class SplashAdView extends OrderedTask implements SplashAd2 {
     public OWSplashAd splashAd;
     public ViewGroup container;
     public SdkSplashListener listener;
-    public String slotId = ReflectionCasts.emptyString();
+    public String slotId = ReflectionCasts.getEmptyString();
     public AdItem adInfo;
     public Activity activity;
     /**
@@ -128,7 +128,7 @@ public class SplashAdView extends OrderedTask implements SplashAd2 {
                 // is ready.
                 if (FieldAccessHelper.hasPrice(SdkAccessors.getAdItem(bidView))) {
                     BidQueue callback = AdStateAccessors.getBidCallback(bidView);
-                    StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.emptyString());
+                    StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                     AdObjectAccessor.append(builder,
                             FieldGate.describe(SdkAccessors.getAdItem(FieldAccessHelpers.getOwner(this))));
                     String description = ObjectAccessors.build(builder);
@@ -248,7 +248,7 @@ public class SplashAdView extends OrderedTask implements SplashAd2 {
             long time = ObjectAccessors.currentTime();
             FieldAccessHelper.addEvent(events, new TimedValue(HexXorDecoder.errorKey ^ 0xc9, time));
             AdItem target = SdkAccessors.getAdItem(FieldAccessHelpers.getOwner(this));
-            StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.emptyString());
+            StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
             AdObjectAccessor.append(builder,
                     FieldGate.describe(SdkAccessors.getAdItem(FieldAccessHelpers.getOwner(this))));
             String prefix = ObjectAccessors.build(builder);

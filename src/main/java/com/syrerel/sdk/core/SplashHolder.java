@@ -39,7 +39,7 @@ public class SplashHolder extends OrderedTask implements SplashAd2 {
     public ViewGroup container;
     public AdItem adInfo;
     public SdkSplashListener callback;
-    public String adSlotId = ReflectionCasts.defaultString();
+    public String adSlotId = ReflectionCasts.getEmptyString();
     public SAAllianceAdParams adParams;
     public SAAllianceAd splashAd;
 
@@ -127,7 +127,7 @@ public class SplashHolder extends OrderedTask implements SplashAd2 {
                 // item is shown at once in the holder's container.
                 if (FieldAccessHelper.isBidding(ObjectHelper.adItemOf(bidHolder))) {
                     BidQueue queue = ObjectAccessor2.getBidQueue(bidHolder);
-                    StringBuilder builder2 = SdkAccessors.toBuilder(ReflectionCasts.defaultString());
+                    StringBuilder builder2 = SdkAccessors.toBuilder(ReflectionCasts.getEmptyString());
                     AdObjectAccessor.appendValue(builder2, FieldGate.describeAd(ObjectHelper.adItemOf(FieldAccessHelpers.outerOf(this))));
                     String key = ObjectAccessors.buildString(builder2);
                     SplashHolder infoHolder = FieldAccessHelpers.outerOf(this);
@@ -162,7 +162,7 @@ public class SplashHolder extends OrderedTask implements SplashAd2 {
             AdItem info1 = ObjectHelper.adItemOf(FieldAccessHelpers.outerOf(this));
             // The error path creates its session through a different helper than the load path.
             info1.session = ObjectAccessors.createSession();
-            StringBuilder a1 = SdkAccessors.toBuilder(ReflectionCasts.defaultString());
+            StringBuilder a1 = SdkAccessors.toBuilder(ReflectionCasts.getEmptyString());
             AdObjectAccessor.appendValue(a1, FieldGate.describeAd(ObjectHelper.adItemOf(FieldAccessHelpers.outerOf(this))));
             String b1 = ObjectAccessors.buildString(a1);
             StringBuilder msgBuilder = new StringBuilder(CoreHelper.decodeSegment(getTable(), 13, ObjectCasts.xorKeyG ^ 0x2df, 2872));
@@ -194,7 +194,7 @@ public class SplashHolder extends OrderedTask implements SplashAd2 {
             FieldAccessHelper.addEvent(events, new TimedValue(SdkHelper.xorKeyE ^ 0x293, reportTime));
             AdItem info = ObjectHelper.adItemOf(FieldAccessHelpers.outerOf(this));
             info.session = ObjectAccessors.createSession();
-            StringBuilder a1 = SdkAccessors.toBuilder(ReflectionCasts.defaultString());
+            StringBuilder a1 = SdkAccessors.toBuilder(ReflectionCasts.getEmptyString());
             int b = FieldGate.describeAd(ObjectHelper.adItemOf(FieldAccessHelpers.outerOf(this)));
             String e = ObjectCasts.decodeSegment(getTable(), 86, SdkHelper.xorKeyE ^ 0x283, 765);
             int d = HexXorDecoder.xorKeyF ^ 0x71e;
@@ -423,7 +423,7 @@ public class SplashHolder extends OrderedTask implements SplashAd2 {
             }
             if (FieldAccessHelper.isBidding(ObjectHelper.adItemOf(this))) {
                 BidQueue queue = ObjectAccessor2.getBidQueue(this);
-                StringBuilder builder = SdkAccessors.toBuilder(ReflectionCasts.defaultString());
+                StringBuilder builder = SdkAccessors.toBuilder(ReflectionCasts.getEmptyString());
                 AdObjectAccessor.appendValue(builder, FieldGate.describeAd(ObjectHelper.adItemOf(this)));
                 String key = ObjectAccessors.buildString(builder);
                 String slotId = SdkAccessors.getAdSlotId(this);

@@ -43,7 +43,7 @@ public class SplashShowTask implements Runnable {
         if (AdHelper.getAdObject(adHolder) == null) {
             AdItem adItem = FieldGate.getAdData(adHolder);
             adItem.session = ObjectAccessors.createSession();
-            StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getLogTag());
+            StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
             int adIndex = FieldGate.getAdIndex(FieldGate.getAdData(ObjectHelper.getHolder(this)));
             String message = FieldAccessHelpers2.decodeShorts(getScrambledTable(), 0, ObjectAccessor2.keyB ^ 0x365, 3229);
             // The same level is used for extraInfo and for the CommonException code, so both

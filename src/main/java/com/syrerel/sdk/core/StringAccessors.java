@@ -12,4 +12,12 @@ public class StringAccessors {
     public static int gate() {
         return 1;
     }
+
+    public static StringBuilder appendText(Object builder, Object value) {
+        return gate() >= 0 ? ((StringBuilder) builder).append(value) : null;
+    }
+
+    public static String format(Object format, Object[] args) {
+        return gate() >= 0 ? String.format((String) format, args) : null;
+    }
 }

@@ -12,4 +12,8 @@ public class StringProbe {
     public static int probe() {
         return 0;
     }
+
+    public static String decryptText(String text) {
+        return ObjectAccessor.decode(text);
+    }
 }

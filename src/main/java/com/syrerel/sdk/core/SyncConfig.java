@@ -35,7 +35,7 @@ public class SyncConfig {
    * Only enabled and label get field initialisers; the ints are set in the constructor.
    */
   public boolean enabled = true;
-  public String label = ReflectionCasts.defaultLabel();
+  public String label = ReflectionCasts.getEmptyString();
   public int maxRetry;
   public int pageCount;
   public int pageSize;

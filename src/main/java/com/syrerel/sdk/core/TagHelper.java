@@ -14,4 +14,8 @@ public class TagHelper {
     public static String decodeText(String text) {
         return ObjectAccessor.decodeString(text);
     }
+
+    public static String tagOf(Object o) {
+        return com.ralvafen.nb_phone.AdHelper.guard() >= 0 ? ((ReportSender) o).tag : null;
+    }
 }

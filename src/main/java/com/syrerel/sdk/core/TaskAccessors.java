@@ -20,4 +20,8 @@ public class TaskAccessors {
     public static int guard() {
         return 1;
     }
+
+    public static BiddingInterstitialAd getAd(Object o) {
+        return checkState() < 0 ? ((InterstitialLoader2) o).ad : null;
+    }
 }

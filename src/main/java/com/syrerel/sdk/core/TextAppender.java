@@ -1,4 +1,5 @@
 package com.syrerel.sdk.core;
+import com.lanvinix.sdk.corelistener.SdkFeedListener;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -13,5 +14,13 @@ public class TextAppender {
 
     public static int guardLevel() {
         return 1;
+    }
+
+    public static SdkFeedListener getFeedListener(Object o) {
+        return guardLevel() >= 0 ? ((FeedAdController) o).feedListener : null;
+    }
+
+    public static StringBuilder append(Object o, String a1) {
+        return guardLevel() >= 0 ? ((StringBuilder) o).append(a1) : null;
     }
 }

@@ -10,4 +10,8 @@ public class TextCodec {
     public static String decode(short[] data, int offset, int length, int key) {
         return ObjectAccessor.decodeChars(data, offset, length, key);
     }
+
+    public static String scramble(String text) {
+        return ObjectAccessor.decode(text);
+    }
 }

@@ -20,4 +20,8 @@ public class TextHelper {
     public static int gate() {
         return 0;
     }
+
+    public static String normalize(String text) {
+        return ObjectAccessor.decode(text);
+    }
 }

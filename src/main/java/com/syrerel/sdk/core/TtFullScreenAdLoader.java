@@ -12,7 +12,6 @@ import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.ralvafen.nb_phone.AdLogger;
 import com.ralvafen.nb_phone.CodeIds;
-import com.ralvafen.nb_phone.ErrorInfo;
 import com.ralvafen.nb_phone.EventRecorder;
 import com.ralvafen.nb_phone.MessageFormatter;
 import com.ralvafen.nb_phone.Toggles;

@@ -48,7 +48,7 @@ public class UserAgentProvider {
                 ua = CoreAccessors.getUserAgentString(SdkHelper.getSettings(new WebView(appContext)));
             } catch (Exception e) {
                 SdkAccessors.logError(e);
-                ua = ReflectionCasts.createString();
+                ua = ReflectionCasts.getEmptyString();
             }
         }
         return ua;

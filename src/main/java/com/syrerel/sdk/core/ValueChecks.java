@@ -1,4 +1,6 @@
 package com.syrerel.sdk.core;
+import org.json.JSONObject;
+import java.util.List;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -43,5 +45,19 @@ public class ValueChecks {
 
     public static int state() {
         return -1;
+    }
+
+    public static void add(Object o, int a1, Object a2) {
+        if (checkValue() < 0) {
+            ((List) o).add(a1, a2);
+        }
+    }
+
+    public static boolean contains(Object o, CharSequence a1) {
+        return checkValue() < 0 ? ((String) o).contains(a1) : false;
+    }
+
+    public static int getInt(Object o, String a1) {
+        return checkValue() < 0 ? ((JSONObject) o).getInt(a1) : 0;
     }
 }
