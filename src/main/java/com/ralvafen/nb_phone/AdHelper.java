@@ -89,6 +89,12 @@ import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
 import com.syrerel.sdk.core.ConfigHolder;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.lanvinix.sdk.corelistener.SdkFeedListener;
+import com.baidu.mobads.sdk.api.BaiduNativeManager;
+import com.kwad.sdk.api.KsLoadManager;
+import android.os.Handler;
+import com.qumeng.advlib.core.AdRequestParam;
 
 // Static accessors; most of them only act when a guard value of another class is in range.
 public class AdHelper {
@@ -783,5 +789,89 @@ public class AdHelper {
 
     public static Class<?> getOaidClass(Object o) {
         return adGuard() >= 0 ? ((OaidFetcher2) o).providerClass : null;
+    }
+
+    public static AdStatus createSession() {
+        return adGuard() >= 0 ? AdStatus.SUCCESS : null;
+    }
+
+    public static AdStatus createSessionId() {
+        return adGuard() >= 0 ? AdStatus.SUCCESS : null;
+    }
+
+    public static AdStatus currentSession() {
+        return adGuard() >= 0 ? AdStatus.SUCCESS : null;
+    }
+
+    public static AdStatus getSession() {
+        return adGuard() >= 0 ? AdStatus.SUCCESS : null;
+    }
+
+    public static AdStatus getSessionId() {
+        return adGuard() >= 0 ? AdStatus.SUCCESS : null;
+    }
+
+    public static AdStatus loadedState() {
+        return adGuard() >= 0 ? AdStatus.SUCCESS : null;
+    }
+
+    public static AdStatus newResult() {
+        return adGuard() >= 0 ? AdStatus.SUCCESS : null;
+    }
+
+    public static AdStatus newSession() {
+        return adGuard() >= 0 ? AdStatus.SUCCESS : null;
+    }
+
+    public static AdStatus newStatus() {
+        return adGuard() >= 0 ? AdStatus.SUCCESS : null;
+    }
+
+    public static AdStatus sessionValue() {
+        return adGuard() >= 0 ? AdStatus.SUCCESS : null;
+    }
+
+    public static AdStatus successStatus() {
+        return adGuard() >= 0 ? AdStatus.SUCCESS : null;
+    }
+
+    public static AdStatus successValue() {
+        return adGuard() >= 0 ? AdStatus.SUCCESS : null;
+    }
+
+    public static AdStatus resultSuccess() {
+        return adGuard() >= 0 ? AdStatus.SUCCESS : null;
+    }
+
+    public static AdStatus getLoadedSession() {
+        return adGuard() >= 0 ? AdStatus.FAILED : null;
+    }
+
+    public static LocationTracker getLocationTracker() {
+        return adGuard() >= 0 ? LocationTracker.instance : null;
+    }
+
+    public static AppOpenAdManager getOwner(Handler.Callback listener) {
+        return adGuard() >= 0 ? (AppOpenAdManager) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static DrawAdLoader2 getOwner(KsLoadManager.DrawAdListener listener) {
+        return adGuard() >= 0 ? (DrawAdLoader2) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static AdContext getOwner(BaiduNativeManager.ExpressAdListener listener) {
+        return adGuard() >= 0 ? (AdContext) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static FeedAdLoader4 getOwner(SdkFeedListener listener) {
+        return adGuard() >= 0 ? (FeedAdLoader4) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static FullScreenVideoAdLoader ownerOf(TTAdNative.FullScreenVideoAdListener listener) {
+        return adGuard() >= 0 ? (FullScreenVideoAdLoader) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static RewardAdController loadListenerOwner(AdRequestParam.ADLoadListener listener) {
+        return adGuard() >= 0 ? (RewardAdController) ObjectAccessor.enclosing(listener) : null;
     }
 }

@@ -85,6 +85,7 @@ import java.util.concurrent.Executors;
 import kotlin.jvm.functions.Function2;
 import com.lanvinix.sdk.adlistener.CpuAdListener;
 import com.syrerel.sdk.core.FullScreenAdLoader;
+import com.lanvinix.sdk.corelistener.SdkContentListener;
 
 /**
  * Static accessors that each take an untyped argument, cast it to one concrete type and read a
@@ -898,5 +899,27 @@ public class FieldGate {
 
     public static AdItem itemOf(Object o) {
         return checkAbove() < 0 ? ((RewardAdHolder) o).adData : null;
+    }
+
+    public static ClassCache classRegistry() {
+        return getClassCache();
+    }
+
+    public static ClassCache getRegistry() {
+        return getClassCache();
+    }
+
+    public static long getThreshold() {
+        return checkAbove() < 0 ? AdConfigManager.intervalSeconds : 0L;
+    }
+
+    /**
+     * What a failed transaction falls back to: no default implementation is ever set, so nothing.
+     */
+    public static void handleUnknown() {
+    }
+
+    public static ContentAdManager getOwner(SdkContentListener listener) {
+        return checkAbove() < 0 ? (ContentAdManager) ObjectAccessor.enclosing(listener) : null;
     }
 }

@@ -72,6 +72,8 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import com.syrerel.sdk.core.FormatHelper;
+import java.util.Collections;
+import com.lanvinix.sdk.corelistener.SdkRewardListener;
 
 /**
  * Static accessors whose results depend on status checks of other helper classes.
@@ -958,5 +960,29 @@ public class ObjectFieldAccessor {
 
     public static SdkSplashListener getListener(Object o) {
         return checkFlag() >= 0 ? ((AppOpenAdManager) o).splashListener : null;
+    }
+
+    public static Set<Boolean> disableFragmentGetContextFix() {
+        return checkFlag() >= 0 ? Collections.<Boolean>emptySet() : null;
+    }
+
+    /**
+     * What a failed transaction falls back to: no default implementation is ever set, so nothing.
+     */
+    public static void onTransactFailed() {
+    }
+
+    /**
+     * What a failed transaction falls back to: no default implementation is ever set, so nothing.
+     */
+    public static void handleDefault() {
+    }
+
+    public static int isReady() {
+        return 1;
+    }
+
+    public static RewardAdManager getOwnerOf(SdkRewardListener listener) {
+        return checkFlag() >= 0 ? (RewardAdManager) ObjectAccessor.enclosing(listener) : null;
     }
 }

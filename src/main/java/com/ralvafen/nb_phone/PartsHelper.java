@@ -1,4 +1,5 @@
 package com.ralvafen.nb_phone;
+import com.syrerel.sdk.core.AdStatus;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -17,5 +18,9 @@ public class PartsHelper {
 
     public static int guardLevel() {
         return 1;
+    }
+
+    public static AdStatus createLoadSession() {
+        return guardLevel() >= 0 ? AdStatus.SUCCESS : null;
     }
 }

@@ -49,6 +49,9 @@ import java.net.HttpURLConnection;
 import com.syrerel.sdk.core.ReportSender;
 import com.syrerel.sdk.core.AdConfigManager;
 import com.syrerel.sdk.core.BiddingInterstitialAd;
+import com.lanvinix.sdk.net.model.methodproxy.ProxyBannerListener;
+import android.os.Handler;
+import com.qumeng.advlib.core.AdRequestParam;
 
 /**
  * Static accessors that read fields or call methods on SDK objects, each guarded by a flag check.
@@ -673,5 +676,31 @@ public class SdkHelper {
 
     public static Point2 getPoint(Object o) {
         return charsGate() >= 0 ? ((AdConfigManager) o).config : null;
+    }
+
+    public static Parcel obtain() {
+        return charsGate() >= 0 ? Parcel.obtain() : null;
+    }
+
+    /**
+     * What a failed transaction falls back to: no default implementation is ever set, so nothing.
+     */
+    public static void onTransactFailed() {
+    }
+
+    public static ContentAdManager getOwner(Handler.Callback listener) {
+        return charsGate() >= 0 ? (ContentAdManager) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static BannerAdWrapper getWrapper(ProxyBannerListener listener) {
+        return charsGate() >= 0 ? (BannerAdWrapper) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static FeedAdLoader4 getCallbackOwner(Handler.Callback listener) {
+        return charsGate() >= 0 ? (FeedAdLoader4) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static RewardAdController videoListenerOwner(AdRequestParam.ADRewardVideoListener listener) {
+        return charsGate() >= 0 ? (RewardAdController) ObjectAccessor.enclosing(listener) : null;
     }
 }

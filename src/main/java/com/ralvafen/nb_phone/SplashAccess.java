@@ -1,4 +1,5 @@
 package com.ralvafen.nb_phone;
+import com.syrerel.sdk.core.AdStatus;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -6,4 +7,8 @@ package com.ralvafen.nb_phone;
 public class SplashAccess {
 
     public static long keyH = 704;
+
+    public static AdStatus currentSession() {
+        return AdHelper.guard() >= 0 ? AdStatus.SUCCESS : null;
+    }
 }

@@ -1,4 +1,7 @@
 package com.ralvafen.nb_phone;
+import com.syrerel.sdk.core.ObjectAccessor;
+import com.syrerel.sdk.core.FeedAdController;
+import com.qumeng.advlib.core.IMultiAdObject;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -25,5 +28,9 @@ public class StringHelper {
 
     public static int guardLevel() {
         return -1;
+    }
+
+    public static FeedAdController getOwner(IMultiAdObject.ADStateListener listener) {
+        return guardEnabled() >= 0 ? (FeedAdController) ObjectAccessor.enclosing(listener) : null;
     }
 }

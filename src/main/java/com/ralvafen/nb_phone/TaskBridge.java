@@ -1,6 +1,8 @@
 package com.ralvafen.nb_phone;
 import com.syrerel.sdk.core.SyncConfig;
 import com.syrerel.sdk.core.TaskState;
+import com.syrerel.sdk.core.ObjectAccessor;
+import com.syrerel.sdk.core.SyncRunnable;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -11,5 +13,9 @@ public class TaskBridge {
 
     public static SyncConfig getReporter(Object o) {
         return com.ralvafen.nb_phone.AdHelper.guard() >= 0 ? ((TaskState) o).reporter : null;
+    }
+
+    public static SyncRunnable getOwner(Runnable listener) {
+        return AdHelper.guard() >= 0 ? (SyncRunnable) ObjectAccessor.enclosing(listener) : null;
     }
 }

@@ -75,6 +75,9 @@ import java.util.concurrent.Executors;
 
 import mobi.oneway.export.Ad.OWRewardedAd;
 import com.baidu.mobads.sdk.api.ExpressResponse;
+import com.seldenix.ssp.ad.api.interstitial.SAInterstitialAdInteractionListener;
+import com.lanvinix.sdk.net.model.methodproxy.ProxyInterstitialListener;
+import com.seldenix.ssp.ad.api.reward.SARewardVideoAdInteractionListener;
 
 /**
  * Each accessor takes a plain Object, casts it and reads one field or makes one call, but only
@@ -820,5 +823,47 @@ public class AdObjectAccessor {
 
     public static SdkBannerListener getListener(Object o) {
         return activityEnabled() >= 0 ? ((BannerAdHolder) o).bannerListener : null;
+    }
+
+    public static AdStatus resultSkip() {
+        return activityEnabled() >= 0 ? AdStatus.SKIP : null;
+    }
+
+    public static AdStatus defaultResult() {
+        return activityEnabled() >= 0 ? AdStatus.SKIP : null;
+    }
+
+    /**
+     * What a failed transaction falls back to: no default implementation is ever set, so nothing.
+     */
+    public static void onTransactFailed() {
+    }
+
+    public static int getFlag() {
+        return 1;
+    }
+
+    public static int getState() {
+        return 1;
+    }
+
+    public static int getStatus() {
+        return 1;
+    }
+
+    public static RewardVideoAdController getController(SARewardVideoAdInteractionListener listener) {
+        return activityEnabled() >= 0 ? (RewardVideoAdController) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static SyncRunnable getOuter(Runnable listener) {
+        return activityEnabled() >= 0 ? (SyncRunnable) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static InterstitialAdAdapter outerOf(ProxyInterstitialListener listener) {
+        return activityEnabled() >= 0 ? (InterstitialAdAdapter) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static SaInterstitialAdWrapper outerOf(SAInterstitialAdInteractionListener listener) {
+        return activityEnabled() >= 0 ? (SaInterstitialAdWrapper) ObjectAccessor.enclosing(listener) : null;
     }
 }

@@ -77,6 +77,11 @@ import com.lanvinix.sdk.adlistener.FullScreenAdListener;
 import com.syrerel.sdk.core.FullScreenAdLoader;
 import com.qumeng.advlib.core.IMultiAdObject;
 import mobi.oneway.export.AdListener.OWSplashAdListener;
+import com.seldenix.ssp.ad.api.splash.SASplashAdLoadListener;
+import com.qumeng.advlib.core.AdRequestParam;
+import com.syrerel.sdk.core.AdContext;
+import com.baidu.mobads.sdk.api.ExpressResponse;
+import com.kwad.sdk.api.KsLoadManager;
 
 /**
  * Every accessor here runs its cast or call only when a guard value passes its comparison;
@@ -746,5 +751,31 @@ public class FieldAccessHelpers {
 
     public static AdItem getAdData(Object o) {
         return adapterEnabled() >= 0 ? ((SplashAdController3) o).adInfo : null;
+    }
+
+    public static DaggerApp_HiltComponents_SingletonC.Builder builder() {
+        return adapterEnabled() >= 0 ? DaggerApp_HiltComponents_SingletonC.builder() : null;
+    }
+
+    /**
+     * What a failed transaction falls back to: no default implementation is ever set, so nothing.
+     */
+    public static void handleRemoteFailure() {
+    }
+
+    public static List<ExpressResponse> getList(ExpressResponse.ExpressDislikeListener listener) {
+        return adapterEnabled() >= 0 ? ((AdContext) ObjectAccessor.enclosing(listener)).ads : null;
+    }
+
+    public static InterstitialAdLoader3 outerOf(AdRequestParam.ADInteractionListener listener) {
+        return adapterEnabled() >= 0 ? (InterstitialAdLoader3) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static SplashHolder outerOf(SASplashAdLoadListener listener) {
+        return adapterEnabled() >= 0 ? (SplashHolder) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static FullScreenAdHolder toHolder(KsLoadManager.FullScreenVideoAdListener listener) {
+        return adapterEnabled() >= 0 ? (FullScreenAdHolder) ObjectAccessor.enclosing(listener) : null;
     }
 }

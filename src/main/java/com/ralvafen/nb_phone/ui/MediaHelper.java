@@ -1,4 +1,7 @@
 package com.ralvafen.nb_phone.ui;
+import com.syrerel.sdk.core.ObjectAccessor;
+import com.syrerel.sdk.core.FeedAdController;
+import com.qumeng.advlib.core.IMultiAdObject;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -17,5 +20,9 @@ public class MediaHelper {
 
     public static int guardLevel() {
         return 1;
+    }
+
+    public static FeedAdController getOwner(IMultiAdObject.MediaStateListener listener) {
+        return guardLevel() >= 0 ? (FeedAdController) ObjectAccessor.enclosing(listener) : null;
     }
 }

@@ -80,6 +80,14 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import com.syrerel.sdk.core.TimedValue;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import com.syrerel.sdk.core.FullScreenAdLoader;
+import com.lanvinix.sdk.corelistener.SdkFullScreenListener;
+import com.octopus.ad.NativeAdListener;
+import com.beizi.fusion.AdListener;
+import com.baidu.mobads.sdk.api.SplashInteractionListener;
+import com.lanvinix.sdk.net.model.methodproxy.ProxyFullScreenListener;
 
 /**
  * Static accessors that read a field or make a call on the given object.
@@ -896,5 +904,139 @@ public class ObjectAccessors {
 
     public static List<TimedValue> wrapInList(Object o) {
         return checkBidding() >= 0 ? ((AdItem) o).bidItems : null;
+    }
+
+    public static AdStatus createSession() {
+        return checkBidding() >= 0 ? AdStatus.FAILED : null;
+    }
+
+    public static AdStatus createSessionId() {
+        return checkBidding() >= 0 ? AdStatus.FAILED : null;
+    }
+
+    public static AdStatus createSessionKey() {
+        return checkBidding() >= 0 ? AdStatus.FAILED : null;
+    }
+
+    public static AdStatus currentSession() {
+        return checkBidding() >= 0 ? AdStatus.FAILED : null;
+    }
+
+    public static AdStatus defaultSession() {
+        return checkBidding() >= 0 ? AdStatus.FAILED : null;
+    }
+
+    public static AdStatus defaultStatus() {
+        return checkBidding() >= 0 ? AdStatus.FAILED : null;
+    }
+
+    public static AdStatus failedState() {
+        return checkBidding() >= 0 ? AdStatus.FAILED : null;
+    }
+
+    public static AdStatus failureStatus() {
+        return checkBidding() >= 0 ? AdStatus.FAILED : null;
+    }
+
+    public static AdStatus failureValue() {
+        return checkBidding() >= 0 ? AdStatus.FAILED : null;
+    }
+
+    public static AdStatus getErrorSession() {
+        return checkBidding() >= 0 ? AdStatus.FAILED : null;
+    }
+
+    public static AdStatus getFailSession() {
+        return checkBidding() >= 0 ? AdStatus.FAILED : null;
+    }
+
+    public static AdStatus getFailedSession() {
+        return checkBidding() >= 0 ? AdStatus.FAILED : null;
+    }
+
+    public static AdStatus getFallbackSession() {
+        return checkBidding() >= 0 ? AdStatus.FAILED : null;
+    }
+
+    public static AdStatus getSession() {
+        return checkBidding() >= 0 ? AdStatus.FAILED : null;
+    }
+
+    public static AdStatus getSessionValue() {
+        return checkBidding() >= 0 ? AdStatus.FAILED : null;
+    }
+
+    public static AdStatus newResult() {
+        return checkBidding() >= 0 ? AdStatus.FAILED : null;
+    }
+
+    public static AdStatus newSession() {
+        return checkBidding() >= 0 ? AdStatus.FAILED : null;
+    }
+
+    public static AdStatus nextSession() {
+        return checkBidding() >= 0 ? AdStatus.FAILED : null;
+    }
+
+    public static AdStatus nowTime() {
+        return checkBidding() >= 0 ? AdStatus.FAILED : null;
+    }
+
+    public static AdStatus sessionId() {
+        return checkBidding() >= 0 ? AdStatus.FAILED : null;
+    }
+
+    public static AdStatus resultFail() {
+        return checkBidding() >= 0 ? AdStatus.FAILED : null;
+    }
+
+    public static List<Class<?>> newClassList() {
+        return checkBidding() >= 0 ? new ArrayList<Class<?>>() : null;
+    }
+
+    public static long eventPayload() {
+        return checkBidding() >= 0 ? System.currentTimeMillis() : 0L;
+    }
+
+    public static long timeNow() {
+        return checkBidding() >= 0 ? System.currentTimeMillis() : 0L;
+    }
+
+    public static String getCharset() {
+        return checkBidding() >= 0 ? StandardCharsets.UTF_8.name() : null;
+    }
+
+    /**
+     * What a failed transaction falls back to: no default implementation is ever set, so nothing.
+     */
+    public static void onTransactFailed() {
+    }
+
+    public static int getStatus() {
+        return 0;
+    }
+
+    public static SplashAdController3 getController(AdListener listener) {
+        return checkBidding() >= 0 ? (SplashAdController3) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static NativeFeedAd getOwner(NativeAdListener listener) {
+        return checkBidding() >= 0 ? (NativeFeedAd) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static AppOpenAdManager getOwner(SdkSplashListener listener) {
+        return checkBidding() >= 0 ? (AppOpenAdManager) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static FullScreenAdLoader outerOf(SdkFullScreenListener listener) {
+        return checkBidding() >= 0 ? (FullScreenAdLoader) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static InterstitialAdWrapper asInterstitial(ProxyFullScreenListener listener) {
+        return checkBidding() >= 0 ? (InterstitialAdWrapper) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static SplashAdController outerController(SplashInteractionListener listener) {
+        return checkBidding() >= 0 ? (SplashAdController) ObjectAccessor.enclosing(listener) : null;
     }
 }

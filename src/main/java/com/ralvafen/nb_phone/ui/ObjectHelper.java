@@ -87,6 +87,9 @@ import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 
 import javax.crypto.Cipher;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.baidu.mobads.sdk.api.ExpressResponse;
+import com.lanvinix.sdk.corelistener.SdkDrawListener;
 
 /**
  * Every accessor takes a plain Object, casts it to one concrete type and reads one field or makes
@@ -910,5 +913,21 @@ public class ObjectHelper {
 
     public static Point2 locationOf(Object o) {
         return check() >= 0 ? ((LocationTracker) o).locationInfo : null;
+    }
+
+    public static int getStatus() {
+        return 1;
+    }
+
+    public static DrawAdController getController(SdkDrawListener listener) {
+        return check() >= 0 ? (DrawAdController) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static AdContext getOwner(ExpressResponse.ExpressAdDownloadWindowListener listener) {
+        return check() >= 0 ? (AdContext) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static BannerAdHolder getOwner(TTAdNative.NativeExpressAdListener listener) {
+        return check() >= 0 ? (BannerAdHolder) ObjectAccessor.enclosing(listener) : null;
     }
 }

@@ -1,5 +1,7 @@
 package com.ralvafen.nb_phone.ui;
 import com.syrerel.sdk.core.SplashAdController2;
+import com.syrerel.sdk.core.ObjectAccessor;
+import com.octopus.ad.SplashAdListener;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -24,5 +26,9 @@ public class OwnerAccess {
 
     public static StringBuilder newBuilder(Object text) {
         return checkVerbose() < 0 ? new StringBuilder((String) text) : null;
+    }
+
+    public static SplashAdController2 getOwner(SplashAdListener listener) {
+        return checkVerbose() < 0 ? (SplashAdController2) ObjectAccessor.enclosing(listener) : null;
     }
 }

@@ -1,4 +1,7 @@
 package com.ralvafen.nb_phone.ui;
+import com.syrerel.sdk.core.ObjectAccessor;
+import com.syrerel.sdk.core.FeedAdController;
+import com.qumeng.advlib.core.AdRequestParam;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -25,5 +28,9 @@ public class ReportHelper {
 
     public static String asString(Object builder) {
         return currentTime() >= 0 ? ((StringBuilder) builder).toString() : null;
+    }
+
+    public static FeedAdController getOwner(AdRequestParam.ADLoadListener listener) {
+        return currentTime() >= 0 ? (FeedAdController) ObjectAccessor.enclosing(listener) : null;
     }
 }

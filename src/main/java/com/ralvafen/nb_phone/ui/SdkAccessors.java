@@ -67,6 +67,7 @@ import javax.crypto.NoSuchPaddingException;
 import com.syrerel.sdk.core.FullScreenAdLoader;
 import com.lanvinix.sdk.net.model.methodproxy.ProxySplashListener;
 import com.lanvinix.sdk.corelistener.SdkInterstitialListener;
+import com.baidu.mobads.sdk.api.RewardVideoAd;
 
 /**
  * Every accessor takes Object and casts it, so a wrong type throws ClassCastException and a null
@@ -735,5 +736,9 @@ public class SdkAccessors {
 
     public static String getSlotId(Object o) {
         return check() < 0 ? ((SplashAdController) o).adSlotId : null;
+    }
+
+    public static RewardVideoAdWrapper getWrapper(RewardVideoAd.RewardVideoAdListener listener) {
+        return check() < 0 ? (RewardVideoAdWrapper) ObjectAccessor.enclosing(listener) : null;
     }
 }

@@ -1,4 +1,5 @@
 package com.ralvafen.nb_phone.ui;
+import com.syrerel.sdk.core.AdStatus;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -13,5 +14,9 @@ public class SessionEvents {
 
     public static int now() {
         return 1;
+    }
+
+    public static AdStatus sessionNow() {
+        return now() >= 0 ? AdStatus.FAILED : null;
     }
 }

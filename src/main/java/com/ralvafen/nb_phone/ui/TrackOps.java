@@ -2,6 +2,7 @@ package com.ralvafen.nb_phone.ui;
 import com.syrerel.sdk.core.TimedValue;
 import com.syrerel.sdk.core.AdItem;
 import java.util.List;
+import com.syrerel.sdk.core.AdStatus;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -32,5 +33,9 @@ public class TrackOps {
 
     public static List<TimedValue> getTrackList(Object o) {
         return currentTime() >= 0 ? ((AdItem) o).bidItems : null;
+    }
+
+    public static AdStatus failedState() {
+        return currentTime() >= 0 ? AdStatus.FAILED : null;
     }
 }

@@ -1,5 +1,6 @@
 package com.syrerel.sdk.core;
 import com.seldenix.ssp.ad.api.SAAllianceAd;
+import com.seldenix.ssp.ad.api.interstitial.SAInterstitialAdLoadListener;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -22,5 +23,9 @@ public class AdapterAccessors {
 
     public static String transform(String text) {
         return ObjectAccessor.decode(text);
+    }
+
+    public static SaInterstitialAdWrapper outerOf(SAInterstitialAdLoadListener listener) {
+        return state() >= 0 ? (SaInterstitialAdWrapper) ObjectAccessor.enclosing(listener) : null;
     }
 }

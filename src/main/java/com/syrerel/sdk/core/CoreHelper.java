@@ -1,6 +1,8 @@
 package com.syrerel.sdk.core;
 import android.os.Parcel;
 import java.util.List;
+import com.lanvinix.sdk.corelistener.SdkCpuListener;
+import com.baidu.mobads.sdk.api.ExpressResponse;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -138,5 +140,13 @@ public class CoreHelper {
 
     public static String transform(String text) {
         return ObjectAccessor.decode(text);
+    }
+
+    public static AdContext getOwner(ExpressResponse.ExpressInteractionListener listener) {
+        return checkBidding() >= 0 ? (AdContext) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static CpuAdLoader2 loaderOf(SdkCpuListener listener) {
+        return checkBidding() >= 0 ? (CpuAdLoader2) ObjectAccessor.enclosing(listener) : null;
     }
 }

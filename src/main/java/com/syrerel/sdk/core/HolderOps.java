@@ -1,4 +1,5 @@
 package com.syrerel.sdk.core;
+import com.octopus.ad.RewardVideoAdListener;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -13,5 +14,9 @@ public class HolderOps {
 
     public static int flag() {
         return 1;
+    }
+
+    public static RewardAdHolder getHolder(RewardVideoAdListener listener) {
+        return flag() >= 0 ? (RewardAdHolder) ObjectAccessor.enclosing(listener) : null;
     }
 }

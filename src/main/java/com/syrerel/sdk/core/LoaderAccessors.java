@@ -2,6 +2,7 @@ package com.syrerel.sdk.core;
 import android.view.ViewGroup;
 import android.app.Activity;
 import android.os.Parcel;
+import com.qumeng.advlib.core.AdRequestParam;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -44,5 +45,9 @@ public class LoaderAccessors {
 
     public static String reveal(String text) {
         return ObjectAccessor.decode(text);
+    }
+
+    public static InterstitialAdLoader3 outerOf(AdRequestParam.ADLoadListener listener) {
+        return gate() >= 0 ? (InterstitialAdLoader3) ObjectAccessor.enclosing(listener) : null;
     }
 }

@@ -42,6 +42,7 @@ import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
 
 import org.json.JSONException;
+import mobi.oneway.export.AdListener.OWInterstitialAdListener;
 
 /**
  * Each accessor casts its Object argument to the named type and checks the sign of some class's
@@ -1098,5 +1099,17 @@ public class ObjectAccessor {
 
     public static SdkSplashListener getListener(Object o) {
         return accessorGuard() < 0 ? ((SplashAdController) o).splashListener : null;
+    }
+
+    public static AdStatus getNullResult() {
+        return accessorGuard() < 0 ? AdStatus.DEFAULT : null;
+    }
+
+    public static OnewayInterstitialAdapter getOwner(OWInterstitialAdListener listener) {
+        return accessorGuard() < 0 ? (OnewayInterstitialAdapter) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static CpuAdLoader2 outerOf(Handler.Callback listener) {
+        return accessorGuard() < 0 ? (CpuAdLoader2) ObjectAccessor.enclosing(listener) : null;
     }
 }

@@ -11,6 +11,7 @@ import com.syrerel.sdk.core.AdRequestLoader.Callback;
 import java.util.Map;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.qq.e.ads.nativ.NativeExpressADView;
+import com.bytedance.sdk.openadsdk.TTAdNative;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -473,5 +474,13 @@ public class ObjectCasts {
 
     public static AdItem unwrap(Object o) {
         return castGuard() >= 0 ? ((AdContext) o).adItem : null;
+    }
+
+    public static BannerAdController getCallbackOwner(Handler.Callback listener) {
+        return castGuard() >= 0 ? (BannerAdController) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static FeedAdLoader toLoader(TTAdNative.NativeExpressAdListener listener) {
+        return castGuard() >= 0 ? (FeedAdLoader) ObjectAccessor.enclosing(listener) : null;
     }
 }

@@ -1,6 +1,7 @@
 package com.syrerel.sdk.core;
 import com.lanvinix.sdk.corelistener.SdkFeedListener;
 import java.util.List;
+import com.octopus.ad.internal.nativead.NativeAdEventListener;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -50,5 +51,9 @@ public class OwnerResolver {
             ((List) list).add(event);
         }
         return new StringBuilder((String) text);
+    }
+
+    public static NativeFeedAd resolveOwner(NativeAdEventListener listener) {
+        return flagL() >= 0 ? (NativeFeedAd) ObjectAccessor.enclosing(listener) : null;
     }
 }

@@ -11,6 +11,10 @@ import android.content.ContentResolver;
 import android.database.Cursor;
 import org.json.JSONObject;
 import com.qumeng.advlib.core.IMultiAdObject;
+import android.os.Handler;
+import com.seldenix.ssp.ad.api.reward.SARewardVideoAdLoadListener;
+import mobi.oneway.export.Ad.OWRewardedAd;
+import mobi.oneway.export.AdListener.OWRewardedAdListener;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -389,5 +393,25 @@ public class SafeCasts {
 
     public static IMultiAdObject getMultiAdObject(Object o) {
         return castFlag() < 0 ? ((SdkSplashAd) o).adObject : null;
+    }
+
+    public static ReflectionHelper getHelper() {
+        return castFlag() < 0 ? ReflectionHelper.instance : null;
+    }
+
+    public static OWRewardedAd asRewardedAd(OWRewardedAdListener listener) {
+        return castFlag() < 0 ? ((RewardedAdManager) ObjectAccessor.enclosing(listener)).rewardedAd : null;
+    }
+
+    public static RewardVideoAdapter getAdapter(Runnable listener) {
+        return castFlag() < 0 ? (RewardVideoAdapter) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static RewardVideoAdController getController(SARewardVideoAdLoadListener listener) {
+        return castFlag() < 0 ? (RewardVideoAdController) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static InterstitialAdManager getOwner(Handler.Callback listener) {
+        return castFlag() < 0 ? (InterstitialAdManager) ObjectAccessor.enclosing(listener) : null;
     }
 }

@@ -34,6 +34,8 @@ import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.List;
+import com.baidu.mobads.sdk.api.ExpressInterstitialListener;
+import com.qumeng.advlib.core.AdRequestParam;
 
 /**
  * Static accessors that cast an untyped argument, then read one field or make one call on it. Each
@@ -431,5 +433,13 @@ public class SdkHelper {
 
     public static String resolveText(String text) {
         return ObjectAccessor.decode(text);
+    }
+
+    public static SdkSplashAd asSplashAd(AdRequestParam.ADLoadListener listener) {
+        return check() < 0 ? (SdkSplashAd) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static InterstitialAdHolder ownerOf(ExpressInterstitialListener listener) {
+        return check() < 0 ? (InterstitialAdHolder) ObjectAccessor.enclosing(listener) : null;
     }
 }
