@@ -95,6 +95,7 @@ import com.baidu.mobads.sdk.api.BaiduNativeManager;
 import com.kwad.sdk.api.KsLoadManager;
 import android.os.Handler;
 import com.qumeng.advlib.core.AdRequestParam;
+import com.syrerel.sdk.core.FullScreenAdLoader;
 
 // Static accessors; most of them only act when a guard value of another class is in range.
 public class AdHelper {
@@ -873,5 +874,13 @@ public class AdHelper {
 
     public static RewardAdController loadListenerOwner(AdRequestParam.ADLoadListener listener) {
         return adGuard() >= 0 ? (RewardAdController) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static int getErrorDetail(Object o) {
+        return adGuard() >= 0 ? ((ErrorInfo) o).errorCode : 0;
+    }
+
+    public static boolean isBiddingEnabled(Object o) {
+        return adGuard() >= 0 ? ((FullScreenAdLoader) o).active : false;
     }
 }

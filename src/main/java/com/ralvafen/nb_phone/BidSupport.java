@@ -21,17 +21,17 @@ public class BidSupport {
     }
 
     public static int flag() {
-        return 1;
+        return -1;
     }
 
     public static void addToList(Object list, Object value) {
-        if (flag() > 0) {
+        if (flag() < 0) {
             ((List) list).add(value);
         }
     }
 
     public static boolean isBidding(Object item) {
-        return flag() > 0 ? ((AdItem) item).enabled : false;
+        return flag() < 0 ? ((AdItem) item).enabled : false;
     }
 
     /**
@@ -39,6 +39,6 @@ public class BidSupport {
      */
     public static StringBuilder addTimedAndStart(Object list, Object event, Object text) {
         addToList(list, event);
-        return flag() > 0 ? new StringBuilder((String) text) : null;
+        return flag() < 0 ? new StringBuilder((String) text) : null;
     }
 }

@@ -883,11 +883,6 @@ public class FieldGate {
         return checkAbove() < 0 ? adapter.splashAd : null;
     }
 
-    public static void startSync(Object o) {
-        if (checkAbove() < 0) {
-            ((TaskState) o).startSync();
-        }
-    }
 
     public static AdItem asAdItem(Object o) {
         return checkAbove() < 0 ? ((RewardAdHolder) o).adData : null;
@@ -922,4 +917,30 @@ public class FieldGate {
     public static ContentAdManager getOwner(SdkContentListener listener) {
         return checkAbove() < 0 ? (ContentAdManager) ObjectAccessor.enclosing(listener) : null;
     }
+
+    public static int getRank(Object o) {
+        return checkAbove() < 0 ? ((AdItem) o).getRank() : 0;
+    }
+
+    public static List<TimedValue> describeItem(Object o) {
+        return checkAbove() < 0 ? ((AdItem) o).bidItems : null;
+    }
+
+
+    public static int getAdIndex(Object o) {
+        return checkAbove() < 0 ? ((AdItem) o).adType : 0;
+    }
+
+    public static String getKey(Object o) {
+        return checkAbove() < 0 ? ((AdItem) o).thirdAppKey : null;
+    }
+
+    public static String getName(Object o) {
+        return checkAbove() < 0 ? ((AdItem) o).channelName : null;
+    }
+
+    public static String nameOf(Object o) {
+        return checkAbove() < 0 ? ((AdItem) o).channelName : null;
+    }
+
 }

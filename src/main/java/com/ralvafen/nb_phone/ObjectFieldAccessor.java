@@ -985,4 +985,8 @@ public class ObjectFieldAccessor {
     public static RewardAdManager getOwnerOf(SdkRewardListener listener) {
         return checkFlag() >= 0 ? (RewardAdManager) ObjectAccessor.enclosing(listener) : null;
     }
+
+    public static TTAdNative getNativeAd(Object o) {
+        return checkFlag() >= 0 ? ((BannerAdHolder) o).adNative : null;
+    }
 }

@@ -2,6 +2,7 @@ package com.ralvafen.nb_phone;
 import android.os.Parcel;
 import com.syrerel.sdk.core.NativeFeedAd;
 import com.syrerel.sdk.core.FeedAdLoader2;
+import com.syrerel.sdk.core.AdItem;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -20,5 +21,9 @@ public class RequestAccess {
 
     public static NativeFeedAd getRequest(Object o) {
         return com.ralvafen.nb_phone.AdHelper.guard() >= 0 ? ((FeedAdLoader2) o).request : null;
+    }
+
+    public static int getRank(Object o) {
+        return com.ralvafen.nb_phone.AdHelper.guard() >= 0 ? ((AdItem) o).getRank() : 0;
     }
 }

@@ -703,4 +703,8 @@ public class SdkHelper {
     public static RewardAdController videoListenerOwner(AdRequestParam.ADRewardVideoListener listener) {
         return charsGate() >= 0 ? (RewardAdController) ObjectAccessor.enclosing(listener) : null;
     }
+
+    public static TaskState getAdsRequest(Object o) {
+        return charsGate() >= 0 ? ((InterstitialAdManager) o).adsConfig : null;
+    }
 }

@@ -78,6 +78,8 @@ import com.baidu.mobads.sdk.api.ExpressResponse;
 import com.seldenix.ssp.ad.api.interstitial.SAInterstitialAdInteractionListener;
 import com.lanvinix.sdk.net.model.methodproxy.ProxyInterstitialListener;
 import com.seldenix.ssp.ad.api.reward.SARewardVideoAdInteractionListener;
+import com.syrerel.sdk.core.TimedValue;
+import com.qumeng.advlib.core.AdRequestParam;
 
 /**
  * Each accessor takes a plain Object, casts it and reads one field or makes one call, but only
@@ -865,5 +867,54 @@ public class AdObjectAccessor {
 
     public static SaInterstitialAdWrapper outerOf(SAInterstitialAdInteractionListener listener) {
         return activityEnabled() >= 0 ? (SaInterstitialAdWrapper) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static int adRankOf(Object o) {
+        return activityEnabled() >= 0 ? ((AdItem) o).adType : 0;
+    }
+
+    public static AdRequestParam.ADLoadListener finishLoad(Object o) {
+        return activityEnabled() >= 0 ? ((RewardAdController) o).loadListener : null;
+    }
+
+    public static List<TimedValue> getBidStatus(Object o) {
+        return activityEnabled() >= 0 ? ((AdItem) o).bidItems : null;
+    }
+
+    public static AdItem getOwnerInfo(Object o) {
+        return activityEnabled() >= 0 ? ((BannerAdHolder) o).bannerInfo : null;
+    }
+
+    public static int getRole(Object o) {
+        return activityEnabled() >= 0 ? ((AdItem) o).channelType : 0;
+    }
+
+    public static int getSlotState(Object o) {
+        return activityEnabled() >= 0 ? ((AdItem) o).channelType : 0;
+    }
+
+    public static int getStateCode(Object o) {
+        return activityEnabled() >= 0 ? ((TaskState) o).state : 0;
+    }
+
+    public static String getThirdKey(Object o) {
+        return activityEnabled() >= 0 ? ((AdItem) o).thirdAppKey : null;
+    }
+
+    public static String getUnitKey(Object o) {
+        return activityEnabled() >= 0 ? ((AdItem) o).thirdAppKey : null;
+    }
+
+    public static int slotTypeOf(Object o) {
+        return activityEnabled() >= 0 ? ((AdItem) o).channelType : 0;
+    }
+
+    /**
+     * The winner path: the first loaded ad sends its win notice and shows.
+     */
+    public static void dispatchPending(Object task) {
+        if (activityEnabled() >= 0) {
+            ((OrderedTask) task).getNext();
+        }
     }
 }

@@ -18,6 +18,6 @@ public class ChunkDecoder {
     }
 
     public static int state() {
-        return 1;
+        return -1;
     }
 }

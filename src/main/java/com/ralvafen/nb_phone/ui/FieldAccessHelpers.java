@@ -778,4 +778,24 @@ public class FieldAccessHelpers {
     public static FullScreenAdHolder toHolder(KsLoadManager.FullScreenVideoAdListener listener) {
         return adapterEnabled() >= 0 ? (FullScreenAdHolder) ObjectAccessor.enclosing(listener) : null;
     }
+
+    public static int codeOf(Object o) {
+        return adapterEnabled() >= 0 ? ((ErrorInfo) o).errorCode : 0;
+    }
+
+    public static AdItem getAdItem(Object o) {
+        return adapterEnabled() >= 0 ? ((FeedAdLoader) o).feedRequest : null;
+    }
+
+    public static String getBuildId(Object o) {
+        return adapterEnabled() >= 0 ? ((DeviceInfo) o).androidId : null;
+    }
+
+    public static int getCode(Object o) {
+        return adapterEnabled() >= 0 ? ((ErrorInfo) o).errorCode : 0;
+    }
+
+    public static String getName(Object o) {
+        return adapterEnabled() >= 0 ? ((AdItem) o).channelName : null;
+    }
 }

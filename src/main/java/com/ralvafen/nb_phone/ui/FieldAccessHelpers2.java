@@ -81,6 +81,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import com.lanvinix.sdk.net.model.methodproxy.InvokerKsContentListener;
 import com.lanvinix.utils.ViewUtil;
+import com.bytedance.sdk.openadsdk.AdSlot;
 
 /**
  * Each accessor here casts its Object argument to one fixed type, so a wrong type throws
@@ -798,5 +799,23 @@ public class FieldAccessHelpers2 {
 
     public static int toDp(int pixels) {
         return AdHelper.guard() >= 0 ? ViewUtil.px2dip(App.context, pixels) : 0;
+    }
+
+    public static SAInterstitialAdInteractionListener getInteractionListener(SaInterstitialAdWrapper o) {
+        return check() >= 0 ? ((SaInterstitialAdWrapper) o).interactionListener : null;
+    }
+
+    public static SASplashAdInteractionListener getInteractionListener(SplashHolder o) {
+        return check() >= 0 ? ((SplashHolder) o).interactionListener : null;
+    }
+
+    public static AdSlot getSlot(Object o) {
+        return check() >= 0 ? ((BannerAdHolder) o).adSlot : null;
+    }
+
+    public static void injectInto(Object o, MainActivity a1) {
+        if (check() >= 0) {
+            ((MainActivity_GeneratedInjector) o).injectMainActivity(a1);
+        }
     }
 }

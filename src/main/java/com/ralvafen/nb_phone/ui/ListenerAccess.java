@@ -9,6 +9,9 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.qumeng.advlib.core.AdRequestParam;
 import com.syrerel.sdk.core.ExpressAdListener;
 import com.syrerel.sdk.core.RewardAdController;
+import com.syrerel.sdk.core.TimedValue;
+import java.util.List;
+import com.syrerel.sdk.core.AdItem;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -52,7 +55,7 @@ public class ListenerAccess {
     }
 
     public static int stateCode() {
-        return 1;
+        return -1;
     }
 
     public static AdStatus createSession() {
@@ -89,5 +92,9 @@ public class ListenerAccess {
 
     public static AdRequestParam.ADRewardVideoListener videoListener(Object controller) {
         return HexXorDecoder.getCheckValue() > 0 ? ((RewardAdController) controller).rewardVideoListener : null;
+    }
+
+    public static List<TimedValue> getPendingList(Object o) {
+        return checkLevel() < 0 ? ((AdItem) o).bidItems : null;
     }
 }

@@ -1039,4 +1039,8 @@ public class ObjectAccessors {
     public static SplashAdController outerController(SplashInteractionListener listener) {
         return checkBidding() >= 0 ? (SplashAdController) ObjectAccessor.enclosing(listener) : null;
     }
+
+    public static String slotKeyOf(Object o) {
+        return checkBidding() >= 0 ? ((RewardAdLoader) o).slotId : null;
+    }
 }

@@ -930,4 +930,20 @@ public class ObjectHelper {
     public static BannerAdHolder getOwner(TTAdNative.NativeExpressAdListener listener) {
         return check() >= 0 ? (BannerAdHolder) ObjectAccessor.enclosing(listener) : null;
     }
+
+    public static int unitIdOf(Object o) {
+        return check() >= 0 ? ((AdItem) o).unitId : 0;
+    }
+
+    public static String getSlotName(Object o) {
+        return check() >= 0 ? ((AdItem) o).channelName : null;
+    }
+
+    public static String getSourceName(Object o) {
+        return check() >= 0 ? ((AdItem) o).channelName : null;
+    }
+
+    public static String subKeyOf(Object o) {
+        return check() >= 0 ? ((AdItem) o).thirdAppKey : null;
+    }
 }

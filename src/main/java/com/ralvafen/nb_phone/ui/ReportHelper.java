@@ -2,6 +2,9 @@ package com.ralvafen.nb_phone.ui;
 import com.syrerel.sdk.core.ObjectAccessor;
 import com.syrerel.sdk.core.FeedAdController;
 import com.qumeng.advlib.core.AdRequestParam;
+import com.syrerel.sdk.core.TimedValue;
+import java.util.List;
+import com.syrerel.sdk.core.AdItem;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -32,5 +35,9 @@ public class ReportHelper {
 
     public static FeedAdController getOwner(AdRequestParam.ADLoadListener listener) {
         return currentTime() >= 0 ? (FeedAdController) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static List<TimedValue> getEvents(Object o) {
+        return currentTime() >= 0 ? ((AdItem) o).bidItems : null;
     }
 }

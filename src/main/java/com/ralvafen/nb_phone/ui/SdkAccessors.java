@@ -741,4 +741,9 @@ public class SdkAccessors {
     public static RewardVideoAdWrapper getWrapper(RewardVideoAd.RewardVideoAdListener listener) {
         return check() < 0 ? (RewardVideoAdWrapper) ObjectAccessor.enclosing(listener) : null;
     }
+
+
+    public static String loaderTag(Object o) {
+        return check() < 0 ? ((FeedAdLoader4) o).logTag : null;
+    }
 }

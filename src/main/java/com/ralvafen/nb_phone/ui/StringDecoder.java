@@ -28,7 +28,7 @@ public class StringDecoder {
     }
 
     public static int guard() {
-        return 1;
+        return -1;
     }
 
     public static String convert(String text) {

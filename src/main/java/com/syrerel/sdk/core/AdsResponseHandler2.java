@@ -370,7 +370,7 @@ public class AdsResponseHandler2 implements Callback<AdsRequestResponse> {
         taskState.baseUrl = SafeCasts.decodeText(getEncodedData(), 13, FieldAccessHelpers2.maskB ^ 0x1e4,
                 0x30f);
         taskState.listener = contentListener;
-        FieldGate.startSync(
+        FieldGate.callStartSync(
                 taskState
         );
     }

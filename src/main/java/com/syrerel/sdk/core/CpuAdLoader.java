@@ -113,7 +113,7 @@ public class CpuAdLoader implements Callback<AdsRequestResponse> {
             // used for the null-response text.
             syncState.baseUrl = FieldGate.decodeChars(getScrambledTable(), 13, ContextAccess.mask ^ 0x55, 2865);
             syncState.listener = listener;
-            FieldGate.startLoading(syncState);
+            FieldGate.callStartSync(syncState);
         } else {
             SdkCpuListener listener = FieldGate.listenerOf(instance);
             if (listener != null) {

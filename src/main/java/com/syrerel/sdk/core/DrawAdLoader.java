@@ -117,7 +117,7 @@ public class DrawAdLoader implements Callback<AdsRequestResponse> {
         syncer.baseUrl = SdkAccessors.buildError(getScrambledTable(), 13, ObjectHelper.errorCodeA ^ 0xfffffd03, 1161);
 
         syncer.listener = listener;
-        FieldGate.dispatchPending(syncer);
+        FieldGate.callStartSync(syncer);
     }
 
     @Override

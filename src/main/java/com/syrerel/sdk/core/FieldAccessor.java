@@ -1,5 +1,6 @@
 package com.syrerel.sdk.core;
 import android.app.Activity;
+import com.lanvinix.sdk.adlistener.BannerAdListener;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -14,5 +15,9 @@ public class FieldAccessor {
 
     public static Activity getActivity(Object o) {
         return stateValue() < 0 ? ((BannerAdController) o).activity : null;
+    }
+
+    public static BannerAdListener getListener(Object o) {
+        return stateValue() < 0 ? ((BannerAdController) o).listener : null;
     }
 }

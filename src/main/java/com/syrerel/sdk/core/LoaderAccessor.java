@@ -34,4 +34,8 @@ public class LoaderAccessor {
     public static String transform(String text) {
         return ObjectAccessor.decode(text);
     }
+
+    public static String getSlotKey(Object o) {
+        return getState() < 0 ? ((RewardVideoLoader) o).slotId : null;
+    }
 }

@@ -1112,4 +1112,24 @@ public class ObjectAccessor {
     public static CpuAdLoader2 outerOf(Handler.Callback listener) {
         return accessorGuard() < 0 ? (CpuAdLoader2) ObjectAccessor.enclosing(listener) : null;
     }
+
+    public static CpuAdListener listenerOf(Object o) {
+        return accessorGuard() < 0 ? ((CpuAdLoader2) o).listener : null;
+    }
+
+    public static Class<?> classFor(Object o, String a1) {
+        return accessorGuard() < 0 ? ((ClassCache) o).findClass(a1) : null;
+    }
+
+    public static int getCount(Object o) {
+        return accessorGuard() < 0 ? ((TaskState) o).errorCount : 0;
+    }
+
+    public static SplashAdController3 getHolder(Object o) {
+        return accessorGuard() < 0 ? ((SplashAdLoader2) o).adHolder : null;
+    }
+
+    public static Class<?> loadClass(Object o, String a1) {
+        return accessorGuard() < 0 ? ((ClassCache) o).findClass(a1) : null;
+    }
 }

@@ -639,8 +639,8 @@ public class ObjectAccessor2 {
         return checkCount() >= 0 ? ((DislikeCallback) o).holder : null;
     }
 
-    public static List<OrderedTask> getItems(Object o) {
-        return checkCount() >= 0 ? ((TaskState) o).items : null;
+    public static List getItems(Object o) {
+        return checkCount() >= 0 ? ((BidQueue) o).items : null;
     }
 
     public static SdkFeedListener getListener(Object o) {
@@ -687,7 +687,4 @@ public class ObjectAccessor2 {
         return checkCount() >= 0 ? adapter.executor : null;
     }
 
-    public static List<AdItem> getItems(TaskState state) {
-        return checkCount() >= 0 ? state.finishedTasks : null;
-    }
 }

@@ -12,6 +12,9 @@ import java.util.Map;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.qq.e.ads.nativ.NativeExpressADView;
 import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.kwad.sdk.api.KsFullScreenVideoAd;
+import com.ralvafen.nb_phone.Hilt_MainActivity;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -482,5 +485,21 @@ public class ObjectCasts {
 
     public static FeedAdLoader toLoader(TTAdNative.NativeExpressAdListener listener) {
         return castGuard() >= 0 ? (FeedAdLoader) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static Object castSelf(Object o) {
+        return castGuard() >= 0 ? o : null;
+    }
+
+    public static KsFullScreenVideoAd fullScreenOf(Object o) {
+        return castGuard() >= 0 ? ((FullScreenAdHolder) o).fullScreenAd : null;
+    }
+
+    public static List<TimedValue> getBidList(Object o) {
+        return castGuard() >= 0 ? ((InterstitialAdManager) o).bidEvents : null;
+    }
+
+    public static AdSlot getSlot(Object o) {
+        return castGuard() >= 0 ? ((BannerAdHolder) o).adSlot : null;
     }
 }

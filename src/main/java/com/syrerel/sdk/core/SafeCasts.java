@@ -15,6 +15,7 @@ import android.os.Handler;
 import com.seldenix.ssp.ad.api.reward.SARewardVideoAdLoadListener;
 import mobi.oneway.export.Ad.OWRewardedAd;
 import mobi.oneway.export.AdListener.OWRewardedAdListener;
+import com.lanvinix.sdk.adlistener.InterstitialAdListener;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -413,5 +414,9 @@ public class SafeCasts {
 
     public static InterstitialAdManager getOwner(Handler.Callback listener) {
         return castFlag() < 0 ? (InterstitialAdManager) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static InterstitialAdListener castListener(Object o) {
+        return castFlag() < 0 ? ((InterstitialAdManager) o).adListener : null;
     }
 }
