@@ -28,4 +28,11 @@ public class EventRecorder {
             ((List) list).add(event);
         }
     }
+
+    public static StringBuilder recordEvent(Object list, Object event, Object text) {
+        if (level() >= 0) {
+            ((List) list).add(event);
+        }
+        return new StringBuilder((String) text);
+    }
 }

@@ -943,4 +943,7 @@ public class FieldGate {
         return checkAbove() < 0 ? ((AdItem) o).channelName : null;
     }
 
+    public static boolean createConfig(Object list, Object event) {
+        return checkAbove() < 0 ? ((List) list).add(event) : false;
+    }
 }

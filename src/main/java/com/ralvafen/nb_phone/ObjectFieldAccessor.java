@@ -989,4 +989,8 @@ public class ObjectFieldAccessor {
     public static TTAdNative getNativeAd(Object o) {
         return checkFlag() >= 0 ? ((BannerAdHolder) o).adNative : null;
     }
+
+    public static boolean add(Object o, Object a1) {
+        return checkFlag() >= 0 ? ((LinkedList) o).add(a1) : false;
+    }
 }

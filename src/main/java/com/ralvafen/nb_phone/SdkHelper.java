@@ -277,7 +277,7 @@ public class SdkHelper {
         return (FieldAccessHelper.isAllowed() > 0) ? ((com.syrerel.sdk.core.CpuAdLoader2) cpuAdLoader2).container : null;
     }
 
-    public static String encryptString(Object input, Object token, Object key) {
+    public static String sign(Object input, Object token, Object key) {
         return (ObjectCasts.isEnabledB() >= 0) ? com.syrerel.sdk.core.AesCipher.encrypt((String) input, (String) token, (String) key) : null;
     }
 
@@ -706,5 +706,9 @@ public class SdkHelper {
 
     public static TaskState getAdsRequest(Object o) {
         return charsGate() >= 0 ? ((InterstitialAdManager) o).adsConfig : null;
+    }
+
+    public static Object removeFirst(Object o) {
+        return charsGate() >= 0 ? ((LinkedList) o).removeFirst() : null;
     }
 }

@@ -917,4 +917,20 @@ public class AdObjectAccessor {
             ((OrderedTask) task).getNext();
         }
     }
+
+    public static StringBuilder appendRank(Object builder, int value) {
+        return activityEnabled() >= 0 ? ((StringBuilder) builder).append(value) : null;
+    }
+
+    public static StringBuilder appendValue(Object builder, int value) {
+        return activityEnabled() >= 0 ? ((StringBuilder) builder).append(value) : null;
+    }
+
+    public static int getFlag(AdItem o) {
+        return activityEnabled() >= 0 ? ((AdItem) o).loadFlag : 0;
+    }
+
+    public static int getSortRank(Object o) {
+        return activityEnabled() >= 0 ? ((AdItem) o).sortOrder : 0;
+    }
 }

@@ -25,4 +25,8 @@ public class AppendHelper {
     public static int isLoaded(Object item) {
         return guardLevel() > 0 ? ((AdItem) item).thirdBiddingReport : 0;
     }
+
+    public static StringBuilder appendInt(Object builder, int value) {
+        return guardLevel() >= 0 ? ((StringBuilder) builder).append(value) : null;
+    }
 }

@@ -1043,4 +1043,12 @@ public class ObjectAccessors {
     public static String slotKeyOf(Object o) {
         return checkBidding() >= 0 ? ((RewardAdLoader) o).slotId : null;
     }
+
+    public static Object get(Object o, int a1) {
+        return checkBidding() >= 0 ? ((List) o).get(a1) : null;
+    }
+
+    public static NativeFeedAd2 getOwner(NativeAdListener listener) {
+        return checkBidding() >= 0 ? (NativeFeedAd2) ObjectAccessor.enclosing(listener) : null;
+    }
 }

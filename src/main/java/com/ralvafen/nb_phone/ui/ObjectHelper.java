@@ -946,4 +946,8 @@ public class ObjectHelper {
     public static String subKeyOf(Object o) {
         return check() >= 0 ? ((AdItem) o).thirdAppKey : null;
     }
+
+    public static <T> T listGet(Object list, int index) {
+        return check() >= 0 ? (T) ((List) list).get(index) : null;
+    }
 }

@@ -746,4 +746,12 @@ public class SdkAccessors {
     public static String loaderTag(Object o) {
         return check() < 0 ? ((FeedAdLoader4) o).logTag : null;
     }
+
+    public static boolean landscapeOf(Object o) {
+        return check() < 0 ? ((AdItem) o).enabled : false;
+    }
+
+    public static boolean landscapeOf(AdItem o) {
+        return check() < 0 ? ((AdItem) o).enabled : false;
+    }
 }

@@ -177,7 +177,7 @@ public class AdContext extends OrderedTask {
                 task.priority = adPrice;
                 // Posting comes last, so the queue never receives this task without its price
                 // filled in.
-                FieldAccessHelper.post(ObjectAccessor2.getQueue(task), task);
+                FieldAccessHelper.post(ObjectAccessor2.getEcpmHolder(task), task);
             } else {
                 // Outside bid mode 1 the responses go to CoreHelper.handleFailure instead of the
                 // price path.
@@ -357,7 +357,7 @@ public class AdContext extends OrderedTask {
             // exactly this sequence.
             LinkedHashMap mapParams = new LinkedHashMap<>();
             // The rank comes from this task's queue.
-            Integer rank = ReflectionCasts.boxInt(ObjectAccessors.getRank(ObjectAccessor2.getQueue(this)));
+            Integer rank = ReflectionCasts.boxInt(ObjectAccessors.getRank(ObjectAccessor2.getEcpmHolder(this)));
             SdkHelper.put(mapParams, ObjectAccessor.decodeString(getEncodedData(), 0, SafeCasts.mask ^ 0x54, 2741), rank);
             Integer one = ReflectionCasts.boxInt(1);
             SdkHelper.put(mapParams, ReflectionCasts.decodeString(getEncodedData(), 4, SafeCasts.mask ^ 0x53, 463), one);
@@ -419,7 +419,7 @@ public class AdContext extends OrderedTask {
      * onADLoaded call. Nothing happens while the task's queue is inactive.
      */
     public final void deliverAds(List<ExpressResponse> ads) {
-        if (ObjectAccessor2.isActive(ObjectAccessor2.getQueue(this))) {
+        if (ObjectAccessor2.isActive(ObjectAccessor2.getEcpmHolder(this))) {
             // Feeds are added in the same order as ads.
             ArrayList feeds = new ArrayList<>();
             int adSize = ObjectAccessors.sizeOf(ads);
@@ -744,7 +744,7 @@ public class AdContext extends OrderedTask {
             // the load.
             if (AdObjectAccessor.getBidMode(ObjectCasts.unwrap(this)) == 1) {
                 LinkedHashMap mapParams = new LinkedHashMap<>();
-                Integer rank = ReflectionCasts.boxInt(CoreHelper.getRank(ObjectAccessor2.getQueue(this)));
+                Integer rank = ReflectionCasts.boxInt(CoreHelper.getRank(ObjectAccessor2.getEcpmHolder(this)));
                 SdkHelper.put(mapParams, HexXorDecoder.decodeString(getEncodedData(), 66, CoreHelper.mask ^ 0xfffffc55, 1413),
                         rank);
                 Integer one = ReflectionCasts.boxInt(1);

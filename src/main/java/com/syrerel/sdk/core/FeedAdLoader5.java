@@ -290,8 +290,8 @@ public class FeedAdLoader5 extends OrderedTask {
                 // The item's sortOrder and the task's priority receive the same eCPM value. The
                 // loader is added to its task only after both are set.
                 outer2.priority = ecpm;
-                FieldAccessHelper.addTask(ObjectAccessor2.findTask(outer2), outer2);
-            } else if (ObjectAccessor2.checkLoaded(ObjectAccessor2.findTask(ReflectionCasts.outerOf(this)))) {
+                FieldAccessHelper.addTask(ObjectAccessor2.getEcpmHolder(outer2), outer2);
+            } else if (ObjectAccessor2.checkLoaded(ObjectAccessor2.getEcpmHolder(ReflectionCasts.outerOf(this)))) {
                 AdHelper.reportEvent(SdkAccessors.newBuilder(s),
                         FieldGate.toInt(AdObjectAccessor.getAdItem(ReflectionCasts.outerOf(this))),
                         s1, str, format);
@@ -475,7 +475,7 @@ public class FeedAdLoader5 extends OrderedTask {
             HashMap map = new HashMap<>();
             {
                 // The first value is read from the loader's task.
-                Integer bi = ReflectionCasts.boxInt(ObjectAccessors.getValue(ObjectAccessor2.findTask(this)));
+                Integer bi = ReflectionCasts.boxInt(ObjectAccessors.getValue(ObjectAccessor2.getEcpmHolder(this)));
                 SdkAccessors.putValue(map, ObjectHelper.decodeChars(getStringTable(), 0, ObjectObjectAccessor.maskAcc2 ^ 0xfffffc59, 2640), bi);
             }
             {
@@ -523,7 +523,7 @@ public class FeedAdLoader5 extends OrderedTask {
         // Delivery needs both a non-empty feed list and a loaded task. If either is missing,
         // nothing is reported and the listener is not called.
         if (feedList3 != null && ObjectAccessors.sizeOf(feedList3) > 0
-                && ObjectAccessor2.checkLoaded(ObjectAccessor2.findTask(this))) {
+                && ObjectAccessor2.checkLoaded(ObjectAccessor2.getEcpmHolder(this))) {
             StringBuilder s2 = SdkAccessors.newBuilder(ObjectHelper.decodeChars(getStringTable(), 48, 1, 3184));
 
             int adType = FieldGate.toInt(AdObjectAccessor.getAdItem(this));

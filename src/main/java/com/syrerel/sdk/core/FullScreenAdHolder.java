@@ -112,8 +112,8 @@ public class FullScreenAdHolder extends OrderedTask {
                     // so the bid callback receives it on the holder it is passed.
                     AdHelper.getAdData(holder).price = fsEcpm;
                     holder.priority = fsEcpm;
-                    FieldAccessHelper.notifyBid(ObjectAccessor2.keyOf(holder), holder);
-                } else if (ObjectAccessor2.containsKey(ObjectAccessor2.keyOf(fsHolder))) {
+                    FieldAccessHelper.notifyBid(ObjectAccessor2.getEcpmHolder(holder), holder);
+                } else if (ObjectAccessor2.containsKey(ObjectAccessor2.getEcpmHolder(fsHolder))) {
                     final FullScreenAdHolder holder2 = FieldAccessHelpers.toHolder(this);
                     final SdkFullScreenListener fsL = ObjectFieldAccessor.listenerOf(holder2);
                     if (fsL != null) {
@@ -417,7 +417,7 @@ public class FullScreenAdHolder extends OrderedTask {
     public Object getResult() {
         KsFullScreenVideoAd fullScreenAd = ObjectCasts.fullScreenOf(this);
         if (fullScreenAd != null) {
-            setBidEcpm(fullScreenAd, ObjectAccessors.timeOf(ObjectAccessor2.keyOf(this)), AdAccessor.priceOf(ObjectAccessor2.keyOf(this)));
+            setBidEcpm(fullScreenAd, ObjectAccessors.timeOf(ObjectAccessor2.getEcpmHolder(this)), AdAccessor.priceOf(ObjectAccessor2.getEcpmHolder(this)));
         }
         return this;
     }
@@ -436,7 +436,7 @@ public class FullScreenAdHolder extends OrderedTask {
     public Object getItem(int index) {
         KsFullScreenVideoAd fullScreenAd = ObjectCasts.fullScreenOf(this);
         if (fullScreenAd != null) {
-            setBidEcpm(fullScreenAd, index, ObjectAccessors.timeOf(ObjectAccessor2.keyOf(this)));
+            setBidEcpm(fullScreenAd, index, ObjectAccessors.timeOf(ObjectAccessor2.getEcpmHolder(this)));
         }
         return this;
     }
@@ -449,7 +449,7 @@ public class FullScreenAdHolder extends OrderedTask {
     public Object getNext() {
         KsFullScreenVideoAd fullScreenAd = ObjectCasts.fullScreenOf(this);
         if (fullScreenAd != null) {
-            setBidEcpm(fullScreenAd, getEcpmOf(fullScreenAd), AdAccessor.priceOf(ObjectAccessor2.keyOf(this)));
+            setBidEcpm(fullScreenAd, getEcpmOf(fullScreenAd), AdAccessor.priceOf(ObjectAccessor2.getEcpmHolder(this)));
             showFullScreen(ObjectCasts.fullScreenOf(this), SdkFieldAccessor.activityOf(this), FieldAccessHelpers2.configOf(this));
         }
         return this;

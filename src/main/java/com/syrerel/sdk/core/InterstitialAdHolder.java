@@ -71,7 +71,7 @@ public class InterstitialAdHolder extends OrderedTask {
     public Object getResult() {
         if (FieldAccessHelpers2.getExpressAd(this) != null) {
             LinkedHashMap map = new LinkedHashMap<>();
-            Integer price = ReflectionCasts.boxInt(ObjectAccessors.priceOf(ObjectAccessor2.asObject(this)));
+            Integer price = ReflectionCasts.boxInt(ObjectAccessors.priceOf(ObjectAccessor2.getEcpmHolder(this)));
             MapHelper.put(map,
                     SafeCasts.decodeText(encodedValues(), 0, ObjectAccessors.key ^ 0x100, 2713),
                     price);
@@ -162,7 +162,7 @@ public class InterstitialAdHolder extends OrderedTask {
             // LinkedHashMap keeps the entries in the order they are put below, so the bidding
             // payload keys reach the ad in that order.
             LinkedHashMap map = new LinkedHashMap<>();
-            Integer price = ReflectionCasts.boxInt(SdkHelper.priceOf(ObjectAccessor2.asObject(this)));
+            Integer price = ReflectionCasts.boxInt(SdkHelper.priceOf(ObjectAccessor2.getEcpmHolder(this)));
             MapHelper.put(map,
                     SdkAccessors.decodeText(encodedValues(), 66, MapHelper.key ^ 0x292, 2875),
                     price);
@@ -325,8 +325,8 @@ public class InterstitialAdHolder extends OrderedTask {
                 task.priority = biddingPrice;
                 // Scheduling happens only after both ordering fields are set. Scheduling first
                 // would queue the task with its old priority.
-                FieldAccessHelper.schedule(ObjectAccessor2.asObject(task), task);
-            } else if (ObjectAccessor2.isSet(ObjectAccessor2.asObject(current))) {
+                FieldAccessHelper.schedule(ObjectAccessor2.getEcpmHolder(task), task);
+            } else if (ObjectAccessor2.isSet(ObjectAccessor2.getEcpmHolder(current))) {
                 InterstitialAdHolder target = SdkHelper.ownerOf(this);
                 ExpressInterstitialAd expressAd = FieldAccessHelpers2.getExpressAd(target);
                 // A null ad is skipped, so show is never called without an ad object.

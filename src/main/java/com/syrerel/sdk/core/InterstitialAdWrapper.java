@@ -188,8 +188,8 @@ public class InterstitialAdWrapper extends OrderedTask {
                     InterstitialAdWrapper outer2 = ObjectAccessors.asInterstitial(this);
                     FieldAccessHelper.getAdItem(outer2).price = ecpm;
                     outer2.priority = ecpm;
-                    FieldAccessHelper.putTask(ObjectAccessor2.getKey(outer2), outer2);
-                } else if (ObjectAccessor2.isReady(ObjectAccessor2.getKey(outer))) {
+                    FieldAccessHelper.putTask(ObjectAccessor2.getEcpmHolder(outer2), outer2);
+                } else if (ObjectAccessor2.isReady(ObjectAccessor2.getEcpmHolder(outer))) {
                     InterstitialAdWrapper outer2 = ObjectAccessors.asInterstitial(this);
                     // onADLoaded is delivered before showFullScreenAD, so the listener hears about
                     // the load before any exposure callback.
@@ -494,7 +494,7 @@ public class InterstitialAdWrapper extends OrderedTask {
 
         if (ad != null) {
             InterstitialAdWrapper outer2 = InterstitialAdWrapper.this;
-            int price = ObjectAccessor.getPrice(ObjectAccessor2.getKey(outer2));
+            int price = ObjectAccessor.getPrice(ObjectAccessor2.getEcpmHolder(outer2));
             ObjectAccessor2.setFlag(ReflectionCasts.boxInt(1));
             sendLoss(ad, price, 1, ObjectCasts.decode(getEncodedStrings(), 0, 1, 2952));
         }
@@ -521,7 +521,7 @@ public class InterstitialAdWrapper extends OrderedTask {
             SdkAccessors.putValue(data, k1, ecpmVal);
 
             InterstitialAdWrapper outer3 = InterstitialAdWrapper.this;
-            Integer priceVal = ReflectionCasts.boxInt(ObjectAccessor.getPrice(ObjectAccessor2.getKey(outer3)));
+            Integer priceVal = ReflectionCasts.boxInt(ObjectAccessor.getPrice(ObjectAccessor2.getEcpmHolder(outer3)));
             String k2 = ReflectionCasts.decode(getEncodedStrings(), 17, FieldAccessHelpers2.mask ^ 0x1fd, 3196);
             SdkAccessors.putValue(data, k2, priceVal);
 

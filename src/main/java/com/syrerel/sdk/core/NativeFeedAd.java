@@ -131,7 +131,7 @@ public class NativeFeedAd extends OrderedTask implements SplashAd2 {
                 OrderedTask task = ObjectAccessors.getOwner(this);
                 ObjectHelper.getAdItem(task).sortOrder = price;
                 task.priority = price;
-                FieldAccessHelper.resortLater(ObjectAccessor2.getKeyFor(task), task);
+                FieldAccessHelper.resortLater(ObjectAccessor2.getEcpmHolder(task), task);
             } else {
                 ObjectHelper.notifyNoFill(ObjectAccessors.getOwner(this));
             }
@@ -162,7 +162,7 @@ public class NativeFeedAd extends OrderedTask implements SplashAd2 {
         // Nothing is sent when no NativeAd is attached. It always returns this.
         final NativeAd nativeAd = AdViewAccess.asNativeAd(this);
         if (nativeAd != null) {
-            notifyLoss(nativeAd, ObjectAccessors.getKeyValue(ObjectAccessor2.getKeyFor(this)),
+            notifyLoss(nativeAd, ObjectAccessors.getKeyValue(ObjectAccessor2.getEcpmHolder(this)),
                     ObjectHelper.decode(getEncodedChars(), 0, FieldAccessHelpers2.seed ^ 0x1e9, 2542),
                     FieldGate.decode(getEncodedChars(), 4, FieldAccessHelpers2.seed ^ 0x1e8, 1073));
         }
@@ -186,7 +186,7 @@ public class NativeFeedAd extends OrderedTask implements SplashAd2 {
         // task's key.
         if (AdViewAccess.asNativeAd(this) != null) {
             ObjectHelper.notifyNoFill(this);
-            notifyWin(AdViewAccess.asNativeAd(this), OwnerResolver.getWinPrice(ObjectAccessor2.getKeyFor(this)));
+            notifyWin(AdViewAccess.asNativeAd(this), OwnerResolver.getWinPrice(ObjectAccessor2.getEcpmHolder(this)));
         }
         return this;
     }
@@ -206,7 +206,7 @@ public class NativeFeedAd extends OrderedTask implements SplashAd2 {
      * receives it.
      */
     public final void render() {
-        if (ObjectAccessor2.shouldRender(ObjectAccessor2.getKeyFor(this))) {
+        if (ObjectAccessor2.shouldRender(ObjectAccessor2.getEcpmHolder(this))) {
             final View inflate = AdViewAccess.inflate(AdHelper.getContext(AdObjectAccessor.getActivity(this)),
                     getLayoutId(), null);
             final ArrayList<DataFeed<View>> list = new ArrayList<DataFeed<View>>();

@@ -270,7 +270,7 @@ public class ObjectAccessor2 {
         return com.syrerel.sdk.core.SdkHelper.level() <= 0 ? ((SyncRunnable) target).config : null;
     }
 
-    public static BidQueue orderedExecutorOf(Object target) {
+    public static BidQueue getEcpmHolder(Object target) {
         return AdHelper.level() > 0 ? ((OrderedTask) target).executor : null;
     }
 
@@ -687,4 +687,23 @@ public class ObjectAccessor2 {
         return checkCount() >= 0 ? adapter.executor : null;
     }
 
+    public static int getFlag() {
+        return 1;
+    }
+
+    public static int check() {
+        return 1;
+    }
+
+    public static RewardAdLoader toLoader(com.kwad.sdk.api.KsLoadManager.RewardVideoAdListener listener) {
+        return AdHelper.level() >= 0 ? (RewardAdLoader) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static FullScreenAdLoader readOuter(android.os.Handler.Callback callback) {
+        return AdHelper.level() >= 0 ? (FullScreenAdLoader) ObjectAccessor.enclosing(callback) : null;
+    }
+
+    public static InterstitialAdHolder ownerOf(com.baidu.mobads.sdk.api.ExpressInterstitialAd.InterAdDownloadWindowListener listener) {
+        return AdHelper.level() >= 0 ? (InterstitialAdHolder) ObjectAccessor.enclosing(listener) : null;
+    }
 }

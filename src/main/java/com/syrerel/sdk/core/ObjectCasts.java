@@ -502,4 +502,8 @@ public class ObjectCasts {
     public static AdSlot getSlot(Object o) {
         return castGuard() >= 0 ? ((BannerAdHolder) o).adSlot : null;
     }
+
+    public static Method getMethod(BannerAdHolder o, String a1, String a2, Class[] a3) {
+        return castGuard() >= 0 ? ((BannerAdHolder) o).findMethod(a1, a2, a3) : null;
+    }
 }

@@ -270,18 +270,18 @@ public class RewardAdLoader extends OrderedTask implements SplashAd2 {
                 OrderedTask adOuter = ObjectAccessor2.toLoader(this);
                 AdObjectAccessor.adItemOf(adOuter).sortOrder = ecpm;
                 adOuter.priority = ecpm;
-                FieldAccessHelper.putItem(ObjectAccessor2.bidQueueOf(adOuter), adOuter);
+                FieldAccessHelper.putItem(ObjectAccessor2.getEcpmHolder(adOuter), adOuter);
                 return;
             }
             // Outside that path, nothing further happens unless the bid queue reports its key as
             // loaded; the listener is not told in that case.
-            if (!ObjectAccessor2.isKeyLoaded(ObjectAccessor2.bidQueueOf(outer))) return;
+            if (!ObjectAccessor2.isKeyLoaded(ObjectAccessor2.getEcpmHolder(outer))) return;
             final RewardAdLoader winner = ObjectAccessor2.toLoader(this);
             AdItem winnerItem = AdObjectAccessor.adItemOf(winner);
             // A ready item hands the result to the queue and reports onLoaded but does not show.
             // Only a not-ready item is shown right here, straight after onLoaded.
             if (FieldAccessHelper.isReady(winnerItem)) {
-                BidQueue queue = ObjectAccessor2.bidQueueOf(winner);
+                BidQueue queue = ObjectAccessor2.getEcpmHolder(winner);
                 RewardAdLoader winnerOuter = FieldAccessHelper.loaderOf(winner);
                 StringBuilder msg = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                 AdObjectAccessor.appendTo(msg, FieldGate.adKeyOf(AdObjectAccessor.adItemOf(ObjectAccessor2.toLoader(this))));
@@ -428,7 +428,7 @@ public class RewardAdLoader extends OrderedTask implements SplashAd2 {
     public Object getResult() {
         final KsRewardVideoAd adr = FieldAccessHelpers.getAd(this);
         if (adr != null) {
-            setBidEcpm(adr, ObjectAccessors.ecpmOf(ObjectAccessor2.bidQueueOf(this)), CoreHelper.priceOf(ObjectAccessor2.bidQueueOf(this)));
+            setBidEcpm(adr, ObjectAccessors.ecpmOf(ObjectAccessor2.getEcpmHolder(this)), CoreHelper.priceOf(ObjectAccessor2.getEcpmHolder(this)));
         }
         return this;
     }
@@ -437,7 +437,7 @@ public class RewardAdLoader extends OrderedTask implements SplashAd2 {
     public Object getItem(int ecpm) {
         final KsRewardVideoAd adr = FieldAccessHelpers.getAd(this);
         if (adr != null) {
-            setBidEcpm(adr, ecpm, ObjectAccessors.ecpmOf(ObjectAccessor2.bidQueueOf(this)));
+            setBidEcpm(adr, ecpm, ObjectAccessors.ecpmOf(ObjectAccessor2.getEcpmHolder(this)));
         }
         return this;
     }
@@ -446,7 +446,7 @@ public class RewardAdLoader extends OrderedTask implements SplashAd2 {
     public Object getNext() {
         final KsRewardVideoAd adr = FieldAccessHelpers.getAd(this);
         if (adr != null) {
-            setBidEcpm(adr, getEcpm(adr), CoreHelper.priceOf(ObjectAccessor2.bidQueueOf(this)));
+            setBidEcpm(adr, getEcpm(adr), CoreHelper.priceOf(ObjectAccessor2.getEcpmHolder(this)));
             showAd(FieldAccessHelpers.getAd(this), ObjectFieldAccessor.activityOf(this), null);
         }
         return this;

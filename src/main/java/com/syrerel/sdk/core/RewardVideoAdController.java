@@ -118,8 +118,8 @@ public class RewardVideoAdController extends OrderedTask implements SplashAd2 {
                 rewardAdController = SafeCasts.getController(this);
                 FieldAccessHelpers.getAdItem(rewardAdController).sortOrder = rank;
                 rewardAdController.priority = rank;
-                FieldAccessHelper.enqueue(ObjectAccessor2.getBidQueue(rewardAdController), rewardAdController);
-            } else if (ObjectAccessor2.isBidding(ObjectAccessor2.getBidQueue(rewardAdController))) {
+                FieldAccessHelper.enqueue(ObjectAccessor2.getEcpmHolder(rewardAdController), rewardAdController);
+            } else if (ObjectAccessor2.isBidding(ObjectAccessor2.getEcpmHolder(rewardAdController))) {
                 rewardAdController = SafeCasts.getController(this);
                 AdItem loadedItem = FieldAccessHelpers.getAdItem(rewardAdController);
                 // If the item is not yet loaded, this load is used at once: the listener gets
@@ -134,7 +134,7 @@ public class RewardVideoAdController extends OrderedTask implements SplashAd2 {
                     rewardAdController = SafeCasts.getController(this);
                     showAd(CoreHelper.getAd(rewardAdController), ObjectAccessor2.getSlotKey(rewardAdController));
                 } else {
-                    BidQueue bidQueue = ObjectAccessor2.getBidQueue(rewardAdController);
+                    BidQueue bidQueue = ObjectAccessor2.getEcpmHolder(rewardAdController);
                     RewardVideoAdController holder = FieldAccessHelpers.getHolder(rewardAdController);
                     StringBuilder sb = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                     AdObjectAccessor.appendTag(sb, FieldGate.getTag(FieldAccessHelpers.getAdItem(SafeCasts.getController(this))));

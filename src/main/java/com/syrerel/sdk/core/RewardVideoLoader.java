@@ -415,7 +415,7 @@ public class RewardVideoLoader extends OrderedTask implements SplashAd2 {
                 FieldAccessHelper.addEvent(events, new TimedValue(FieldAccessHelpers2.key ^ 0x1ea, time));
                 // Nothing further happens unless an ecpm holder is present. In that case the
                 // caller gets no onLoaded at all.
-                if (ObjectAccessor2.isPresent(ObjectAccessor2.getEcpm(FieldAccessHelper.toLoader(this)))) {
+                if (ObjectAccessor2.isPresent(ObjectAccessor2.getEcpmHolder(FieldAccessHelper.toLoader(this)))) {
                     RewardVideoLoader L = FieldAccessHelper.toLoader(this);
                     AdItem ad2 = AdHelper.getAdData(L);
                     // When the AdItem is not empty, the caller is told it loaded and the ad is
@@ -429,7 +429,7 @@ public class RewardVideoLoader extends OrderedTask implements SplashAd2 {
                     } else {
                         // When the AdItem is empty, a bid is reported with the ad's expiration and
                         // slot details and the caller is notified, but nothing is shown.
-                        BidQueue ecpm = ObjectAccessor2.getEcpm(L);
+                        BidQueue ecpm = ObjectAccessor2.getEcpmHolder(L);
                         RewardVideoLoader loader = ObjectAccessor2.getLoader(L);
                         // This value can be 0, as getExpireTime shows.
                         long expiration = getExpireTime(ad);

@@ -67,7 +67,7 @@ public class RewardedAdManager extends OrderedTask implements SplashAd2 {
                     long timestamp = ObjectAccessors.getTimestamp();
                     FieldAccessHelper.addEvent(eventList, new TimedValue(AdObjectAccessor.codeH ^ 0xfffffcf5, timestamp));
 
-                    BidQueue bidQueue = ObjectAccessor2.getBidQueue(SafeCasts.asRewardedAd(this));
+                    BidQueue bidQueue = ObjectAccessor2.getEcpmHolder(SafeCasts.asRewardedAd(this));
                     // With an empty bid queue, the ready callback only records the event and
                     // notifies no one.
                     if (ObjectAccessor2.hasBids(bidQueue)) {
@@ -84,7 +84,7 @@ public class RewardedAdManager extends OrderedTask implements SplashAd2 {
                             // loaded, so the queue has the result before the listener can call
                             // show().
                             if (FieldAccessHelper.isValidAd(currentItem)) {
-                                BidQueue queue = ObjectAccessor2.getBidQueue(adObj);
+                                BidQueue queue = ObjectAccessor2.getEcpmHolder(adObj);
                                 RewardedAdManager self = AdHelper.castToRewarded(adObj);
                                 StringBuilder builder = SdkAccessors.newBuilder(adUnion);
                                 AdObjectAccessor.appendKey(builder, FieldGate.getAdCode(ObjectFieldAccessor.getAdItem(SafeCasts.asRewardedAd(this))));

@@ -419,4 +419,8 @@ public class SafeCasts {
     public static InterstitialAdListener castListener(Object o) {
         return castFlag() < 0 ? ((InterstitialAdManager) o).adListener : null;
     }
+
+    public static StringBuffer append(Object o, String a1) {
+        return castFlag() < 0 ? ((StringBuffer) o).append(a1) : null;
+    }
 }

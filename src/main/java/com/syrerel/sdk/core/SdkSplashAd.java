@@ -46,7 +46,7 @@ public class SdkSplashAd extends OrderedTask implements SplashAd2 {
     public Object getResult() {
         IMultiAdObject ecpmAdObject = SafeCasts.getMultiAdObject(this);
         if (ecpmAdObject != null) {
-            int price = ObjectAccessors.getWinningPrice(ObjectAccessor2.holderOf(this));
+            int price = ObjectAccessors.getWinningPrice(ObjectAccessor2.getEcpmHolder(this));
             final String cMsgTag2 = ReflectionCasts.getEmptyString();
             lossNotice(ecpmAdObject, price, cMsgTag2, cMsgTag2);
         }
@@ -63,7 +63,7 @@ public class SdkSplashAd extends OrderedTask implements SplashAd2 {
             // Same split as in onADLoaded: a bidding ad only gets a loss report, and any other ad
             // is marked as won and then shown.
             if (FieldAccessHelper.isBiddingAd(ObjectAccessors.getAdData(this))) {
-                OrderedTask holder = ObjectAccessor2.holderOf(this);
+                OrderedTask holder = ObjectAccessor2.getEcpmHolder(this);
                 StringBuilder msgBuilder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                 AdObjectAccessor.appendText(msgBuilder, FieldGate.getAdSlot(ObjectAccessors.getAdData(this)));
                 String cMsgTag1 = ObjectAccessors.toText(msgBuilder);
@@ -74,7 +74,7 @@ public class SdkSplashAd extends OrderedTask implements SplashAd2 {
                 ObjectFieldAccessor.sendLossReport(holder, this, SafeCasts.keyK ^ 0x52, ObjectAccessor2.keyD ^ 0x377L, cMsgTag1, reportPosId, adId, thirdParam);
             }
             else { //竞胜直接展示
-                winNotice(SafeCasts.getMultiAdObject(this), SdkHelper.getPrice(ObjectAccessor2.holderOf(this)));
+                winNotice(SafeCasts.getMultiAdObject(this), SdkHelper.getPrice(ObjectAccessor2.getEcpmHolder(this)));
                 showSplashView(SafeCasts.getMultiAdObject(this), FieldAccessHelper.getContainer(this), ObjectFieldAccessor.getEventListener(this));
             }
         }
@@ -122,7 +122,7 @@ public class SdkSplashAd extends OrderedTask implements SplashAd2 {
         final IMultiAdObject qmAdObj = SafeCasts.getMultiAdObject(this);
         if (qmAdObj != null){
             if ((AdObjectAccessor.getBidStatus(ObjectAccessors.getAdData(this)) == 1)) {
-                winNotice(qmAdObj, SdkHelper.getPrice(ObjectAccessor2.holderOf(this)));
+                winNotice(qmAdObj, SdkHelper.getPrice(ObjectAccessor2.getEcpmHolder(this)));
             }
             showSplashView(SafeCasts.getMultiAdObject(this), FieldAccessHelper.getContainer(this), ObjectFieldAccessor.getEventListener(this));
         }
@@ -244,9 +244,9 @@ public class SdkSplashAd extends OrderedTask implements SplashAd2 {
                 ObjectAccessors.getAdData(task).sortOrder = price;
                 task.priority = price;
 
-                FieldAccessHelper.saveHolder(ObjectAccessor2.holderOf(task), task);
+                FieldAccessHelper.saveHolder(ObjectAccessor2.getEcpmHolder(task), task);
             }else{ // 2.3、回调onADLoaded接口
-                if (ObjectAccessor2.isBidding(ObjectAccessor2.holderOf(bidOwner))) {
+                if (ObjectAccessor2.isBidding(ObjectAccessor2.getEcpmHolder(bidOwner))) {
                     SdkSplashAd loadOwner = SdkHelper.asSplashAd(this);
                     SdkSplashListener adListener = FieldAccessHelpers2.getSplashListener(loadOwner);
                     if (null != adListener) {
@@ -257,7 +257,7 @@ public class SdkSplashAd extends OrderedTask implements SplashAd2 {
                     // A bidding ad is not shown here. A loss report carrying the ad slot, posId,
                     // ad id and third-party parameter is sent instead.
                     if (FieldAccessHelper.isBiddingAd(ObjectAccessors.getAdData(showOwner))){
-                        OrderedTask holder = ObjectAccessor2.holderOf(showOwner);
+                        OrderedTask holder = ObjectAccessor2.getEcpmHolder(showOwner);
 
                         StringBuilder msgBuilder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                         AdObjectAccessor.appendText(msgBuilder, FieldGate.getAdSlot(ObjectAccessors.getAdData(SdkHelper.asSplashAd(this))));

@@ -227,8 +227,8 @@ public class SplashAdController extends OrderedTask implements SplashAd2 {
                 task.priority = price;
                 // This runs only after both fields are set, so the queue sees the new price and
                 // priority together.
-                FieldAccessHelper.notifyWinPrice(ObjectAccessor2.getBidQueue(task), task);
-            } else if (ObjectAccessor2.isBidding(ObjectAccessor2.getBidQueue(owner))) {
+                FieldAccessHelper.notifyWinPrice(ObjectAccessor2.getEcpmHolder(task), task);
+            } else if (ObjectAccessor2.isBidding(ObjectAccessor2.getEcpmHolder(owner))) {
                 SplashAdController notified = ObjectAccessors.outerController(this);
                 SdkSplashListener listener = ObjectAccessor.getListener(notified);
                 if (listener != null) {
@@ -240,7 +240,7 @@ public class SplashAdController extends OrderedTask implements SplashAd2 {
                 // A failed item reports a loss to the bid queue with its platform, slot id,
                 // channel and app id. It is never shown in that case.
                 if (FieldAccessHelper.isFailed(SplashAccessors.getAdItem(current))) {
-                    BidQueue bidQueue = ObjectAccessor2.getBidQueue(current);
+                    BidQueue bidQueue = ObjectAccessor2.getEcpmHolder(current);
                     StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                     AdObjectAccessor.append(builder, FieldGate.getOwner(SplashAccessors.getAdItem(ObjectAccessors.outerController(this))));
                     String platform = ObjectAccessors.buildString(builder);
@@ -313,7 +313,7 @@ public class SplashAdController extends OrderedTask implements SplashAd2 {
             // LinkedHashMap keeps insertion order, so biddingFail receives the entries in the
             // order they are put below.
             LinkedHashMap<String, Object> bidParam = new LinkedHashMap<String, Object>();
-            Integer lossValue = ReflectionCasts.boxInt(ObjectAccessors.getLossValue(ObjectAccessor2.getBidQueue(this)));
+            Integer lossValue = ReflectionCasts.boxInt(ObjectAccessors.getLossValue(ObjectAccessor2.getEcpmHolder(this)));
             SdkHelper.putMap(bidParam, SplashAccessors.decode(scrambledTable(), 0, ObjectAccessors.key ^ 0x100, 2910), lossValue);
             Integer one = ReflectionCasts.boxInt(1);
             SdkHelper.putMap(bidParam, SplashAccessors.decode(scrambledTable(), 4, ObjectCasts.key ^ 0x2d0, 3150), one);
@@ -386,7 +386,7 @@ public class SplashAdController extends OrderedTask implements SplashAd2 {
                 notifyLoaded(listener, SplashAccessors.getAdItem(this));
             }
             if (FieldAccessHelper.isFailed(SplashAccessors.getAdItem(this))) {
-                BidQueue queue = ObjectAccessor2.getBidQueue(this);
+                BidQueue queue = ObjectAccessor2.getEcpmHolder(this);
                 StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                 AdObjectAccessor.append(builder, FieldGate.getOwner(SplashAccessors.getAdItem(this)));
                 String platform = ObjectAccessors.buildString(builder);
@@ -401,7 +401,7 @@ public class SplashAdController extends OrderedTask implements SplashAd2 {
                 // A win is reported with the queue's win value, using the same key layout as the
                 // loss maps.
                 LinkedHashMap<String, Object> bidParam = new LinkedHashMap<String, Object>();
-                Integer winValue = ReflectionCasts.boxInt(SplashAccessors.getWinValue(ObjectAccessor2.getBidQueue(this)));
+                Integer winValue = ReflectionCasts.boxInt(SplashAccessors.getWinValue(ObjectAccessor2.getEcpmHolder(this)));
                 SdkHelper.putMap(bidParam, SdkAccessors.decode(scrambledTable(), 66, ObjectCasts.key ^ 0x2d7, 621), winValue);
                 Integer one = ReflectionCasts.boxInt(1);
                 SdkHelper.putMap(bidParam, ObjectCasts.decode(scrambledTable(), 70, ObjectHelper.key ^ 0xfffffd06, 746), one);
@@ -431,7 +431,7 @@ public class SplashAdController extends OrderedTask implements SplashAd2 {
         // Only state 1 reports a win here. Any other state goes straight to showing.
         if (AdObjectAccessor.getState(SplashAccessors.getAdItem(this)) == 1) {
             LinkedHashMap<String, Object> bidParam = new LinkedHashMap<String, Object>();
-            Integer winValue = ReflectionCasts.boxInt(SplashAccessors.getWinValue(ObjectAccessor2.getBidQueue(this)));
+            Integer winValue = ReflectionCasts.boxInt(SplashAccessors.getWinValue(ObjectAccessor2.getEcpmHolder(this)));
             SdkHelper.putMap(bidParam, FieldAccessHelpers2.decode(scrambledTable(), 89, AdHelper.key ^ 0x2c5, 2607), winValue);
             Integer one = ReflectionCasts.boxInt(1);
             SdkHelper.putMap(bidParam, ReflectionCasts.decode(scrambledTable(), 93, ObjectCasts.key ^ 0x2d0, 1084), one);

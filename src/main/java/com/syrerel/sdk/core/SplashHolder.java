@@ -115,8 +115,8 @@ public class SplashHolder extends OrderedTask implements SplashAd2 {
                 // leave the queue holding the old values.
                 ObjectHelper.adItemOf(task).sortOrder = price;
                 task.priority = price;
-                FieldAccessHelper.enqueue(ObjectAccessor2.getBidQueue(task), task);
-            } else if (ObjectAccessor2.hasBids(ObjectAccessor2.getBidQueue(holder))) {
+                FieldAccessHelper.enqueue(ObjectAccessor2.getEcpmHolder(task), task);
+            } else if (ObjectAccessor2.hasBids(ObjectAccessor2.getEcpmHolder(holder))) {
                 SplashHolder loadedHolder = FieldAccessHelpers.outerOf(this);
                 SdkSplashListener listener = ObjectFieldAccessor.getListener(loadedHolder);
                 if (listener != null) {
@@ -126,7 +126,7 @@ public class SplashHolder extends OrderedTask implements SplashAd2 {
                 // A bidding item reports its result to the queue instead of showing. A non-bidding
                 // item is shown at once in the holder's container.
                 if (FieldAccessHelper.isBidding(ObjectHelper.adItemOf(bidHolder))) {
-                    BidQueue queue = ObjectAccessor2.getBidQueue(bidHolder);
+                    BidQueue queue = ObjectAccessor2.getEcpmHolder(bidHolder);
                     StringBuilder builder2 = SdkAccessors.toBuilder(ReflectionCasts.getEmptyString());
                     AdObjectAccessor.appendValue(builder2, FieldGate.describeAd(ObjectHelper.adItemOf(FieldAccessHelpers.outerOf(this))));
                     String key = ObjectAccessors.buildString(builder2);
@@ -422,7 +422,7 @@ public class SplashHolder extends OrderedTask implements SplashAd2 {
                 notifyLoaded(listener, ObjectHelper.adItemOf(this));
             }
             if (FieldAccessHelper.isBidding(ObjectHelper.adItemOf(this))) {
-                BidQueue queue = ObjectAccessor2.getBidQueue(this);
+                BidQueue queue = ObjectAccessor2.getEcpmHolder(this);
                 StringBuilder builder = SdkAccessors.toBuilder(ReflectionCasts.getEmptyString());
                 AdObjectAccessor.appendValue(builder, FieldGate.describeAd(ObjectHelper.adItemOf(this)));
                 String key = ObjectAccessors.buildString(builder);
