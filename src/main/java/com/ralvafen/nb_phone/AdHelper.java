@@ -883,4 +883,84 @@ public class AdHelper {
     public static boolean isBiddingEnabled(Object o) {
         return adGuard() >= 0 ? ((FullScreenAdLoader) o).active : false;
     }
+
+    public static String appendAll(Object builder, int value, Object first, Object second, Object third) {
+        return adGuard() >= 0 ? ((StringBuilder) builder).append(value).append((String) first).append((String) second).append((String) third).toString() : null;
+    }
+
+    public static String appendAndLog(Object builder, int value, Object first, Object second, Object third) {
+        return adGuard() >= 0 ? ((StringBuilder) builder).append(value).append((String) first).append((String) second).append((String) third).toString() : null;
+    }
+
+    public static String appendInfo(Object builder, int value, Object first, Object second, Object third) {
+        return adGuard() >= 0 ? ((StringBuilder) builder).append(value).append((String) first).append((String) second).append((String) third).toString() : null;
+    }
+
+    public static String appendLine(Object builder, int value, Object first, Object second, Object third) {
+        return adGuard() >= 0 ? ((StringBuilder) builder).append(value).append((String) first).append((String) second).append((String) third).toString() : null;
+    }
+
+    public static Field[] declaredFields(Object cls) {
+        return adGuard() >= 0 ? ((Class<?>) cls).getDeclaredFields() : null;
+    }
+
+    public static String digest(Object json) {
+        return adGuard() >= 0 ? ((JSONObject) json).toString() : null;
+    }
+
+    public static Context getContext(Object activity) {
+        return adGuard() >= 0 ? ((Activity) activity).getApplicationContext() : null;
+    }
+
+    public static float getDensity(Object metrics) {
+        return adGuard() >= 0 ? ((DisplayMetrics) metrics).density : 0f;
+    }
+
+    public static LayoutInflater getInflater(Object activity) {
+        return adGuard() >= 0 ? LayoutInflater.from((Activity) activity) : null;
+    }
+
+    public static ContentResolver getResolver(Object context) {
+        return adGuard() >= 0 ? ((Context) context).getContentResolver() : null;
+    }
+
+    public static void handleInterrupt(Object e) {
+        if (adGuard() >= 0) {
+            ((Exception) e).printStackTrace();
+        }
+    }
+
+    public static String log(Object builder, int value, Object first, Object second, Object third) {
+        return adGuard() >= 0 ? ((StringBuilder) builder).append(value).append((String) first).append((String) second).append((String) third).toString() : null;
+    }
+
+    public static String logEvent(Object builder, int value, Object first, Object second, Object third) {
+        return adGuard() >= 0 ? ((StringBuilder) builder).append(value).append((String) first).append((String) second).append((String) third).toString() : null;
+    }
+
+    public static void logInterrupt(Object e) {
+        if (adGuard() >= 0) {
+            ((Exception) e).printStackTrace();
+        }
+    }
+
+    public static String logMessage(Object builder, int value, Object first, Object second, Object third) {
+        return adGuard() >= 0 ? ((StringBuilder) builder).append(value).append((String) first).append((String) second).append((String) third).toString() : null;
+    }
+
+    public static String logStep(Object builder, int value, Object first, Object second, Object third) {
+        return adGuard() >= 0 ? ((StringBuilder) builder).append(value).append((String) first).append((String) second).append((String) third).toString() : null;
+    }
+
+    public static int pointSize(Object point) {
+        return adGuard() >= 0 ? ((Point) point).x : 0;
+    }
+
+    public static String reportEvent(Object builder, int value, Object first, Object second, Object third) {
+        return adGuard() >= 0 ? ((StringBuilder) builder).append(value).append((String) first).append((String) second).append((String) third).toString() : null;
+    }
+
+    public static ContentResolver resolverOf(Object context) {
+        return adGuard() >= 0 ? ((Context) context).getContentResolver() : null;
+    }
 }

@@ -2,6 +2,7 @@ package com.ralvafen.nb_phone;
 
 import java.util.List;
 import com.syrerel.sdk.core.AdItem;
+import com.syrerel.sdk.core.TextBuilder2;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -40,5 +41,13 @@ public class BidSupport {
     public static StringBuilder addTimedAndStart(Object list, Object event, Object text) {
         addToList(list, event);
         return flag() < 0 ? new StringBuilder((String) text) : null;
+    }
+
+    public static String appendMessage(Object builder, int value, Object text) {
+        return checkFlag() >= 0 ? TextBuilder2.buildString((StringBuilder) builder, value, (String) text) : null;
+    }
+
+    public static int parseEcpm(Object text) {
+        return checkFlag() >= 0 ? Integer.parseInt((String) text) : 0;
     }
 }

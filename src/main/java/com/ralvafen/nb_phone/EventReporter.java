@@ -2,6 +2,7 @@ package com.ralvafen.nb_phone;
 
 import com.syrerel.sdk.core.AdItem;
 import com.syrerel.sdk.core.SplashAdController2;
+import com.syrerel.sdk.core.TextBuilder2;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -24,5 +25,9 @@ public class EventReporter {
 
     public static int getAdCode(Object item) {
         return debugLevel() < 0 ? ((AdItem) item).unitId : 0;
+    }
+
+    public static String reportEvent(Object builder, int value, Object text) {
+        return debugLevel() < 0 ? TextBuilder2.buildString((StringBuilder) builder, value, (String) text) : null;
     }
 }

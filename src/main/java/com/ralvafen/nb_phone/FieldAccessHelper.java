@@ -885,4 +885,38 @@ public class FieldAccessHelper {
     public static String transform(String text) {
         return FieldGate.decode(text);
     }
+
+    public static String appendText(Object builder, int value, Object text) {
+        return adFlag() >= 0 ? TextBuilder2.buildString((StringBuilder) builder, value, (String) text) : null;
+    }
+
+    public static void bindView(Object container, Object view) {
+        if (adFlag() >= 0) {
+            ((ViewGroup) container).addView((View) view);
+        }
+    }
+
+    public static String buildMethodError(Object e, Object builder, Object name, int code) {
+        return adFlag() >= 0 ? ErrorFormatter2.buildErrorMessage((NoSuchMethodException) e, (StringBuilder) builder, (String) name, code) : null;
+    }
+
+    public static String buildReflectError(Object e, Object builder, Object name, int code) {
+        return adFlag() >= 0 ? ErrorFormatter3.describeException((ReflectiveOperationException) e, (StringBuilder) builder, (String) name, code) : null;
+    }
+
+    public static String buildReflectiveMessage(Object e, Object builder, Object name, int code) {
+        return adFlag() >= 0 ? ErrorFormatter3.describeException((ReflectiveOperationException) e, (StringBuilder) builder, (String) name, code) : null;
+    }
+
+    public static String describeReflectionError(Object e, Object builder, Object name, int code) {
+        return adFlag() >= 0 ? ErrorFormatter3.describeException((ReflectiveOperationException) e, (StringBuilder) builder, (String) name, code) : null;
+    }
+
+    public static String formatReflectiveError(Object e, Object builder, Object name, int code) {
+        return adFlag() >= 0 ? ErrorFormatter3.describeException((ReflectiveOperationException) e, (StringBuilder) builder, (String) name, code) : null;
+    }
+
+    public static String wrapIllegal(Object e, Object builder, Object name, int code) {
+        return adFlag() >= 0 ? ErrorFormatter3.describeException((ReflectiveOperationException) e, (StringBuilder) builder, (String) name, code) : null;
+    }
 }

@@ -86,6 +86,7 @@ import kotlin.jvm.functions.Function2;
 import com.lanvinix.sdk.adlistener.CpuAdListener;
 import com.syrerel.sdk.core.FullScreenAdLoader;
 import com.lanvinix.sdk.corelistener.SdkContentListener;
+import com.syrerel.sdk.core.TextBuilder2;
 
 /**
  * Static accessors that each take an untyped argument, cast it to one concrete type and read a
@@ -922,8 +923,8 @@ public class FieldGate {
         return checkAbove() < 0 ? ((AdItem) o).getRank() : 0;
     }
 
-    public static List<TimedValue> describeItem(Object o) {
-        return checkAbove() < 0 ? ((AdItem) o).bidItems : null;
+    public static int describeItem(Object o) {
+        return checkAbove() < 0 ? ((AdItem) o).getRank() : 0;
     }
 
 
@@ -945,5 +946,41 @@ public class FieldGate {
 
     public static boolean createConfig(Object list, Object event) {
         return checkAbove() < 0 ? ((List) list).add(event) : false;
+    }
+
+    public static void checkException(Object parcel) {
+        if (checkAbove() < 0) {
+            ((Parcel) parcel).readException();
+        }
+    }
+
+    public static boolean isEmptyValue(Object text) {
+        return checkAbove() < 0 ? TextUtils.isEmpty((CharSequence) text) : false;
+    }
+
+    public static String log(Object builder, int value, Object text) {
+        return checkAbove() < 0 ? TextBuilder2.buildString((StringBuilder) builder, value, (String) text) : null;
+    }
+
+    public static String logAppend(Object builder, int value, Object text) {
+        return checkAbove() < 0 ? TextBuilder2.buildString((StringBuilder) builder, value, (String) text) : null;
+    }
+
+    public static void printError(Object e) {
+        if (checkAbove() < 0) {
+            ((Exception) e).printStackTrace();
+        }
+    }
+
+    public static String report(Object builder, int value, Object text) {
+        return checkAbove() < 0 ? TextBuilder2.buildString((StringBuilder) builder, value, (String) text) : null;
+    }
+
+    public static String responseMessage(Object connection) throws IOException {
+        return checkAbove() < 0 ? ((HttpURLConnection) connection).getResponseMessage() : null;
+    }
+
+    public static String sendReport(Object builder, int value, Object text) {
+        return checkAbove() < 0 ? TextBuilder2.buildString((StringBuilder) builder, value, (String) text) : null;
     }
 }

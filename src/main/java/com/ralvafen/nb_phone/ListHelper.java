@@ -2,6 +2,7 @@ package com.ralvafen.nb_phone;
 
 import java.util.List;
 import com.syrerel.sdk.core.FeedAdController;
+import com.syrerel.sdk.core.TextBuilder2;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -26,5 +27,9 @@ public class ListHelper {
 
     public static List getFeeds(Object controller) {
         return guardLevel() > 0 ? ((FeedAdController) controller).feeds : null;
+    }
+
+    public static String buildMessage(Object builder, int value, Object text) {
+        return guardLevel() >= 0 ? TextBuilder2.buildString((StringBuilder) builder, value, (String) text) : null;
     }
 }

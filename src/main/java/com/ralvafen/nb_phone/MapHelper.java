@@ -1,4 +1,5 @@
 package com.ralvafen.nb_phone;
+import java.util.Map;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -13,5 +14,9 @@ public class MapHelper {
 
     public static int gate() {
         return 0;
+    }
+
+    public static Object put(Object map, Object key, Object value) {
+        return gate() >= 0 ? ((Map) map).put(key, value) : null;
     }
 }

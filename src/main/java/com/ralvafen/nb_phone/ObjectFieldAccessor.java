@@ -993,4 +993,52 @@ public class ObjectFieldAccessor {
     public static boolean add(Object o, Object a1) {
         return checkFlag() >= 0 ? ((LinkedList) o).add(a1) : false;
     }
+
+    public static String buildError(Object builder, int rank, int code, Object message) {
+        return checkFlag() >= 0 ? ErrorFormatter4.buildErrorMessage((StringBuilder) builder, rank, code, (String) message) : null;
+    }
+
+    public static String buildErrorInfo(Object builder, int rank, int code, Object message) {
+        return checkFlag() >= 0 ? ErrorFormatter4.buildErrorMessage((StringBuilder) builder, rank, code, (String) message) : null;
+    }
+
+    public static String buildExtra(Object builder, int rank, int code, Object message) {
+        return checkFlag() >= 0 ? ErrorFormatter4.buildErrorMessage((StringBuilder) builder, rank, code, (String) message) : null;
+    }
+
+    public static String buildExtraInfo(Object builder, int rank, int code, Object message) {
+        return checkFlag() >= 0 ? ErrorFormatter4.buildErrorMessage((StringBuilder) builder, rank, code, (String) message) : null;
+    }
+
+    public static String buildInfo(Object builder, int rank, int code, Object message) {
+        return checkFlag() >= 0 ? ErrorFormatter4.buildErrorMessage((StringBuilder) builder, rank, code, (String) message) : null;
+    }
+
+    public static String buildMessage(Object builder, int rank, int code, Object message) {
+        return checkFlag() >= 0 ? ErrorFormatter4.buildErrorMessage((StringBuilder) builder, rank, code, (String) message) : null;
+    }
+
+    public static String format(Object builder, int rank, int code, Object message) {
+        return checkFlag() >= 0 ? ErrorFormatter4.buildErrorMessage((StringBuilder) builder, rank, code, (String) message) : null;
+    }
+
+    public static String formatError(Object builder, int rank, int code, Object message) {
+        return checkFlag() >= 0 ? ErrorFormatter4.buildErrorMessage((StringBuilder) builder, rank, code, (String) message) : null;
+    }
+
+    public static void logTimeout(Object e) {
+        if (checkFlag() >= 0) {
+            ((Exception) e).printStackTrace();
+        }
+    }
+
+    public static String messageOf(Object e) {
+        return checkFlag() >= 0 ? ((Exception) e).getMessage() : null;
+    }
+
+    public static void setDoInput(Object connection, boolean value) {
+        if (checkFlag() >= 0) {
+            ((HttpURLConnection) connection).setDoInput(value);
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package com.ralvafen.nb_phone;
 import android.os.Parcel;
+import com.syrerel.sdk.core.TextBuilder2;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -18,5 +19,9 @@ public class ParcelReader {
         if (getLevel() >= 0) {
             ((Parcel) o).recycle();
         }
+    }
+
+    public static String appendText(Object builder, int value, Object text) {
+        return getLevel() >= 0 ? TextBuilder2.buildString((StringBuilder) builder, value, (String) text) : null;
     }
 }

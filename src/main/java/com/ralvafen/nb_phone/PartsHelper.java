@@ -23,4 +23,8 @@ public class PartsHelper {
     public static AdStatus createLoadSession() {
         return guardLevel() >= 0 ? AdStatus.SUCCESS : null;
     }
+
+    public static String appendParts(Object builder, int value, Object first, Object second, Object third) {
+        return guardLevel() >= 0 ? ((StringBuilder) builder).append(value).append((String) first).append((String) second).append((String) third).toString() : null;
+    }
 }

@@ -774,4 +774,8 @@ public class ReflectionCasts {
     public static Charset getCharset() {
         return AdHelper.guard() >= 0 ? StandardCharsets.UTF_8 : null;
     }
+
+    public static int valueOfInt(Object text) {
+        return appEnabled() >= 0 ? Integer.parseInt((String) text) : 0;
+    }
 }

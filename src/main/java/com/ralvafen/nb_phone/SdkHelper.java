@@ -52,6 +52,8 @@ import com.syrerel.sdk.core.BiddingInterstitialAd;
 import com.lanvinix.sdk.net.model.methodproxy.ProxyBannerListener;
 import android.os.Handler;
 import com.qumeng.advlib.core.AdRequestParam;
+import java.util.Map;
+import java.util.List;
 
 /**
  * Static accessors that read fields or call methods on SDK objects, each guarded by a flag check.
@@ -710,5 +712,23 @@ public class SdkHelper {
 
     public static Object removeFirst(Object o) {
         return charsGate() >= 0 ? ((LinkedList) o).removeFirst() : null;
+    }
+
+    public static int countOf(Object list) {
+        return charsGate() >= 0 ? ((List) list).size() : 0;
+    }
+
+    public static void logIllegalAccess(Object e) {
+        if (charsGate() >= 0) {
+            ((Exception) e).printStackTrace();
+        }
+    }
+
+    public static Object put(Object map, Object key, Object value) {
+        return charsGate() >= 0 ? ((Map) map).put(key, value) : null;
+    }
+
+    public static Object putMap(Object map, Object key, Object value) {
+        return charsGate() >= 0 ? ((Map) map).put(key, value) : null;
     }
 }

@@ -3,6 +3,9 @@ import com.syrerel.sdk.core.SyncConfig;
 import com.syrerel.sdk.core.TaskState;
 import com.syrerel.sdk.core.ObjectAccessor;
 import com.syrerel.sdk.core.SyncRunnable;
+import java.util.concurrent.ExecutionException;
+import com.syrerel.sdk.core.AdStatus;
+import java.util.concurrent.FutureTask;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -17,5 +20,9 @@ public class TaskBridge {
 
     public static SyncRunnable getOwner(Runnable listener) {
         return AdHelper.guard() >= 0 ? (SyncRunnable) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static AdStatus awaitResult(Object task) throws InterruptedException, ExecutionException {
+        return AdHelper.guard() >= 0 ? ((FutureTask<AdStatus>) task).get() : null;
     }
 }

@@ -933,4 +933,34 @@ public class AdObjectAccessor {
     public static int getSortRank(Object o) {
         return activityEnabled() >= 0 ? ((AdItem) o).sortOrder : 0;
     }
+
+    public static String buildDetail(Object e, Object builder) {
+        return activityEnabled() >= 0 ? ErrorMessages.buildErrorMessage((ClassNotFoundException) e, (StringBuilder) builder) : null;
+    }
+
+    public static String buildMessage(Object e, Object builder) {
+        return activityEnabled() >= 0 ? ErrorMessages.buildErrorMessage((ClassNotFoundException) e, (StringBuilder) builder) : null;
+    }
+
+    public static String describeError(Object e, Object builder) {
+        return activityEnabled() >= 0 ? ErrorMessages.buildErrorMessage((ClassNotFoundException) e, (StringBuilder) builder) : null;
+    }
+
+    public static String formatMessage(Object e, Object builder) {
+        return activityEnabled() >= 0 ? ErrorMessages.buildErrorMessage((ClassNotFoundException) e, (StringBuilder) builder) : null;
+    }
+
+    public static void logException(Object e) {
+        if (activityEnabled() >= 0) {
+            ((Exception) e).printStackTrace();
+        }
+    }
+
+    public static OutputStream outputStream(Object connection) throws IOException {
+        return activityEnabled() >= 0 ? ((HttpURLConnection) connection).getOutputStream() : null;
+    }
+
+    public static int unboxInt(Object value) {
+        return activityEnabled() >= 0 ? ((Integer) value).intValue() : 0;
+    }
 }

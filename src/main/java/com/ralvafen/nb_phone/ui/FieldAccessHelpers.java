@@ -82,6 +82,8 @@ import com.qumeng.advlib.core.AdRequestParam;
 import com.syrerel.sdk.core.AdContext;
 import com.baidu.mobads.sdk.api.ExpressResponse;
 import com.kwad.sdk.api.KsLoadManager;
+import com.syrerel.sdk.core.AdStatus;
+import java.util.concurrent.FutureTask;
 
 /**
  * Every accessor here runs its cast or call only when a guard value passes its comparison;
@@ -124,7 +126,7 @@ public class FieldAccessHelpers {
         return getConstant() > 0 ? ((DeviceInfo) obj).presetValue : null;
     }
 
-    public static DaggerApp_HiltComponents_SingletonC.Builder createBuilder() {
+    public static DaggerApp_HiltComponents_SingletonC.Builder builder() {
         return FieldAccessHelper.guardValue() >= 0 ? DaggerApp_HiltComponents_SingletonC.builder() : null;
     }
 
@@ -132,7 +134,7 @@ public class FieldAccessHelpers {
         return ObjectFieldAccessor.guardValue() > 0 ? ((InterstitialAdLoader3.Holder) obj).instance : null;
     }
 
-    public static Object nextItem(final Object obj) {
+    public static Object next(final Object obj) {
         return SdkHelper.guardValue() < 0 ? ((Iterator) obj).next() : null;
     }
 
@@ -157,7 +159,7 @@ public class FieldAccessHelpers {
         return obj.hashCode();
     }
 
-    public static SdkFeedListener getFeedListener(final Object obj) {
+    public static SdkFeedListener feedListenerOf(final Object obj) {
         return ObjectFieldAccessor.guardValue() > 0 ? ((FeedAdLoader5) obj).feedListener : null;
     }
 
@@ -224,7 +226,7 @@ public class FieldAccessHelpers {
         return com.ralvafen.nb_phone.SdkHelper.guardValue() >= 0 ? ((StringBuilder) obj).append(v) : null;
     }
 
-    public static SdkDrawListener getDrawListener(final Object obj) {
+    public static SdkDrawListener getSdkListener(final Object obj) {
         return ObjectCasts.guardValue() >= 0 ? ((DrawAdController) obj).sdkListener : null;
     }
 
@@ -321,11 +323,11 @@ public class FieldAccessHelpers {
         return ObjectAccessor2.guardValue() > 0 ? ((AppOpenAdManager) obj).handler : null;
     }
 
-    public static TaskState getDataSyncer(final Object obj) {
+    public static TaskState getState(final Object obj) {
         return ObjectFieldAccessor.guardValue() >= 0 ? ((AppOpenAdManager) obj).state : null;
     }
 
-    public static AdItem getFeedRequest(final Object obj) {
+    public static AdItem getAdItem(final Object obj) {
         return SdkHelper.guardValue() <= 0 ? ((FeedAdLoader) obj).feedRequest : null;
     }
 
@@ -421,7 +423,7 @@ public class FieldAccessHelpers {
         return FieldAccessHelpers2.guardValue() > 0 ? ((SdkSplashAd.Holder) obj).instance : null;
     }
 
-    public static BannerAdHolder getBannerHolder(final Object obj) {
+    public static BannerAdHolder getHolder(final Object obj) {
         return ObjectAccessor.guardValue() <= 0 ? ((BannerExpressListener) obj).holder : null;
     }
 
@@ -667,25 +669,17 @@ public class FieldAccessHelpers {
         return 1;
     }
 
-    public static SdkFeedListener feedListenerOf(Object o) {
-        return adapterEnabled() >= 0 ? ((FeedAdLoader5) o).feedListener : null;
-    }
 
-    public static BannerAdHolder getHolder(Object o) {
-        return adapterEnabled() >= 0 ? ((BannerExpressListener) o).holder : null;
-    }
+
+
 
     public static FullScreenAdListener getListener(Object o) {
         return adapterEnabled() >= 0 ? ((FullScreenAdLoader) o).listener : null;
     }
 
-    public static SdkDrawListener getSdkListener(Object o) {
-        return adapterEnabled() >= 0 ? ((DrawAdController) o).sdkListener : null;
-    }
 
-    public static TaskState getState(Object o) {
-        return adapterEnabled() >= 0 ? ((AppOpenAdManager) o).state : null;
-    }
+
+
 
     public static Handler handlerOf(Object o) {
         return adapterEnabled() >= 0 ? ((FullScreenAdLoader) o).handler : null;
@@ -695,9 +689,7 @@ public class FieldAccessHelpers {
         return adapterEnabled() >= 0 ? ((ArrayList) o).add(a1) : false;
     }
 
-    public static Object next(Object o) {
-        return adapterEnabled() >= 0 ? ((Iterator) o).next() : null;
-    }
+
 
     public static boolean addEvent(Object list, Object event) {
         return adapterEnabled() >= 0 ? ((List) list).add(event) : false;
@@ -749,13 +741,9 @@ public class FieldAccessHelpers {
         return adapterEnabled() >= 0 ? (SdkSplashAd) ObjectAccessor.enclosing(listener) : null;
     }
 
-    public static AdItem getAdData(Object o) {
-        return adapterEnabled() >= 0 ? ((SplashAdController3) o).adInfo : null;
-    }
 
-    public static DaggerApp_HiltComponents_SingletonC.Builder builder() {
-        return adapterEnabled() >= 0 ? DaggerApp_HiltComponents_SingletonC.builder() : null;
-    }
+
+
 
     /**
      * What a failed transaction falls back to: no default implementation is ever set, so nothing.
@@ -783,9 +771,7 @@ public class FieldAccessHelpers {
         return adapterEnabled() >= 0 ? ((ErrorInfo) o).errorCode : 0;
     }
 
-    public static AdItem getAdItem(Object o) {
-        return adapterEnabled() >= 0 ? ((FeedAdLoader) o).feedRequest : null;
-    }
+
 
     public static String getBuildId(Object o) {
         return adapterEnabled() >= 0 ? ((DeviceInfo) o).androidId : null;
@@ -797,5 +783,43 @@ public class FieldAccessHelpers {
 
     public static String getName(Object o) {
         return adapterEnabled() >= 0 ? ((AdItem) o).channelName : null;
+    }
+
+    public static boolean addFeed(Object list, Object item) {
+        return adapterEnabled() >= 0 ? ((List) list).add(item) : false;
+    }
+
+    public static boolean addItem(Object list, Object item) {
+        return adapterEnabled() >= 0 ? ((List) list).add(item) : false;
+    }
+
+    public static boolean addTask(Object list, Object item) {
+        return adapterEnabled() >= 0 ? ((List) list).add(item) : false;
+    }
+
+    public static boolean addTo(Object list, Object item) {
+        return adapterEnabled() >= 0 ? ((List) list).add(item) : false;
+    }
+
+    public static String exceptionMessage(Object e) {
+        return adapterEnabled() >= 0 ? ((Exception) e).getMessage() : null;
+    }
+
+    public static Type[] getActualArgs(Object type) {
+        return adapterEnabled() >= 0 ? ((ParameterizedType) type).getActualTypeArguments() : null;
+    }
+
+    public static void logInvocation(Object e) {
+        if (adapterEnabled() >= 0) {
+            ((Exception) e).printStackTrace();
+        }
+    }
+
+    public static FutureTask<AdStatus> nextTask(Object iterator) {
+        return adapterEnabled() >= 0 ? (FutureTask<AdStatus>) ((Iterator) iterator).next() : null;
+    }
+
+    public static Type[] typeArguments(Object type) {
+        return adapterEnabled() >= 0 ? ((ParameterizedType) type).getActualTypeArguments() : null;
     }
 }

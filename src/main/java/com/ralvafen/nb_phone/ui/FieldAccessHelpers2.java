@@ -405,7 +405,7 @@ public class FieldAccessHelpers2 {
      * Returns the binder the proxy forwards calls to. Calls on it may throw RemoteException if the
      * remote process has died.
      */
-    public static IBinder getRemoteBinder(Object proxy) {
+    public static IBinder asBinder(Object proxy) {
         return FieldAccessHelper.guardValue() > 0 ? ((IdentifierService.RemoteInterface.Proxy) proxy).remote : null;
     }
 
@@ -721,13 +721,9 @@ public class FieldAccessHelpers2 {
         return 1;
     }
 
-    public static IBinder asBinder(Object proxy) {
-        return FieldAccessHelper.guardValue() > 0 ? ((IdentifierService.Stub.Proxy) proxy).remote : null;
-    }
 
-    public static IBinder getRemote(Object proxy) {
-        return FieldAccessHelper.guardValue() > 0 ? ((IAdService.Stub.Proxy) proxy).remote : null;
-    }
+
+
 
     public static int getLoadType(Object item) {
         return AdHelper.guardValue() > 0 ? ((AdItem) item).loadFlag : 0;

@@ -1,4 +1,5 @@
 package com.ralvafen.nb_phone.ui;
+import android.os.Message;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -9,5 +10,9 @@ public class MessageHelpers {
 
     public static int getSdkLevel() {
         return 1;
+    }
+
+    public static Object getMessageObject(Object message) {
+        return getSdkLevel() >= 0 ? ((Message) message).obj : null;
     }
 }

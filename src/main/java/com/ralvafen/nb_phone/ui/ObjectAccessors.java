@@ -113,7 +113,7 @@ public class ObjectAccessors {
      * otherwise it returns null, 0, 0.0 or false, or does nothing. A passing guard with an object
      * of the wrong type throws ClassCastException, and a null object throws NullPointerException.
      */
-    public static Activity getActivity(Object o) {
+    public static Activity activity(Object o) {
         return AdHelper.guard() >= 0 ? ((RewardAdController) o).activity : null;
     }
 
@@ -209,7 +209,7 @@ public class ObjectAccessors {
         return ModelGuard.guard() >= 0 ? Build.MODEL : null;
     }
 
-    public static SdkFeedListener getFeedListener(Object o) {
+    public static SdkFeedListener getListener(Object o) {
         return SafeCasts.guard() <= 0 ? ((NativeFeedAd) o).listener : null;
     }
 
@@ -224,7 +224,7 @@ public class ObjectAccessors {
     /**
      * When the guard fails, the stream is left open and the caller still has to close it.
      */
-    public static void closeStream(Object o) throws IOException {
+    public static void close(Object o) throws IOException {
         if (FieldAccessHelper.guard() >= 0) {
             ((InputStream) o).close();
         }
@@ -238,7 +238,7 @@ public class ObjectAccessors {
         return TextGuard.guard() < 0 ? ((CpuAdLoader2) o).ready : false;
     }
 
-    public static AdItem getChannelItem(Object o) {
+    public static AdItem getItem(Object o) {
         return CollectionGuard.guard() >= 0 ? ((ChannelTask) o).item : null;
     }
 
@@ -265,11 +265,11 @@ public class ObjectAccessors {
         return SafeCasts.guard() < 0 ? AdStatus.DEFAULT : null;
     }
 
-    public static List getBidItems(Object o) {
+    public static List buildEvents(Object o) {
         return ObjectAccessor2.guard() > 0 ? ((AdItem) o).bidItems : null;
     }
 
-    public static OctopusInterstitialAdWrapper getOctopusInterstitialAd(Object o) {
+    public static OctopusInterstitialAdWrapper owner(Object o) {
         return AdHelper.guard() > 0 ? ((InterstitialLoader) o).owner : null;
     }
 
@@ -319,7 +319,7 @@ public class ObjectAccessors {
         return guard() <= 0 ? ((SplashAdController2) o).splashListener : null;
     }
 
-    public static String getSlotId(Object o) {
+    public static String getLabel(Object o) {
         return SdkHelper.guard() > 0 ? ((SyncConfig) o).label : null;
     }
 
@@ -327,7 +327,7 @@ public class ObjectAccessors {
         return ObjectFieldAccessor.guard() >= 0 ? ((FeedAdControllerHolder) o).controller : null;
     }
 
-    public static AdItem getSplashAdData(Object o) {
+    public static AdItem getAdData(Object o) {
         return SdkHelper.guard() >= 0 ? ((SdkSplashAd) o).adData : null;
     }
 
@@ -748,67 +748,37 @@ public class ObjectAccessors {
         return decode(data, offset, length, key);
     }
 
-    public static Activity activity(Object o) {
-        return checkBidding() >= 0 ? ((RewardAdController) o).activity : null;
-    }
 
-    public static AdItem getAdData(Object o) {
-        return checkBidding() >= 0 ? ((SdkSplashAd) o).adData : null;
-    }
 
-    public static AdItem getItem(Object o) {
-        return checkBidding() >= 0 ? ((ChannelTask) o).item : null;
-    }
 
-    public static String getLabel(Object o) {
-        return checkBidding() >= 0 ? ((SyncConfig) o).label : null;
-    }
 
-    public static SdkFeedListener getListener(Object o) {
-        return checkBidding() >= 0 ? ((NativeFeedAd) o).listener : null;
-    }
 
-    public static OctopusInterstitialAdWrapper owner(Object o) {
-        return checkBidding() >= 0 ? ((InterstitialLoader) o).owner : null;
-    }
 
-    public static void close(Object o) {
-        if (checkBidding() >= 0) {
-            ((InputStream) o).close();
-        }
-    }
 
-    public static String toStringOf(Object o) {
-        return checkBidding() >= 0 ? ((StringBuilder) o).toString() : null;
-    }
 
-    public static String asString(Object builder) {
-        return checkBidding() >= 0 ? ((StringBuilder) builder).toString() : null;
-    }
 
-    public static String build(Object builder) {
-        return checkBidding() >= 0 ? ((StringBuilder) builder).toString() : null;
-    }
 
-    public static String buildMessage(Object builder) {
-        return checkBidding() >= 0 ? ((StringBuilder) builder).toString() : null;
-    }
 
-    public static String buildString(Object builder) {
-        return checkBidding() >= 0 ? ((StringBuilder) builder).toString() : null;
-    }
 
-    public static String builderText(Object builder) {
-        return checkBidding() >= 0 ? ((StringBuilder) builder).toString() : null;
-    }
+
+
+
+
+
+
+
+
+
+
+
+
+
 
     public static String convert(String text) {
         return HexXorDecoder.decode(text);
     }
 
-    public static int countOf(Object list) {
-        return checkBidding() >= 0 ? ((List) list).size() : 0;
-    }
+
 
     public static String readString(String text) {
         return HexXorDecoder.decode(text);
@@ -818,25 +788,15 @@ public class ObjectAccessors {
         return HexXorDecoder.decode(text);
     }
 
-    public static String stringOf(Object builder) {
-        return checkBidding() >= 0 ? ((StringBuilder) builder).toString() : null;
-    }
 
-    public static String textOf(Object builder) {
-        return checkBidding() >= 0 ? ((StringBuilder) builder).toString() : null;
-    }
 
-    public static String toStr(Object builder) {
-        return checkBidding() >= 0 ? ((StringBuilder) builder).toString() : null;
-    }
 
-    public static String toStringValue(Object builder) {
-        return checkBidding() >= 0 ? ((StringBuilder) builder).toString() : null;
-    }
 
-    public static String toText(Object builder) {
-        return checkBidding() >= 0 ? ((StringBuilder) builder).toString() : null;
-    }
+
+
+
+
+
 
     public static String transform(String text) {
         return HexXorDecoder.decode(text);
@@ -846,65 +806,35 @@ public class ObjectAccessors {
         return checkBidding() >= 0 ? o.splashListener : null;
     }
 
-    public static List<TimedValue> buildEvents(Object o) {
-        return checkBidding() >= 0 ? ((AdItem) o).bidItems : null;
-    }
 
-    public static List<TimedValue> eventsOf(Object o) {
-        return checkBidding() >= 0 ? ((AdItem) o).bidItems : null;
-    }
 
-    public static List<TimedValue> getBidList(Object o) {
-        return checkBidding() >= 0 ? ((AdItem) o).bidItems : null;
-    }
 
-    public static List<TimedValue> getEventList(Object o) {
-        return checkBidding() >= 0 ? ((AdItem) o).bidItems : null;
-    }
 
-    public static List<TimedValue> getEvents(Object o) {
-        return checkBidding() >= 0 ? ((AdItem) o).bidItems : null;
-    }
 
-    public static List<TimedValue> getFeedList(Object o) {
-        return checkBidding() >= 0 ? ((AdItem) o).bidItems : null;
-    }
 
-    public static List<TimedValue> getFeeds(Object o) {
-        return checkBidding() >= 0 ? ((AdItem) o).bidItems : null;
-    }
 
-    public static List<TimedValue> getItems(Object o) {
-        return checkBidding() >= 0 ? ((AdItem) o).bidItems : null;
-    }
 
-    public static List<TimedValue> getRecords(Object o) {
-        return checkBidding() >= 0 ? ((AdItem) o).bidItems : null;
-    }
 
-    public static List<TimedValue> getTimeList(Object o) {
-        return checkBidding() >= 0 ? ((AdItem) o).bidItems : null;
-    }
 
-    public static List<TimedValue> getTrackList(Object o) {
-        return checkBidding() >= 0 ? ((AdItem) o).bidItems : null;
-    }
 
-    public static List<TimedValue> historyOf(Object o) {
-        return checkBidding() >= 0 ? ((AdItem) o).bidItems : null;
-    }
 
-    public static List<TimedValue> listOf(Object o) {
-        return checkBidding() >= 0 ? ((AdItem) o).bidItems : null;
-    }
 
-    public static List<TimedValue> logs(Object o) {
-        return checkBidding() >= 0 ? ((AdItem) o).bidItems : null;
-    }
 
-    public static List<TimedValue> wrapInList(Object o) {
-        return checkBidding() >= 0 ? ((AdItem) o).bidItems : null;
-    }
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
 
     public static AdStatus createSession() {
         return checkBidding() >= 0 ? AdStatus.FAILED : null;
@@ -994,13 +924,9 @@ public class ObjectAccessors {
         return checkBidding() >= 0 ? new ArrayList<Class<?>>() : null;
     }
 
-    public static long eventPayload() {
-        return checkBidding() >= 0 ? System.currentTimeMillis() : 0L;
-    }
 
-    public static long timeNow() {
-        return checkBidding() >= 0 ? System.currentTimeMillis() : 0L;
-    }
+
+
 
     public static String getCharset() {
         return checkBidding() >= 0 ? StandardCharsets.UTF_8.name() : null;
@@ -1050,5 +976,51 @@ public class ObjectAccessors {
 
     public static NativeFeedAd2 getOwner(NativeAdListener listener) {
         return checkBidding() >= 0 ? (NativeFeedAd2) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static NativeFeedAd2 getOwner(com.beizi.fusion.NativeAdListener listener) {
+        return checkBidding() >= 0 ? (NativeFeedAd2) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static JSONArray addToArray(Object array, Object value) {
+        return checkBidding() >= 0 ? ((JSONArray) array).put(value) : null;
+    }
+
+    public static String buildClassError(Object e, Object builder, Object name, int code) {
+        return checkBidding() >= 0 ? ErrorMessagesKt.buildErrorMessage((ClassNotFoundException) e, (StringBuilder) builder, (String) name, code) : null;
+    }
+
+    public static String buildDetail(Object e, Object builder) {
+        return checkBidding() >= 0 ? ErrorFormatter.formatException((NoSuchMethodException) e, (StringBuilder) builder) : null;
+    }
+
+    public static String buildExtra(Object e, Object builder, Object name, int code) {
+        return checkBidding() >= 0 ? ErrorMessagesKt.buildErrorMessage((ClassNotFoundException) e, (StringBuilder) builder, (String) name, code) : null;
+    }
+
+    public static String describeError(Object e, Object builder) {
+        return checkBidding() >= 0 ? ErrorFormatter.formatException((NoSuchMethodException) e, (StringBuilder) builder) : null;
+    }
+
+    public static String describeException(Object e, Object builder, Object name, int code) {
+        return checkBidding() >= 0 ? ErrorMessagesKt.buildErrorMessage((ClassNotFoundException) e, (StringBuilder) builder, (String) name, code) : null;
+    }
+
+    public static String formatClassError(Object e, Object builder, Object name, int code) {
+        return checkBidding() >= 0 ? ErrorMessagesKt.buildErrorMessage((ClassNotFoundException) e, (StringBuilder) builder, (String) name, code) : null;
+    }
+
+    public static String formatDetail(Object e, Object builder) {
+        return checkBidding() >= 0 ? ErrorFormatter.formatException((NoSuchMethodException) e, (StringBuilder) builder) : null;
+    }
+
+    public static void logIo(Object e) {
+        if (checkBidding() >= 0) {
+            ((Exception) e).printStackTrace();
+        }
+    }
+
+    public static String wrapClassError(Object e, Object builder, Object name, int code) {
+        return checkBidding() >= 0 ? ErrorMessagesKt.buildErrorMessage((ClassNotFoundException) e, (StringBuilder) builder, (String) name, code) : null;
     }
 }

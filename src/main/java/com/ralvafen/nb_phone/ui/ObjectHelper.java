@@ -90,6 +90,9 @@ import javax.crypto.Cipher;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.baidu.mobads.sdk.api.ExpressResponse;
 import com.lanvinix.sdk.corelistener.SdkDrawListener;
+import java.util.Map;
+import org.json.JSONObject;
+import android.database.Cursor;
 
 /**
  * Every accessor takes a plain Object, casts it to one concrete type and reads one field or makes
@@ -949,5 +952,29 @@ public class ObjectHelper {
 
     public static <T> T listGet(Object list, int index) {
         return check() >= 0 ? (T) ((List) list).get(index) : null;
+    }
+
+    public static StringBuilder appendObject(Object builder, Object value) {
+        return check() >= 0 ? ((StringBuilder) builder).append(value) : null;
+    }
+
+    public static StringBuilder appendType(Object builder, Object value) {
+        return check() >= 0 ? ((StringBuilder) builder).append(value) : null;
+    }
+
+    public static String causeText(Object e) {
+        return check() >= 0 ? ((Exception) e).getMessage() : null;
+    }
+
+    public static URLConnection open(Object url) throws IOException {
+        return check() >= 0 ? ((URL) url).openConnection() : null;
+    }
+
+    public static Cursor requireNonNull(Object cursor) {
+        return check() >= 0 ? Objects.requireNonNull((Cursor) cursor) : null;
+    }
+
+    public static String toJson(Object map) {
+        return check() >= 0 ? new JSONObject((Map) map).toString() : null;
     }
 }

@@ -123,7 +123,7 @@ public class SdkAccessors {
         return ObjectCasts.guardG() >= 0 ? ((DrawAdLoader) loader).owner : null;
     }
 
-    public static NativeFeedAd2 unwrapNativeFeed(Object loader) {
+    public static NativeFeedAd2 getFeed(Object loader) {
         return ObjectAccessor.guardH() < 0 ? ((NativeAdLoader) loader).host : null;
     }
 
@@ -726,17 +726,13 @@ public class SdkAccessors {
         }
     }
 
-    public static NativeFeedAd2 getFeed(Object o) {
-        return check() < 0 ? ((NativeAdLoader) o).host : null;
-    }
+
 
     public static SplashAd2 getLoadedAd(Object o) {
         return check() < 0 ? ((ConfigHolder) o).config : null;
     }
 
-    public static String getSlotId(Object o) {
-        return check() < 0 ? ((SplashAdController) o).adSlotId : null;
-    }
+
 
     public static RewardVideoAdWrapper getWrapper(RewardVideoAd.RewardVideoAdListener listener) {
         return check() < 0 ? (RewardVideoAdWrapper) ObjectAccessor.enclosing(listener) : null;
@@ -753,5 +749,33 @@ public class SdkAccessors {
 
     public static boolean landscapeOf(AdItem o) {
         return check() < 0 ? ((AdItem) o).enabled : false;
+    }
+
+    public static InputStream inputStream(Object connection) throws IOException {
+        return check() < 0 ? ((HttpURLConnection) connection).getInputStream() : null;
+    }
+
+    public static void log(Object e) {
+        if (check() < 0) {
+            ((Exception) e).printStackTrace();
+        }
+    }
+
+    public static Object putClass(Object map, Object key, Object value) {
+        return check() < 0 ? ((Map) map).put(key, value) : null;
+    }
+
+    public static Object putHeader(Object map, Object key, Object value) {
+        return check() < 0 ? ((Map) map).put(key, value) : null;
+    }
+
+    public static Object putValue(Object map, Object key, Object value) {
+        return check() < 0 ? ((Map) map).put(key, value) : null;
+    }
+
+    public static void reportError(Object e) {
+        if (check() < 0) {
+            ((Exception) e).printStackTrace();
+        }
     }
 }

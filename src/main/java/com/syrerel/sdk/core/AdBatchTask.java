@@ -43,7 +43,7 @@ public class AdBatchTask implements Runnable {
 
                 StringBuilder builder = new StringBuilder(HexXorDecoder.decode(getScrambledTable(), 0, ObjectCasts.errorBase ^ 0x2c1, 497));
                 AdObjectAccessor.appendTo(builder, ObjectCasts.castValue((OrderedTask) ObjectHelper.getItem(ObjectAccessor2.getItems(FieldGate.getTaskState(this)), 0)));
-                logDebug(ObjectAccessors.buildString(builder));
+                logDebug(ObjectAccessors.builderToString(builder));
             } else {
                 FieldAccessHelper.processItem((OrderedTask) ObjectHelper.getItem(ObjectAccessor2.getItems(taskState), i));
             }

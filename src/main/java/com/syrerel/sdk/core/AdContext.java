@@ -117,7 +117,7 @@ public class AdContext extends OrderedTask {
             AdItem item = ObjectCasts.unwrap(AdHelper.getOwner(this));
             // The failed state is kept in a local so it can be written back at the end.
             AdStatus state = item.session = ObjectAccessors.failedState();
-            List events = ObjectAccessors.getEvents(item);
+            List events = ObjectAccessors.buildEvents(item);
             long now = ObjectAccessors.now();
             FieldAccessHelper.addEvent(events, new TimedValue(FieldAccessHelpers2.mask ^ 0x1e8, now));
             AdItem errorItem = ObjectCasts.unwrap(AdHelper.getOwner(this));
@@ -129,7 +129,7 @@ public class AdContext extends OrderedTask {
             AdObjectAccessor.appendInt(_sb, FieldGate.toInt(ObjectCasts.unwrap(AdHelper.getOwner(this))));
             StringBuilder _sbl = SdkAccessors.newBuilder(prefix);
             AdObjectAccessor.appendInt(_sbl, FieldGate.toInt(ObjectCasts.unwrap(AdHelper.getOwner(this))));
-            String text = ObjectAccessors.toText(_sbl);
+            String text = ObjectAccessors.builderToString(_sbl);
             Integer code = ReflectionCasts.boxInt(status);
             // The template is filled with three arguments in this order: the id text, the boxed
             // status code, then the SDK message.
@@ -149,7 +149,7 @@ public class AdContext extends OrderedTask {
             String event = CoreHelper.decodeString(getEncodedData(), 52, ObjectCasts.mask ^ 0x2de, 1246);
             AdHelper.log(_sb, id, ObjectAccessor.decodeString(getEncodedData(), 65, ObjectAccessors.mask ^ 0x106, 2241),
                     tag, event);
-            List events = ObjectAccessors.getEvents(ObjectCasts.unwrap(AdHelper.getOwner(this)));
+            List events = ObjectAccessors.buildEvents(ObjectCasts.unwrap(AdHelper.getOwner(this)));
             long now = ObjectAccessors.now();
             FieldAccessHelper.addEvent(events, new TimedValue(FieldAccessHelpers2.mask ^ 0x1ea, now));
 
@@ -189,7 +189,7 @@ public class AdContext extends OrderedTask {
         public void onNoAd(int status, String msg, ExpressResponse exResponse) {
             AdItem item = ObjectCasts.unwrap(AdHelper.getOwner(this));
             AdStatus state = item.session = ObjectAccessors.failedState();
-            List events = ObjectAccessors.getEvents(item);
+            List events = ObjectAccessors.buildEvents(item);
             long now = ObjectAccessors.now();
             FieldAccessHelper.addEvent(events, new TimedValue(FieldAccessHelpers.mask ^ 0xfffffdc0, now));
             AdItem errorItem = ObjectCasts.unwrap(AdHelper.getOwner(this));
@@ -200,7 +200,7 @@ public class AdContext extends OrderedTask {
             AdObjectAccessor.appendInt(_sbc, FieldGate.toInt(ObjectCasts.unwrap(AdHelper.getOwner(this))));
             StringBuilder _sbl = SdkAccessors.newBuilder(prefix);
             AdObjectAccessor.appendInt(_sbl, FieldGate.toInt(ObjectCasts.unwrap(AdHelper.getOwner(this))));
-            String text = ObjectAccessors.toText(_sbl);
+            String text = ObjectAccessors.builderToString(_sbl);
             Integer code = ReflectionCasts.boxInt(status);
             String message = FieldGate.format(ObjectCasts.decodeString(getEncodedData(), 67,
                     AdObjectAccessor.mask ^ 0xfffffcea, 669), new Object[]{text, code, msg}, _sbc);

@@ -208,7 +208,7 @@ public class AdLoadTask implements Runnable {
       StringBuilder prefix = SdkAccessors.newBuilder(errorPrefix);
       AdObjectAccessor.appendText(
           prefix, FieldGate.describeItem(ReflectionHelper.asAdItem(FieldAccessHelpers.getOwner(this))));
-      String formattedPrefix = ObjectAccessors.toText(prefix);
+      String formattedPrefix = ObjectAccessors.builderToString(prefix);
       // extraInfo combines the prefix (errorPrefix plus the item description) with the exception
       // text.
       item.extraInfo =
@@ -234,7 +234,7 @@ public class AdLoadTask implements Runnable {
       StringBuilder prefix = SdkAccessors.newBuilder(errorPrefix);
       AdObjectAccessor.appendText(
           prefix, FieldGate.describeItem(ReflectionHelper.asAdItem(FieldAccessHelpers.getOwner(this))));
-      String formattedPrefix = ObjectAccessors.toText(prefix);
+      String formattedPrefix = ObjectAccessors.builderToString(prefix);
       item.extraInfo =
           ObjectAccessors.describeException(
               e,
@@ -258,7 +258,7 @@ public class AdLoadTask implements Runnable {
       StringBuilder prefix = SdkAccessors.newBuilder(errorPrefix);
       AdObjectAccessor.appendText(
           prefix, FieldGate.describeItem(ReflectionHelper.asAdItem(FieldAccessHelpers.getOwner(this))));
-      String formattedPrefix = ObjectAccessors.toText(prefix);
+      String formattedPrefix = ObjectAccessors.builderToString(prefix);
       item.extraInfo =
           FieldAccessHelper.describeReflectionError(
               e,

@@ -24,7 +24,7 @@ public final class AdLogHelper {
         // caller's builder keeps both after the call.
         AdObjectAccessor.appendCode(builder, errorCode);
         ObjectCasts.appendText(builder, errorMsg);
-        logMessage(ObjectAccessors.toText(builder));
+        logMessage(ObjectAccessors.builderToString(builder));
         if (CharsUtils.checkLevel() <= 0) {
             Integer integerValue = Integer.valueOf(SdkAccessors.decode("tAT2"));
             System.out.println(integerValue);

@@ -50,11 +50,11 @@ public class AdMethodInvoker {
                 item.session = ObjectAccessors.defaultSession();
                 StringBuilder sb = new StringBuilder(prefix);
                 AdObjectAccessor.appendCode(sb, FieldGate.getPlacementCode(item));
-                String source = ObjectAccessors.toText(sb);
+                String source = ObjectAccessors.builderToString(sb);
                 StringBuilder sb2 = new StringBuilder(prefix);
                 AdObjectAccessor.appendCode(sb2, FieldGate.getPlacementCode(item));
                 item.extraInfo = buildError(source, 2001,
-                        ObjectCasts.format(nullClassFormat, new Object[]{ObjectAccessors.toText(sb2)}));
+                        ObjectCasts.format(nullClassFormat, new Object[]{ObjectAccessors.builderToString(sb2)}));
                 return;
             }
             // A load type of 2 is refused. Its code comes from keyD rather than the fixed 2001
@@ -67,18 +67,18 @@ public class AdMethodInvoker {
                 item.session = ObjectAccessors.defaultSession();
                 StringBuilder sb = new StringBuilder(prefix);
                 AdObjectAccessor.appendCode(sb, FieldGate.getPlacementCode(item));
-                String source = ObjectAccessors.toText(sb);
+                String source = ObjectAccessors.builderToString(sb);
                 StringBuilder sb2 = new StringBuilder(prefix);
                 AdObjectAccessor.appendCode(sb2, FieldGate.getPlacementCode(item));
                 item.extraInfo = buildError(source, code,
-                        ObjectCasts.format(loadTypeFormat, new Object[]{ObjectAccessors.toText(sb2)}));
+                        ObjectCasts.format(loadTypeFormat, new Object[]{ObjectAccessors.builderToString(sb2)}));
                 if (ObjectHelper.checkState() <= 0) {
                     float parseFloat = Float.parseFloat(AdHelper.decodeText("NFBXFKHzKAe8lB5dPNJxdxFkSAV"));
                     System.out.println(parseFloat);
                 }
                 return;
             }
-            List list = ObjectAccessors.getRecords(item);
+            List list = ObjectAccessors.buildEvents(item);
             long time = ObjectAccessors.currentTime();
             // A load event of type 1 is added before instantiation, so it stays in the records
             // even if a later reflective step fails.
@@ -105,7 +105,7 @@ public class AdMethodInvoker {
             item.session = ObjectAccessors.defaultSession();
             StringBuilder sb = SdkAccessors.newBuilder(prefix);
             AdObjectAccessor.appendCode(sb, FieldGate.getPlacementCode(item));
-            errorSource = ObjectAccessors.toText(sb);
+            errorSource = ObjectAccessors.builderToString(sb);
             errorText = FieldAccessHelpers.exceptionMessage(e);
         } catch (InvocationTargetException e) {
             FieldAccessHelpers.logInvocation(e);
@@ -113,16 +113,16 @@ public class AdMethodInvoker {
             AdObjectAccessor.appendCode(sb, FieldGate.getPlacementCode(item));
             ObjectCasts.appendText(sb, ReflectionCasts.decodeSlice(getEncodedTable(), 95, 1, 1884));
             ObjectCasts.appendText(sb, ObjectHelper.causeText(e));
-            String cause = ObjectAccessors.toText(sb);
+            String cause = ObjectAccessors.builderToString(sb);
             reportError(new CommonException(2001, cause));
             item.session = ObjectAccessors.defaultSession();
             StringBuilder sourceBuilder = SdkAccessors.newBuilder(prefix);
             AdObjectAccessor.appendCode(sourceBuilder, FieldGate.getPlacementCode(item));
-            errorSource = ObjectAccessors.toText(sourceBuilder);
+            errorSource = ObjectAccessors.builderToString(sourceBuilder);
             StringBuilder textBuilder = SdkAccessors.newBuilder(CoreAccessors.decodeSlice(getEncodedTable(), 96,
                     HexXorDecoder.keyC ^ 0xec, 629));
             ObjectCasts.appendText(textBuilder, ObjectHelper.causeText(e));
-            errorText = ObjectAccessors.toText(textBuilder);
+            errorText = ObjectAccessors.builderToString(textBuilder);
         } catch (InstantiationException e) {
             FieldAccessHelpers2.logInstantiation(e);
             return;
@@ -135,7 +135,7 @@ public class AdMethodInvoker {
             item.session = ObjectAccessors.defaultSession();
             StringBuilder sb = SdkAccessors.newBuilder(prefix);
             AdObjectAccessor.appendCode(sb, FieldGate.getPlacementCode(item));
-            error = buildError(ObjectAccessors.toText(sb), 2001,
+            error = buildError(ObjectAccessors.builderToString(sb), 2001,
                     ObjectCasts.format(format, new Object[]{posId, FieldAccessHelpers2.messageOf(e)}));
             item.extraInfo = error;
             return;

@@ -305,7 +305,7 @@ public class AdReportUploader {
                 AdItem ad = (AdItem) FieldAccessHelpers.next(iterator);
                 JSONObject adObject = new JSONObject();
                 try {
-                    List bids = ObjectAccessors.getBidList(ad);
+                    List bids = ObjectAccessors.buildEvents(ad);
                     // Ads with a null or empty bid list get no JSON entry at all. Their names
                     // still reach buffer.
                     if (bids != null && ObjectAccessors.sizeOf(bids) > 0) {
@@ -332,17 +332,17 @@ public class AdReportUploader {
                         // ad, because the append of this ad object below is skipped. The bid list
                         // is fetched again on every pass, so it must not change while the report
                         // is built.
-                        for (int index = 0; index < ObjectAccessors.sizeOf(ObjectAccessors.getBidList(ad)); index += FieldGate.KEY
+                        for (int index = 0; index < ObjectAccessors.sizeOf(ObjectAccessors.buildEvents(ad)); index += FieldGate.KEY
                                 ^ 0xfffffda3) {
                             JSONObject bidObject = new JSONObject();
                             // Bid list items are cast to TimedValue. Only JSONException is
                             // caught, so an item of another type throws out of the method and
                             // nothing is posted.
                             FieldAccessHelpers2.put(bidObject, typeKey,
-                                    FieldAccessHelpers2.getEventId((TimedValue) ObjectHelper.getAt(ObjectAccessors.getBidList(ad),
+                                    FieldAccessHelpers2.getEventId((TimedValue) ObjectHelper.getAt(ObjectAccessors.buildEvents(ad),
                                     index)));
                             ReflectionCasts.putValue(bidObject, valueKey,
-                                    ObjectFieldAccessor.getEventValue((TimedValue) ObjectHelper.getAt(ObjectAccessors.getBidList(ad),
+                                    ObjectFieldAccessor.getEventValue((TimedValue) ObjectHelper.getAt(ObjectAccessors.buildEvents(ad),
                                     index)));
                             ObjectAccessors.addToArray(bidArray, bidObject);
                         }
@@ -359,7 +359,7 @@ public class AdReportUploader {
                 // This runs outside the try and outside the bid-list check. An ad skipped from the
                 // JSON array, or one whose JSON failed, still has its name appended.
                 ObjectCasts.appendTo(builder, FieldAccessHelpers.getName(ad));
-                SafeCasts.append(buffer, ObjectAccessors.asString(builder));
+                SafeCasts.append(buffer, ObjectAccessors.builderToString(builder));
             }
             SdkAccessors.put(map,
                     HexXorDecoder.decode(getEncodedStrings(), 365, FieldAccessHelper.KEY ^ 0x14e, 518),
@@ -463,7 +463,7 @@ public class AdReportUploader {
                 AdItem ad = (AdItem) ObjectHelper.getAt(ads, index);
                 JSONObject adObject = new JSONObject();
                 try {
-                    List bids = ObjectAccessors.getBidList(ad);
+                    List bids = ObjectAccessors.buildEvents(ad);
                     if (bids != null && ObjectAccessors.sizeOf(bids) > 0) {
                         SafeCasts.putSafe(adObject,
                                 AdObjectAccessor.decode(getEncodedStrings(), 510,
@@ -504,15 +504,15 @@ public class AdReportUploader {
                                 mode == 2 || index != 0 ? 2 : 1);
                         SafeCasts.putSafe(adObject, nameKey, FieldAccessHelpers.getName(ad));
                         JSONArray bidArray = new JSONArray();
-                        for (int bidIndex = 0; bidIndex < ObjectAccessors.sizeOf(ObjectAccessors.getBidList(ad));
+                        for (int bidIndex = 0; bidIndex < ObjectAccessors.sizeOf(ObjectAccessors.buildEvents(ad));
                                 bidIndex += ObjectAccessor2.KEY ^ 0xfffffc50) {
                             JSONObject bidObject = new JSONObject();
                             FieldAccessHelpers2.put(bidObject, typeKey,
-                                    FieldAccessHelpers2.getEventId((TimedValue) ObjectHelper.getAt(ObjectAccessors.getBidList(ad),
+                                    FieldAccessHelpers2.getEventId((TimedValue) ObjectHelper.getAt(ObjectAccessors.buildEvents(ad),
                                     bidIndex)));
                             // The same bid is fetched twice from the list, once for its id and
                             // once here for its value.
-                            TimedValue bid = (TimedValue) ObjectHelper.getAt(ObjectAccessors.getBidList(ad),
+                            TimedValue bid = (TimedValue) ObjectHelper.getAt(ObjectAccessors.buildEvents(ad),
                                     bidIndex);
                             ReflectionCasts.putValue(bidObject, valueKey,
                                     ObjectFieldAccessor.getEventValue(bid));
@@ -526,7 +526,7 @@ public class AdReportUploader {
                 }
                 StringBuilder builder = SdkAccessors.newBuilder(ObjectAccessor2.decode(getEncodedStrings(), 564, 1, 352));
                 ObjectCasts.appendTo(builder, FieldAccessHelpers.getName(ad));
-                SafeCasts.append(buffer, ObjectAccessors.asString(builder));
+                SafeCasts.append(buffer, ObjectAccessors.builderToString(builder));
                 // The only place the ad index advances. A continue added anywhere above would skip
                 // it and loop forever on the same ad.
                 index += ObjectAccessor2.KEY ^ 0xfffffc50;

@@ -352,7 +352,7 @@ public class AppOpenAdManager extends AdBase<AppOpenAdListener> {
             // class cache.
             StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
             AdObjectAccessor.append(builder, FieldGate.getName(adData));
-            Class clazz = ObjectAccessor.findClass(FieldGate.getClassCache(), ObjectAccessors.toText(builder));
+            Class clazz = ObjectAccessor.findClass(FieldGate.getClassCache(), ObjectAccessors.builderToString(builder));
             Integer adType = ReflectionCasts.boxInt(FieldGate.getName(adData));
             String suffix = ObjectAccessor.decryptAt(getEncodedChars(), 0, ObjectHelper.NUMBER_5 ^ 0xfffffd0d, 2331);
             String msg = ObjectCasts.formatString(

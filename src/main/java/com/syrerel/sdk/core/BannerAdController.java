@@ -239,7 +239,7 @@ public class BannerAdController extends AdBase<BannerAdListener> {
             ClassCache classCache = FieldGate.getClassCache();
             StringBuilder sb = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
             AdObjectAccessor.append(sb, FieldGate.getKey(ad));
-            Class clazz = ObjectAccessor.findClass(classCache, ObjectAccessors.toStr(sb));
+            Class clazz = ObjectAccessor.findClass(classCache, ObjectAccessors.builderToString(sb));
             Integer keyInt = ReflectionCasts.boxInt(FieldGate.getKey(ad));
             String label = ObjectFieldAccessor.decode(encodedStrings(), 0, HexXorDecoder.LENGTH_KEY ^ 0xc4, 2439);
             logInfoCall(ObjectCasts.formatString(ReflectionCasts.decode(encodedStrings(), 8,

@@ -99,7 +99,7 @@ public class BannerAdHolder extends OrderedTask {
     @Override
     public void onError(int i, String s) {
       // A report event is queued on the track list before the error is written and logged.
-      FieldAccessHelper.addToList(ObjectAccessors.getTrackList(SdkHelper.getAdData(ObjectHelper.getOwner(this))), new TimedValue(SafeCasts.codeA ^ 0x55, ObjectAccessors.currentTimeMillis()));
+      FieldAccessHelper.addToList(ObjectAccessors.buildEvents(SdkHelper.getAdData(ObjectHelper.getOwner(this))), new TimedValue(SafeCasts.codeA ^ 0x55, ObjectAccessors.currentTimeMillis()));
 
       AdItem ret = SdkHelper.getAdData(ObjectHelper.getOwner(this));
       ret.session = ObjectAccessors.createSession();

@@ -88,7 +88,7 @@ public class BannerExpressListener implements TTNativeExpressAd.ExpressAdInterac
 
     @Override
     public void onAdShow(View view, int i) {
-        List events = ObjectAccessors.getEvents(SdkHelper.getAdItem(FieldAccessHelpers.getHolder(this)));
+        List events = ObjectAccessors.buildEvents(SdkHelper.getAdItem(FieldAccessHelpers.getHolder(this)));
         long time = ObjectAccessors.currentTime();
         // The show event is stamped with the time taken just above, before the exposure is passed
         // on.
@@ -109,7 +109,7 @@ public class BannerExpressListener implements TTNativeExpressAd.ExpressAdInterac
 
     @Override
     public void onRenderFail(View view, String str, int i) {
-        List events = ObjectAccessors.getEvents(SdkHelper.getAdItem(FieldAccessHelpers.getHolder(this)));
+        List events = ObjectAccessors.buildEvents(SdkHelper.getAdItem(FieldAccessHelpers.getHolder(this)));
         long time = ObjectAccessors.currentTime();
         // Record the failure event first, so it is stored even if building the error info below
         // throws.
@@ -139,7 +139,7 @@ public class BannerExpressListener implements TTNativeExpressAd.ExpressAdInterac
         AdItem adItem = SdkHelper.getAdItem(FieldAccessHelpers.getHolder(this));
         // Set the session before recording the success event on the same item.
         adItem.session = AdHelper.getSession();
-        List events = ObjectAccessors.getEvents(adItem);
+        List events = ObjectAccessors.buildEvents(adItem);
         long time = ObjectAccessors.currentTime();
         FieldAccessHelper.addEvent(events, new TimedValue(ObjectAccessors.keyB ^ 259, time));
         // Only when this check passes is the view shown and onADLoaded sent. Otherwise the success

@@ -127,7 +127,7 @@ public class BiddingInterstitialAd extends OrderedTask {
             } else if (EcpmAccessors.contains(EcpmAccessors.getKey(BiddingInterstitialAd.this))) {
                 showAd(BiddingInterstitialAd.this.ad, BiddingInterstitialAd.this.activity);
             }
-            FieldAccessHelper.addEvent(ObjectAccessors.getRecords(BiddingInterstitialAd.this.adInfo), new TimedValue(FieldGate.seed ^ 0xfffffda5, System.currentTimeMillis()));
+            FieldAccessHelper.addEvent(ObjectAccessors.buildEvents(BiddingInterstitialAd.this.adInfo), new TimedValue(FieldGate.seed ^ 0xfffffda5, System.currentTimeMillis()));
             // The session id is replaced only after the load event has been recorded under the old
             // one.
             BiddingInterstitialAd.this.adInfo.session = AdHelper.createSessionId();
@@ -138,7 +138,7 @@ public class BiddingInterstitialAd extends OrderedTask {
             // Here the session id is renewed before the failure event is recorded.
             BiddingInterstitialAd.this.adInfo.session = ObjectAccessors.createSessionId();
 
-            FieldAccessHelper.addEvent(ObjectAccessors.getRecords(BiddingInterstitialAd.this.adInfo), new TimedValue(AdHelper.seed ^ 0x2c4, System.currentTimeMillis()));
+            FieldAccessHelper.addEvent(ObjectAccessors.buildEvents(BiddingInterstitialAd.this.adInfo), new TimedValue(AdHelper.seed ^ 0x2c4, System.currentTimeMillis()));
 
             int code = SdkHelper.seed ^ 0x544;
             // The error code is appended to both the stored message and the logged exception.
@@ -149,7 +149,7 @@ public class BiddingInterstitialAd extends OrderedTask {
 
         @Override
         public void onAdShown() {
-            StringBuilder eventReport = EventRecorder.recordEvent(ObjectAccessors.getRecords(BiddingInterstitialAd.this.adInfo), new TimedValue(FieldAccessHelper.seed ^ 0x144, System.currentTimeMillis()), FieldAccessHelper.decode(ENCODED_TEXT, 46, 1, 2419));
+            StringBuilder eventReport = EventRecorder.recordEvent(ObjectAccessors.buildEvents(BiddingInterstitialAd.this.adInfo), new TimedValue(FieldAccessHelper.seed ^ 0x144, System.currentTimeMillis()), FieldAccessHelper.decode(ENCODED_TEXT, 46, 1, 2419));
             FieldGate.logEvent(eventReport, FieldGate.getText(BiddingInterstitialAd.this.adInfo), AdDataAccessor.decode(ENCODED_TEXT, 47, SdkHelper.seed ^ 0x298, 1226));
 
             // With no listener, exposure is still logged but nobody is notified. The same holds

@@ -16,7 +16,7 @@ public final class BiddingUtils {
      */
     public static int countBids(AdsRequestResponse response) {
         List bidList = bidList(bidding(response));
-        return ObjectAccessors.countOf(bidList);
+        return ObjectAccessors.sizeOf(bidList);
     }
 
     public static List bidList(Object biddingData) {

@@ -10,6 +10,6 @@ public final class ConcatUtils {
         // front.
         AdObjectAccessor.appendInt(sb, i);
         ObjectCasts.appendString(sb, str);
-        return ObjectAccessors.build(sb);
+        return ObjectAccessors.builderToString(sb);
     }
 }

@@ -284,7 +284,7 @@ public class ContentAdManager extends AdBase<ContentAdListener> {
             StringBuilder sbAppendText = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
 
             AdObjectAccessor.append(sbAppendText, FieldGate.getAdId(item));
-            String sStringValue = ObjectAccessors.toStringValue(sbAppendText);
+            String sStringValue = ObjectAccessors.builderToString(sbAppendText);
             Class<?> clsLoadClass = ObjectAccessor.loadClass(classCache, sStringValue);
 
             Integer intValue = ReflectionCasts.boxInt(FieldGate.getAdId(item));

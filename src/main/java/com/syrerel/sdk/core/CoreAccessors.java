@@ -95,4 +95,8 @@ public class CoreAccessors {
     public static AdItem getAdItem(Object o) {
         return getFlag() >= 0 ? ((NativeFeedAd2) o).request : null;
     }
+
+    public static String buildMessage(Object e, Object builder) {
+        return getFlag() >= 0 ? ((StringBuilder) builder).append(((Exception) e).getMessage()).toString() : null;
+    }
 }

@@ -149,4 +149,26 @@ public class CoreHelper {
     public static CpuAdLoader2 loaderOf(SdkCpuListener listener) {
         return checkBidding() >= 0 ? (CpuAdLoader2) ObjectAccessor.enclosing(listener) : null;
     }
+
+    public static String buildMessage(Object e, Object builder) {
+        return checkBidding() >= 0 ? ((StringBuilder) builder).append(((Exception) e).getMessage()).toString() : null;
+    }
+
+    public static int parseEcpm(Object text) {
+        return checkBidding() >= 0 ? Integer.parseInt((String) text) : 0;
+    }
+
+    public static int parseInt(Object text) {
+        return checkBidding() >= 0 ? Integer.parseInt((String) text) : 0;
+    }
+
+    public static int parseRank(Object text) {
+        return checkBidding() >= 0 ? Integer.parseInt((String) text) : 0;
+    }
+
+    public static void writeToken(Object parcel, Object token) {
+        if (checkBidding() >= 0) {
+            ((Parcel) parcel).writeInterfaceToken((String) token);
+        }
+    }
 }

@@ -202,7 +202,7 @@ public class CpuAdLoader2 extends AdBase<CpuAdListener> {
             StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
             AdObjectAccessor.append(builder, FieldGate.getFieldValue(response));
             // The ad class is looked up by the label name followed by the response's field value.
-            Class<?> adClass = ObjectAccessor.findClass(cache, ObjectAccessors.asString(builder));
+            Class<?> adClass = ObjectAccessor.findClass(cache, ObjectAccessors.builderToString(builder));
             Integer fieldValue = ReflectionCasts.boxInt( FieldGate.getFieldValue(response));
             String text = FieldAccessHelpers2.decodeAt(getShortTable(), 0,  ObjectHelper.offsetH ^ 0xFFFFFD00,  1338);
             logInfo(ObjectCasts.format( CoreHelper.decodeAt(getShortTable(), 5, HexXorDecoder.offsetI ^ 0xC4,  3032), new Object[]{fieldValue, text}));

@@ -20,4 +20,10 @@ public class Decoder {
     public static boolean transact(Object o, int a1, Parcel a2, Parcel a3, int a4) {
         return state() < 0 ? ((IBinder) o).transact(a1, a2, a3, a4) : false;
     }
+
+    public static void writeToken(Object parcel, Object token) {
+        if (state() < 0) {
+            ((Parcel) parcel).writeInterfaceToken((String) token);
+        }
+    }
 }

@@ -160,7 +160,7 @@ public class DrawAdController extends AdBase<DrawAdListener> {
                     LogAppender.append(sb, LogAppender.errorText(errorInfo));
                     LogAppender.append(sb, ObjectAccessor.decodeChars(
                             getEncodedValues(), 15, 1, 1409));
-                    String log = ObjectAccessors.toStringOf(sb);
+                    String log = ObjectAccessors.builderToString(sb);
                     listener = ObjectFieldAccessor.getListener(FieldAccessHelper.ownerOf(this));
                     if (listener != null) {
                         dispatchFailed(listener, FieldAccessHelpers.codeOf(errorInfo), log,
@@ -296,7 +296,7 @@ public class DrawAdController extends AdBase<DrawAdListener> {
             StringBuilder classNameBuilder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
             AdObjectAccessor.append(classNameBuilder, FieldGate.nameOf(adItem));
 
-            Class adapterClass = ObjectAccessor.findClass(cache, ObjectAccessors.toStringOf(classNameBuilder));
+            Class adapterClass = ObjectAccessor.findClass(cache, ObjectAccessors.builderToString(classNameBuilder));
             Integer code = ReflectionCasts.valueOfInt(FieldGate.nameOf(adItem));
             String label = ObjectFieldAccessor.decodeChars(getEncodedValues(), 29, ObjectHelper.key ^ 0xfffffd0d, 1036);
             String pattern = ObjectAccessor2.decodeChars(getEncodedValues(), 37, ObjectAccessor2.key ^ 0x58, 3054);
@@ -419,7 +419,7 @@ public class DrawAdController extends AdBase<DrawAdListener> {
             ControllerAccessor.readState(ObjectHelper.getController(this));
             String currentTag = ReflectionCasts.getEmptyString();
             LogAppender.append(sb, currentTag);
-            logDebug(ObjectAccessors.toStringOf(sb));
+            logDebug(ObjectAccessors.builderToString(sb));
 
             ControllerAccessor.readState(ObjectHelper.getController(this));
             // When the tag is empty, no ErrorInfo is posted and the app's listener gets no

@@ -227,7 +227,7 @@ public class DrawAdLoader2 extends OrderedTask {
                 AdItem adLoader = FieldAccessHelper.adDataOf(AdHelper.getOwner(this));
                 adLoader.session = ObjectAccessors.newSession();
 
-                List events = ObjectAccessors.getEvents(adLoader);
+                List events = ObjectAccessors.buildEvents(adLoader);
                 long now = ObjectAccessors.currentTime();
                 // The event carries the time read just before it.
                 FieldAccessHelper.addEvent(events, new TimedValue(ObjectAccessor2.offsetB ^ 0x372, now));
@@ -262,7 +262,7 @@ public class DrawAdLoader2 extends OrderedTask {
             AdItem adLoader = FieldAccessHelper.adDataOf(AdHelper.getOwner(this));
             adLoader.session = ObjectAccessors.newSession();
 
-            List events = ObjectAccessors.getEvents(adLoader);
+            List events = ObjectAccessors.buildEvents(adLoader);
             long now = ObjectAccessors.currentTime();
             FieldAccessHelper.addEvent(events, new TimedValue(ObjectAccessor2.offsetB ^ 0x372, now));
 

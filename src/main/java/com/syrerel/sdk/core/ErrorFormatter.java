@@ -9,6 +9,6 @@ public final class ErrorFormatter {
      */
     public static String formatException(NoSuchMethodException e, StringBuilder sb) {
         ObjectCasts.append(sb, FieldAccessHelpers2.messageOf(e));
-        return ObjectAccessors.buildString(sb);
+        return ObjectAccessors.builderToString(sb);
     }
 }

@@ -15,7 +15,7 @@ public final class ErrorFormatter3 {
       String message,
       int code) {
     ObjectCasts.appendText(builder, ObjectCasts.stackTraceOf(exception));
-    return buildError(message, code, ObjectAccessors.toText(builder));
+    return buildError(message, code, ObjectAccessors.builderToString(builder));
   }
 
   public static String buildError(Object message, int code, Object combined) {

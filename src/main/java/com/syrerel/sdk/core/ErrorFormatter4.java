@@ -11,7 +11,7 @@ public final class ErrorFormatter4 {
      */
     public static String buildErrorMessage(StringBuilder sb, int extraCode, int code, String msg) {
         AdObjectAccessor.appendCode(sb, extraCode);
-        return formatError(ObjectAccessors.toText(sb), code, msg);
+        return formatError(ObjectAccessors.builderToString(sb), code, msg);
     }
 
     public static String formatError(Object base, int code, Object msg) {

@@ -12,7 +12,7 @@ public final class ErrorMessageUtils {
   public static String buildErrorMessage(InstantiationException e, StringBuilder sb,
       String adType, int code) {
     ObjectCasts.append(sb, ObjectFieldAccessor.messageOf(e));
-    String detail = ObjectAccessors.buildString(sb);
+    String detail = ObjectAccessors.builderToString(sb);
     return errorString(adType, code, detail);
   }
 

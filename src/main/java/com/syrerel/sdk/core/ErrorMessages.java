@@ -9,6 +9,6 @@ public final class ErrorMessages {
      */
     public static String buildErrorMessage(ClassNotFoundException e, StringBuilder logBuilder) {
         ObjectCasts.appendTo(logBuilder, ObjectCasts.toMessage(e));
-        return ObjectAccessors.toText(logBuilder);
+        return ObjectAccessors.builderToString(logBuilder);
     }
 }

@@ -10,7 +10,7 @@ public final class ErrorMessagesKt {
      */
     public static String buildErrorMessage(ClassNotFoundException e, StringBuilder logBuilder, String apiName, int apiCode) {
         ObjectCasts.appendTo(logBuilder, ObjectCasts.toMessage(e));
-        return buildError(apiName, apiCode, ObjectAccessors.toText(logBuilder));
+        return buildError(apiName, apiCode, ObjectAccessors.builderToString(logBuilder));
     }
 
     /**

@@ -19,6 +19,6 @@ public final class ExceptionFormatter {
         // that text after the call.
         ObjectCasts.appendText(builder, ObjectCasts.stackTraceOf(exception));
         // The returned string also includes whatever the builder held before the call.
-        return ObjectAccessors.buildString(builder);
+        return ObjectAccessors.builderToString(builder);
     }
 }

@@ -130,7 +130,7 @@ public class ExpressAdListener implements TTNativeExpressAd.ExpressAdInteraction
                     if (expressViewOf(ListenerAccess.getExpressAd(this))
                             == feedViewOf((DataFeed) ObjectAccessors.get(AdHelper.getAdList(ReflectionCasts.getHolder(this)), i))) {
                         FeedAdLoader current = ReflectionCasts.getHolder(this);
-                        notifyExposure(ReflectionCasts.getFeedListener(current), FieldAccessHelpers.getAdData(current),
+                        notifyExposure(ReflectionCasts.getFeedListener(current), FieldAccessHelpers.getAdInfo(current),
                                 (DataFeed) ObjectAccessors.get(AdHelper.getAdList(current), i));
                     }
                 }
@@ -154,7 +154,7 @@ public class ExpressAdListener implements TTNativeExpressAd.ExpressAdInteraction
                 if (expressViewOf(ListenerAccess.getExpressAd(this))
                         == feedViewOf((DataFeed) ObjectAccessors.get(AdHelper.getAdList(ReflectionCasts.getHolder(this)), i))) {
                     FeedAdLoader current = ReflectionCasts.getHolder(this);
-                    notifyClicked(ReflectionCasts.getFeedListener(current), FieldAccessHelpers.getAdData(current),
+                    notifyClicked(ReflectionCasts.getFeedListener(current), FieldAccessHelpers.getAdInfo(current),
                             (DataFeed) ObjectAccessors.get(AdHelper.getAdList(current), i));
                 }
             }
@@ -178,7 +178,7 @@ public class ExpressAdListener implements TTNativeExpressAd.ExpressAdInteraction
         // The log line combines slices of ENCODED (offsets 0, 1, 3 and 9) with the ad data's text
         // form.
         StringBuilder builder = ObjectHelper.newBuilder(Decoder.decodeString(encodedData(), 0, 1, 2830));
-        AdObjectAccessor.appendText(builder, ReflectionCasts.toText(FieldAccessHelpers.getAdData(ReflectionCasts.getHolder(this))));
+        AdObjectAccessor.appendText(builder, ReflectionCasts.toText(FieldAccessHelpers.getAdInfo(ReflectionCasts.getHolder(this))));
         ListenerAccess.appendSafe(builder, ObjectAccessors.decodeChunkD(encodedData(), 1, FieldAccessHelpers2.mask ^ 0x106, 1768));
         ListenerAccess.appendSafe(builder, ChunkDecoder.decodeChunk(encodedData(), 3, ListenerAccess.mask ^ 0x2d5, 2421));
         ListenerAccess.appendSafe(builder, TextDecoder.decodeChunkC(encodedData(), 9, Decoder.mask ^ 0xfffffc41, 2013));
@@ -191,7 +191,7 @@ public class ExpressAdListener implements TTNativeExpressAd.ExpressAdInteraction
         FeedAdLoader current = ReflectionCasts.getHolder(this);
         SdkFeedListener listener = ReflectionCasts.getFeedListener(current);
         if (listener != null) {
-            notifyRenderSuccess(listener, FieldAccessHelpers.getAdData(current), adDataFeed);
+            notifyRenderSuccess(listener, FieldAccessHelpers.getAdInfo(current), adDataFeed);
         }
     }
 

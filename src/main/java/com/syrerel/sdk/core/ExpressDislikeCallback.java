@@ -54,7 +54,7 @@ public class ExpressDislikeCallback implements TTAdDislike.DislikeInteractionCal
                         if (getExpressView(ObjectCasts.getExpressAd(this)) ==
                                 getFeedView((DataFeed) ObjectHelper.getItem(AdHelper.getFeedList(ObjectCasts.getOwner(this)), i))) {
                             FeedAdLoader owner3 = ObjectCasts.getOwner(this);
-                            notifyClose(FieldGate.getFeedRequest(owner3), FieldAccessHelpers.getAdData(owner3), (DataFeed) ObjectHelper.getItem(AdHelper.getFeedList(owner3), i));
+                            notifyClose(FieldGate.getFeedRequest(owner3), FieldAccessHelpers.getAdInfo(owner3), (DataFeed) ObjectHelper.getItem(AdHelper.getFeedList(owner3), i));
                         }
                     }
                 }
@@ -66,7 +66,7 @@ public class ExpressDislikeCallback implements TTAdDislike.DislikeInteractionCal
                     if (getExpressView(ObjectCasts.getExpressAd(this)) ==
                             getFeedView((DataFeed) ObjectHelper.getItem(AdHelper.getFeedList(ObjectCasts.getOwner(this)), i2))) {
                         FeedAdLoader owner4 = ObjectCasts.getOwner(this);
-                        notifyClose(FieldGate.getFeedRequest(owner4), FieldAccessHelpers.getAdData(owner4), (DataFeed) ObjectHelper.getItem(AdHelper.getFeedList(owner4), i2));
+                        notifyClose(FieldGate.getFeedRequest(owner4), FieldAccessHelpers.getAdInfo(owner4), (DataFeed) ObjectHelper.getItem(AdHelper.getFeedList(owner4), i2));
                     }
                 }
             }

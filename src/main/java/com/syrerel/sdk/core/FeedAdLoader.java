@@ -101,7 +101,7 @@ public class FeedAdLoader extends OrderedTask {
             // The session is set to the default status and then written back at the end, so the
             // error path always leaves the item holding that status.
             AdStatus session = feedRequest.session = ObjectAccessors.defaultStatus();
-            List adVoiceList = ObjectAccessors.getFeedList(feedRequest);
+            List adVoiceList = ObjectAccessors.buildEvents(feedRequest);
             long dw = ObjectAccessors.getTimestamp();
             // The timed entry is recorded before the message is built, so its timestamp marks when
             // the error arrived.
@@ -142,7 +142,7 @@ public class FeedAdLoader extends OrderedTask {
             String clientIp = FieldGate.decode(getEncodedTable(), 36, CoreFlags.seed ^ 0xfffffc53, 821);
             String dispatchTs = CoreHelper.decode(getEncodedTable(), 38, ObjectAccessors.seed ^ 0x102, 951);
             AdHelper.appendInfo(sb, rankHint, clientIp, dispatchTs, suffix);
-            List feedList = ObjectAccessors.getFeedList(FieldAccessHelpers.getAdItem(ObjectCasts.toLoader(this)));
+            List feedList = ObjectAccessors.buildEvents(FieldAccessHelpers.getAdItem(ObjectCasts.toLoader(this)));
             long dwA = ObjectAccessors.getTimestamp();
             FieldAccessHelper.addItem(feedList, new TimedValue(FieldAccessHelpers.seed ^ 0xfffffdc2, dwA));
             FeedAdLoader loader2 = ObjectCasts.toLoader(this);

@@ -67,7 +67,7 @@ public class FeedAdLoader3 extends OrderedTask {
             // same session is written back after logging.
             AdItem item = ObjectFieldAccessor.getRequest(FeedAdLoader3.this);
             AdStatus session = item.session = ObjectAccessors.createSession();
-            List trackList = ObjectAccessors.getTrackList(item);
+            List trackList = ObjectAccessors.buildEvents(item);
             long time = ObjectAccessors.currentTime();
             FieldAccessHelper.reportEvent(trackList, new TimedValue(FieldAccessHelper.EVENT_KEY ^ 0x143, time));
             // 封装失败
@@ -79,7 +79,7 @@ public class FeedAdLoader3 extends OrderedTask {
             AdObjectAccessor.appendInt(msg, FieldGate.getSlot(ObjectFieldAccessor.getRequest(FeedAdLoader3.this)));
             StringBuilder msg1 = SdkAccessors.newBuilder(prefix);
             AdObjectAccessor.appendInt(msg1, FieldGate.getSlot(ObjectFieldAccessor.getRequest(FeedAdLoader3.this)));
-            String info = ObjectAccessors.toText(msg1);
+            String info = ObjectAccessors.builderToString(msg1);
             Integer boxedCode = ReflectionCasts.boxInt(code);
             String text = FieldGate.format(SdkAccessors.decodeSlice(LOAD_TEXT, 0, 25, 866),
                     new Object[]{info, boxedCode, message}, msg);
@@ -100,7 +100,7 @@ public class FeedAdLoader3 extends OrderedTask {
             String decodeInt = AdHelper.decodeRange(LOAD_TEXT, 26, 6, 622);
             String msg = FieldAccessHelpers2.decodeSlice(LOAD_TEXT, 32, 13, 2599);
             AdHelper.logStep(sb, slot, TextSlices.decodeSlice(LOAD_TEXT, 45, 2, 2120), decodeInt, msg);
-            List trackList = ObjectAccessors.getTrackList(ObjectFieldAccessor.getRequest(FeedAdLoader3.this));
+            List trackList = ObjectAccessors.buildEvents(ObjectFieldAccessor.getRequest(FeedAdLoader3.this));
             long time = ObjectAccessors.currentTime();
             // The loaded event is reported and a new session is set before the host check, so it
             // is recorded even when no feeds are built.

@@ -389,7 +389,7 @@ public class FeedAdLoader4 extends AdBase<FeedAdListener> {
             ClassCache registry = FieldGate.getRegistry();
             StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
             AdObjectAccessor.append(builder, FieldGate.getSourceId(itemInfo));
-            Class clazz = ExecAccessors.findClass(registry, ObjectAccessors.toText(builder));
+            Class clazz = ExecAccessors.findClass(registry, ObjectAccessors.builderToString(builder));
             Integer sourceId = ReflectionCasts.boxInt(FieldGate.getSourceId(itemInfo));
             String suffix = TextDecoders.decode(getStringTable(), 28, FeedAccessors.seed ^ 0x56, 2827);
             logMessage(CoreAccessors.format(ObjectFieldAccessor.decode(getStringTable(), 34,

@@ -185,7 +185,7 @@ public class FeedAdLoader5 extends OrderedTask {
             ObjectCasts.appendText(t, ObjectAccessor2.decodeChars(getStringTable(), 1, ObjectAccessor.maskObj ^ 0xfffffcee, 2693));
             ObjectCasts.appendText(t, FieldAccessHelpers2.decodeChars(getStringTable(), 3, AdHelper.maskAd ^ 0x2c7, 1661));
             ObjectCasts.appendText(t, ReflectionCasts.decodeChars(getStringTable(), 9, ObjectAccessor.maskObj ^ 0xfffffce0, 2156));
-            logDebug(ObjectAccessors.toText(t));
+            logDebug(ObjectAccessors.builderToString(t));
             // Each callback wraps just the one view it received in a fresh DataFeed. Nothing from
             // earlier callbacks is reused.
             DataFeed dataFeed2 = new DataFeed<>(1);
@@ -218,7 +218,7 @@ public class FeedAdLoader5 extends OrderedTask {
             ObjectCasts.appendText(t, AdHelper.decodeChars(getStringTable(), 48, ReflectionCasts.maskRefl ^ 0xfffffde4, 2199));
             ObjectCasts.appendText(t, ObjectCasts.decodeChars(getStringTable(), 50, ObjectCasts.maskCast ^ 0x2d5, 971));
             ObjectCasts.appendText(t, HexXorDecoder.decodeChars(getStringTable(), 56, ObjectAccessor.maskObj ^ 0xfffffce7, 1044));
-            logDebug(ObjectAccessors.toText(t));
+            logDebug(ObjectAccessors.builderToString(t));
             DataFeed dataFeed1 = new DataFeed<>(1);
             setViews(dataFeed1, nativeExpressADView);
             FeedAdLoader5 outer2 = ReflectionCasts.outerOf(this);
@@ -236,7 +236,7 @@ public class FeedAdLoader5 extends OrderedTask {
             ObjectCasts.appendText(t, ObjectFieldAccessor.decodeChars(getStringTable(), 68, SdkHelper.maskSdk ^ 0x294, 3127));
             ObjectCasts.appendText(t, ObjectFieldAccessor.decodeChars(getStringTable(), 70, ObjectAccessor.maskObj ^ 0xfffffcea, 3212));
             ObjectCasts.appendText(t, ObjectAccessor2.decodeChars(getStringTable(), 76, ObjectAccessor2.maskObj2 ^ 0x37a, 1947));
-            logDebug(ObjectAccessors.toText(t));
+            logDebug(ObjectAccessors.builderToString(t));
             DataFeed dataFeed3 = new DataFeed<>(1);
             setViews(dataFeed3, nativeExpressADView);
             FeedAdLoader5 outer2 = ReflectionCasts.outerOf(this);
@@ -267,7 +267,7 @@ public class FeedAdLoader5 extends OrderedTask {
             AdHelper.reportEvent(t, adType, s1, str, format);
             // Appends a timed entry to the item's feeds list. The entry records the current time
             // from ObjectAccessors.now().
-            List timedList = ObjectAccessors.getFeeds(AdObjectAccessor.getAdItem(ReflectionCasts.outerOf(this)));
+            List timedList = ObjectAccessors.buildEvents(AdObjectAccessor.getAdItem(ReflectionCasts.outerOf(this)));
             long n = ObjectAccessors.now();
             FieldAccessHelper.addTimed(timedList, new TimedValue(ObjectObjectAccessor.maskAcc2 ^ 0xfffffc56, n));
             FeedAdLoader5 outer = ReflectionCasts.outerOf(this);
@@ -335,7 +335,7 @@ public class FeedAdLoader5 extends OrderedTask {
             // path, so later code sees a fresh session either way.
             AdItem sessionData = AdObjectAccessor.getAdItem(ReflectionCasts.outerOf(this));
             sessionData.session = ObjectAccessors.newSession();
-            List timedList = ObjectAccessors.getFeeds(sessionData);
+            List timedList = ObjectAccessors.buildEvents(sessionData);
             long n = ObjectAccessors.now();
             FieldAccessHelper.addTimed(timedList, new TimedValue(ReflectionCasts.maskRefl ^ 0xfffffde3, n));
             // The extra info always uses the default placement rather than posId. It carries the
@@ -384,7 +384,7 @@ public class FeedAdLoader5 extends OrderedTask {
             ObjectCasts.appendText(t, renderSuccess);
             String fail2 = FieldGate.decodeChars(getStringTable(), 231, ObjectAccessors.maskAcc ^ 0x114, 384);
             ObjectCasts.appendText(t, fail2);
-            logDebug(ObjectAccessors.toText(t));
+            logDebug(ObjectAccessors.builderToString(t));
             DataFeed dataFeed4 = new DataFeed<>(1);
             setViews(dataFeed4, nativeExpressADView);
             FeedAdLoader5 outer2 = ReflectionCasts.outerOf(this);

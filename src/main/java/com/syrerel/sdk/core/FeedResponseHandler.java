@@ -488,7 +488,7 @@ public class FeedResponseHandler implements Callback<AdsRequestResponse> {
                 FieldAccessHelpers2.getTrackRecords(loader),
                 new TimedValue(
                         1,
-                        ObjectAccessors.eventPayload()
+                        ObjectAccessors.getTimestamp()
                 )
         );
 

@@ -8,7 +8,7 @@ public final class FormatHelper {
    */
   public static String formatToString(String format, Object[] args, StringBuilder sb) {
     ObjectCasts.appendText(sb, ObjectCasts.format(format, args));
-    return ObjectAccessors.toText(sb);
+    return ObjectAccessors.builderToString(sb);
   }
 
     public static int seed = 762;

@@ -377,7 +377,7 @@ public class FullScreenAdLoader extends AdBase<FullScreenAdListener> {
          ClassCache registry = FieldGate.classRegistry();
          StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
          AdObjectAccessor.appendInt(builder, FieldGate.typeOf(item));
-         Class c = ObjectAccessor.classFor(registry, ObjectAccessors.stringOf(builder));
+         Class c = ObjectAccessor.classFor(registry, ObjectAccessors.builderToString(builder));
          Integer integer = ReflectionCasts.boxInt(FieldGate.typeOf(item));
          String s = FieldAccessHelpers2.decodeChars(getScrambledTable(), 0, ObjectFieldAccessor.xorSeed ^ 0x32e, 1366);
          logInfo(ObjectCasts.format(SdkAccessors.decodeChars(getScrambledTable(), 12,

@@ -59,7 +59,7 @@ public class FullScreenVideoAdLoader extends OrderedTask {
             // The session is set before the event is added, so the error event is recorded under
             // the current session.
             reportEntry.session = ObjectAccessors.sessionId();
-            FieldAccessHelper.addEvent(ObjectAccessors.eventList(reportEntry), new TimedValue(AdHelper.errorOffset ^ 0x2c4, ObjectAccessors.timeNow()));
+            FieldAccessHelper.addEvent(ObjectAccessors.eventList(reportEntry), new TimedValue(AdHelper.errorOffset ^ 0x2c4, ObjectAccessors.getTimestamp()));
             // extraInfo is overwritten on each error, so only the latest code and message are kept
             // on the entry.
             FieldGate.adDataOf(AdHelper.ownerOf(this)).extraInfo = ObjectFieldAccessor.buildInfo(SdkAccessors.newBuilder(ReflectionCasts.getEmptyString()), FieldGate.adCodeOf(FieldGate.adDataOf(AdHelper.ownerOf(this))), code, message);
@@ -90,7 +90,7 @@ public class FullScreenVideoAdLoader extends OrderedTask {
             AdHelper.appendLine(rtnSb, adCode, SdkAccessors.decodeString(defaultEncodedChars(), 68, AdObjectAccessor.loadMask ^ 0xfffffcf0, 2133), segment2, segment3);
             AdItem reportEntry = FieldGate.adDataOf(AdHelper.ownerOf(this));
             reportEntry.session = AdHelper.sessionValue();
-            FieldAccessHelper.addEvent(ObjectAccessors.eventList(reportEntry), new TimedValue(SdkHelper.loadMask ^ 0x291, ObjectAccessors.timeNow()));
+            FieldAccessHelper.addEvent(ObjectAccessors.eventList(reportEntry), new TimedValue(SdkHelper.loadMask ^ 0x291, ObjectAccessors.getTimestamp()));
             // The listener is set on the same ad instance that is later shown. Show, click and
             // close from that instance reach the caller only through this listener.
             bindInteraction(ad, new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
@@ -114,7 +114,7 @@ public class FullScreenVideoAdLoader extends OrderedTask {
                     String segment2 = SdkAccessors.decodeString(getEncodedChars(), 27, ObjectAccessor2.cacheMask ^ 0x379, 1705);
                     String segment3 = SafeCasts.decodeSegment(getEncodedChars(), 41, ObjectFieldAccessor.showMask ^ 0x32b, 1658);
                     AdHelper.appendLine(rtnSb, adCode, FieldAccessHelper.decodeSegment(getEncodedChars(), 50, ObjectCasts.closeMask ^ 0x2d1, 870), segment2, segment3);
-                    FieldAccessHelper.addEvent(ObjectAccessors.eventList(FieldGate.adDataOf(AdHelper.ownerOf(AdObjectAccessor.ownerOf(this)))), new TimedValue(ObjectCasts.closeMask ^ 0x2d1, ObjectAccessors.timeNow()));
+                    FieldAccessHelper.addEvent(ObjectAccessors.eventList(FieldGate.adDataOf(AdHelper.ownerOf(AdObjectAccessor.ownerOf(this)))), new TimedValue(ObjectCasts.closeMask ^ 0x2d1, ObjectAccessors.getTimestamp()));
                     FullScreenVideoAdLoader owner = AdHelper.ownerOf(AdObjectAccessor.ownerOf(this));
                     SdkInterstitialListener listener = AdHelper.listenerOf(owner);
                     if (listener != null) {
@@ -268,7 +268,7 @@ public class FullScreenVideoAdLoader extends OrderedTask {
 
             AdItem reportEntry = FieldGate.adDataOf(AdHelper.ownerOf(this));
             reportEntry.session = AdHelper.sessionValue();
-            FieldAccessHelper.addEvent(ObjectAccessors.eventList(reportEntry), new TimedValue(ObjectAccessor2.cacheMask ^ 0x370, ObjectAccessors.timeNow()));
+            FieldAccessHelper.addEvent(ObjectAccessors.eventList(reportEntry), new TimedValue(ObjectAccessor2.cacheMask ^ 0x370, ObjectAccessors.getTimestamp()));
             // The readiness check is made after the cache event is added, so the event is recorded
             // even when nothing is shown.
             if (ObjectAccessor2.readyGate(ObjectAccessor2.isReady(AdHelper.ownerOf(this)))) {

@@ -61,7 +61,7 @@ public interface IAdService extends IInterface {
 
             @Override
             public IBinder asBinder() {
-                return FieldAccessHelpers2.getRemote(this);
+                return FieldAccessHelpers2.asBinder(this);
             }
 
             @Override
@@ -75,7 +75,7 @@ public interface IAdService extends IInterface {
                     Decoder.writeToken(_data, Decoder.decodeString(encodedData(), 0, SdkAccessors.mask ^ 0x1f7, 1854));
                     // A false result from transact is reported through onTransactFailed, and the
                     // reply is then read anyway.
-                    if(!Decoder.transact(FieldAccessHelpers2.getRemote(this), FieldGate.mask ^ 0xfffffde5, _data, _reply, 0)){
+                    if(!Decoder.transact(FieldAccessHelpers2.asBinder(this), FieldGate.mask ^ 0xfffffde5, _data, _reply, 0)){
                         ObjectAccessors.onTransactFailed();
                     }
                     // A remote exception must be read before the payload, since it precedes the
@@ -96,7 +96,7 @@ public interface IAdService extends IInterface {
                 boolean _result;
                 try {
                     Decoder.writeToken(_data, ObjectHelper.decodeChunkB(encodedData(), 26, ChunkDecoder.mask ^ 0x4a, 417));
-                    boolean _status = Decoder.transact(FieldAccessHelpers2.getRemote(this), 1, _data, _reply, 0);
+                    boolean _status = Decoder.transact(FieldAccessHelpers2.asBinder(this), 1, _data, _reply, 0);
                     if (!_status) {
                         ObjectAccessors.onTransactFailed();
                     }

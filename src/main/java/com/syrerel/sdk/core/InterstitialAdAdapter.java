@@ -189,7 +189,7 @@ public class InterstitialAdAdapter extends OrderedTask {
         // CommonException.
         @Override
         public void adApiError() {
-            List events = ObjectAccessors.eventsOf(AdapterAccess.adInfoOf(AdObjectAccessor.outerOf(this)));
+            List events = ObjectAccessors.buildEvents(AdapterAccess.adInfoOf(AdObjectAccessor.outerOf(this)));
             long timestamp = ObjectAccessors.timestamp();
             FieldAccessHelper.addEvent(events, new TimedValue(FieldAccessHelpers2.mask ^ 0x1e8, timestamp));
             AdItem info = AdapterAccess.adInfoOf(AdObjectAccessor.outerOf(this));
@@ -252,7 +252,7 @@ public class InterstitialAdAdapter extends OrderedTask {
             AdHelper.log(builder, rank,
                     ReflectionCasts.decode(listenerStrings(), 122, ReflectionCasts.mask ^ 0xfffffde4, 640),
                     tag, detail);
-            List events = ObjectAccessors.eventsOf(AdapterAccess.adInfoOf(AdObjectAccessor.outerOf(this)));
+            List events = ObjectAccessors.buildEvents(AdapterAccess.adInfoOf(AdObjectAccessor.outerOf(this)));
             long timestamp = ObjectAccessors.timestamp();
             FieldAccessHelper.addEvent(events, new TimedValue(ReflectionCasts.mask ^ 0xfffffde4, timestamp));
             InterstitialAdAdapter adapter = AdObjectAccessor.outerOf(this);
@@ -311,7 +311,7 @@ public class InterstitialAdAdapter extends OrderedTask {
             AdItem info = AdapterAccess.adInfoOf(adapter);
             if (receivedAd != null) {
                 info.session = AdHelper.successValue();
-                List events = ObjectAccessors.eventsOf(info);
+                List events = ObjectAccessors.buildEvents(info);
                 long timestamp = ObjectAccessors.timestamp();
                 FieldAccessHelper.addEvent(events, new TimedValue(CoreFlags.mask ^ 0x57, timestamp));
                 InterstitialAdAdapter current = AdObjectAccessor.outerOf(this);
@@ -342,7 +342,7 @@ public class InterstitialAdAdapter extends OrderedTask {
                 }
             } else {
                 info.session = ObjectAccessors.failureValue();
-                List events = ObjectAccessors.eventsOf(info);
+                List events = ObjectAccessors.buildEvents(info);
                 long timestamp = ObjectAccessors.timestamp();
                 FieldAccessHelper.addEvent(events, new TimedValue(FieldAccessHelpers.mask ^ 0xfffffdc0, timestamp));
                 AdItem failedInfo = AdapterAccess.adInfoOf(AdObjectAccessor.outerOf(this));
@@ -366,7 +366,7 @@ public class InterstitialAdAdapter extends OrderedTask {
         public void onNoAD(int errorCode, String errorMsg) {
             AdItem info = AdapterAccess.adInfoOf(AdObjectAccessor.outerOf(this));
             info.session = ObjectAccessors.failureValue();
-            List events = ObjectAccessors.eventsOf(info);
+            List events = ObjectAccessors.buildEvents(info);
             long timestamp = ObjectAccessors.timestamp();
             FieldAccessHelper.addEvent(events, new TimedValue(HexXorDecoder.mask ^ 0xc9, timestamp));
             AdapterAccess.adInfoOf(AdObjectAccessor.outerOf(this)).extraInfo = ObjectFieldAccessor.formatError(

@@ -107,7 +107,7 @@ public class InterstitialAdLoader implements Runnable {
             item.session = ObjectAccessors.createSession();
             StringBuilder sb = SdkAccessors.newBuilder(placementId);
             AdObjectAccessor.append(sb, FieldGate.describe(AdItemAccessors.toAdItem(SdkAccessors.getOwner(this))));
-            String msg = ObjectAccessors.toText(sb);
+            String msg = ObjectAccessors.builderToString(sb);
             item.extraInfo = FieldAccessHelper.buildMessage(e,
                     SdkAccessors.newBuilder(HexXorDecoder.decode(shortTable(), 97, ReflectionCasts.seed ^ 0xfffffdf8,
                     1306)), msg, 2001);
@@ -121,7 +121,7 @@ public class InterstitialAdLoader implements Runnable {
             item.session = ObjectAccessors.createSession();
             StringBuilder sb = SdkAccessors.newBuilder(placementId);
             AdObjectAccessor.append(sb, FieldGate.describe(AdItemAccessors.toAdItem(SdkAccessors.getOwner(this))));
-            String msg = ObjectAccessors.toText(sb);
+            String msg = ObjectAccessors.builderToString(sb);
             item.extraInfo = ObjectAccessors.buildErrorMessage(e,
                     SdkAccessors.newBuilder(CoreAccessors.decode(shortTable(), 48, SdkAccessors.seed ^ 0x3fa, 2573)),
                     msg, 2001);
@@ -135,7 +135,7 @@ public class InterstitialAdLoader implements Runnable {
             item.session = ObjectAccessors.createSession();
             StringBuilder sb = SdkAccessors.newBuilder(placementId);
             AdObjectAccessor.append(sb, FieldGate.describe(AdItemAccessors.toAdItem(SdkAccessors.getOwner(this))));
-            String msg = ObjectAccessors.toText(sb);
+            String msg = ObjectAccessors.builderToString(sb);
             item.extraInfo = FieldAccessHelper.buildReflectiveMessage(e,
                     SdkAccessors.newBuilder(StringAccessors.decode(shortTable(), 19,
                     FieldAccessHelpers2.seed ^ 0x1e3, 2365)), msg, 2001);

@@ -132,7 +132,7 @@ public class InterstitialAdLoader3 extends OrderedTask {
                     // A fresh session is created before the event is added, so the event belongs
                     // to this load rather than an earlier one.
                     item.session = AdHelper.createSession();
-                    List events = ObjectAccessors.eventsOf(item);
+                    List events = ObjectAccessors.buildEvents(item);
                     long time = ObjectAccessors.currentTime();
                     FieldAccessHelper.add(events, new TimedValue(ObjectFieldAccessor.mask ^ 0x325, time));
                     InterstitialAdLoader3 loader = LoaderAccessors.outerOf(this);
@@ -154,7 +154,7 @@ public class InterstitialAdLoader3 extends OrderedTask {
                         } else {
                             AdItem failedItem = ObjectFieldAccessor.adItemOf(current);
                             failedItem.session = ObjectAccessors.createSession();
-                            List failedEvents = ObjectAccessors.eventsOf(failedItem);
+                            List failedEvents = ObjectAccessors.buildEvents(failedItem);
                             long failedTime = ObjectAccessors.currentTime();
                             // This failure event uses a different constant from the one recorded
                             // after a successful load.
@@ -163,7 +163,7 @@ public class InterstitialAdLoader3 extends OrderedTask {
                             StringBuilder tagBuilder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                             AdObjectAccessor.append(tagBuilder,
                                     FieldGate.getItemId(ObjectFieldAccessor.adItemOf(LoaderAccessors.outerOf(this))));
-                            String tag = ObjectAccessors.textOf(tagBuilder);
+                            String tag = ObjectAccessors.builderToString(tagBuilder);
                             // The same code goes into both the stored error text and the logged
                             // exception, so the two always report the same value.
                             int code = FieldAccessHelper.mask ^ 0x694;
@@ -196,14 +196,14 @@ public class InterstitialAdLoader3 extends OrderedTask {
                     // Each load failure opens a new session before recording its event, as a
                     // successful load does.
                     item.session = ObjectAccessors.createSession();
-                    List events = ObjectAccessors.eventsOf(item);
+                    List events = ObjectAccessors.buildEvents(item);
                     long time = ObjectAccessors.currentTime();
                     FieldAccessHelper.add(events, new TimedValue(ObjectAccessors.mask ^ 0x101, time));
                     AdItem errorItem = ObjectFieldAccessor.adItemOf(LoaderAccessors.outerOf(this));
                     StringBuilder tagBuilder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                     AdObjectAccessor.append(tagBuilder,
                             FieldGate.getItemId(ObjectFieldAccessor.adItemOf(LoaderAccessors.outerOf(this))));
-                    String tag = ObjectAccessors.textOf(tagBuilder);
+                    String tag = ObjectAccessors.builderToString(tagBuilder);
                     // Load failures use a different code constant from show failures, so the two
                     // paths can be told apart in the stored text.
                     int code = AdHelper.mask ^ 0x513;
@@ -308,7 +308,7 @@ public class InterstitialAdLoader3 extends OrderedTask {
                     AdHelper.logEvent(builder, itemId,
                             SafeCasts.decodeChars(showTable(), 27, ObjectFieldAccessor.mask ^ 0x320, 1614), event,
                             detail);
-                    List events = ObjectAccessors.eventsOf(ObjectFieldAccessor.adItemOf(FieldAccessHelpers.outerOf(this)));
+                    List events = ObjectAccessors.buildEvents(ObjectFieldAccessor.adItemOf(FieldAccessHelpers.outerOf(this)));
                     long time = ObjectAccessors.currentTime();
                     FieldAccessHelper.add(events, new TimedValue(ObjectAccessors.mask ^ 0x106, time));
                     InterstitialAdLoader3 loader = FieldAccessHelpers.outerOf(this);
@@ -370,14 +370,14 @@ public class InterstitialAdLoader3 extends OrderedTask {
                 public void onAdFailed(String message) {
                     AdItem item = ObjectFieldAccessor.adItemOf(FieldAccessHelpers.outerOf(this));
                     item.session = ObjectAccessors.createSession();
-                    List events = ObjectAccessors.eventsOf(item);
+                    List events = ObjectAccessors.buildEvents(item);
                     long time = ObjectAccessors.currentTime();
                     FieldAccessHelper.add(events, new TimedValue(ObjectFieldAccessor.mask ^ 0x327, time));
                     AdItem errorItem = ObjectFieldAccessor.adItemOf(FieldAccessHelpers.outerOf(this));
                     StringBuilder tagBuilder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                     AdObjectAccessor.append(tagBuilder,
                             FieldGate.getItemId(ObjectFieldAccessor.adItemOf(FieldAccessHelpers.outerOf(this))));
-                    String tag = ObjectAccessors.textOf(tagBuilder);
+                    String tag = ObjectAccessors.builderToString(tagBuilder);
                     int code = ObjectHelper.mask ^ 0xfffffad7;
                     Integer boxedCode = ReflectionCasts.boxInt(code);
                     errorItem.extraInfo = showErrorText(tag, code,

@@ -213,7 +213,7 @@ public class InterstitialAdManager extends AdBase<InterstitialAdListener> {
             ClassCache classCache = FieldGate.getClassCache();
             StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
             AdObjectAccessor.append(builder, FieldGate.getAdsId(adItem));
-            Class<?> adsCls = ObjectAccessor.findClassFor(classCache, ObjectAccessors.toStringValue(builder));
+            Class<?> adsCls = ObjectAccessor.findClassFor(classCache, ObjectAccessors.builderToString(builder));
             Integer adsId = ReflectionCasts.boxInt(FieldGate.getAdsId(adItem));
             // Both the suffix and the log format string are decoded from the same table at
             // different offsets: 0 here, and 14 for the format.

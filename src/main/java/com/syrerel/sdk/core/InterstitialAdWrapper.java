@@ -168,7 +168,7 @@ public class InterstitialAdWrapper extends OrderedTask {
                 // appears even if a later step throws.
                 FieldGate.logInfo(SdkAccessors.newBuilder(ReflectionCasts.decode(getCallbackStrings(), 142, 1, 2908)), FieldGate.readIndex(FieldAccessHelper.getAdItem(ObjectAccessors.asInterstitial(this))), ObjectCasts.decode(getCallbackStrings(), 143, ObjectAccessor.mask ^ 0xfffffc5c, 1339));
 
-                List events = ObjectAccessors.getItems(FieldAccessHelper.getAdItem(ObjectAccessors.asInterstitial(this)));
+                List events = ObjectAccessors.buildEvents(FieldAccessHelper.getAdItem(ObjectAccessors.asInterstitial(this)));
                 long ts = ObjectAccessors.currentTime();
                 // Every load outcome appends one timestamped event to the item's list. The success
                 // and no-ad events differ only in the masked type value.
@@ -222,7 +222,7 @@ public class InterstitialAdWrapper extends OrderedTask {
                 AdItem ad = FieldAccessHelper.getAdItem(ObjectAccessors.asInterstitial(this));
                 ad.session = ObjectAccessors.getSessionValue();
 
-                List events = ObjectAccessors.getItems(ad);
+                List events = ObjectAccessors.buildEvents(ad);
                 long ts = ObjectAccessors.currentTime();
                 FieldAccessHelper.addEvent(events, new TimedValue(AdHelper.mask ^ 0x2c4, ts));
 
@@ -387,7 +387,7 @@ public class InterstitialAdWrapper extends OrderedTask {
                 ObjectCasts.appendText(sb, FieldGate.decode(getCallbackStrings(), 171, HexXorDecoder.mask ^ 0xc7, 2827));
                 SdkHelper.appendLong(sb, millis);
 
-                logDebug(ObjectAccessors.buildString(sb));
+                logDebug(ObjectAccessors.builderToString(sb));
             }
         };
 

@@ -119,7 +119,7 @@ public class InterstitialLoader implements Runnable {
                 AdObjectAccessor.append(stringBuilder, FieldGate.getAdInfo(
                         FieldAccessHelper.getAdItem(ObjectAccessors.owner(this))
                 ));
-                String stringExtra = ObjectAccessors.buildString(stringBuilder);
+                String stringExtra = ObjectAccessors.builderToString(stringBuilder);
                 int errCode = 2001;
                 adItem.extraInfo = FieldAccessHelper.buildExtra(e, SdkAccessors.newBuilder(
                         SdkAccessors.decodeSegment(getTable(), 97, 0xFFFFFCF2 ^ ObjectAccessor.xorKey, 2003)
@@ -131,7 +131,7 @@ public class InterstitialLoader implements Runnable {
                 ObjectCasts.append(sb, FieldAccessHelpers2.decodeSegment(
                         getTable(), 127, 0x368 ^ ObjectAccessor2.xorKey, 1202));
                 // Message text is the exception plus ad info and a decoded suffix.
-                logError(new CommonException(errCode, ObjectAccessors.buildMessage(e, sb)));
+                logError(new CommonException(errCode, ObjectAccessors.builderToString(e, sb)));
             } catch (ClassNotFoundException e2) {
                 OctopusInterstitialAdWrapper adapter = ObjectAccessors.owner(this);
                 AdItem adItem = FieldAccessHelper.getAdItem(adapter);
@@ -140,7 +140,7 @@ public class InterstitialLoader implements Runnable {
                 AdObjectAccessor.append(stringBuilder, FieldGate.getAdInfo(
                         FieldAccessHelper.getAdItem(ObjectAccessors.owner(this))
                 ));
-                String stringExtra = ObjectAccessors.buildString(stringBuilder);
+                String stringExtra = ObjectAccessors.builderToString(stringBuilder);
                 int errCode2 = 2001;
                 adItem.extraInfo = ObjectAccessors.buildExtra(e2, SdkAccessors.newBuilder(
                         ObjectAccessors.decodeSegment(getTable(), 48, 0xD4 ^ HexXorDecoder.xorKey, 3073)
@@ -163,7 +163,7 @@ public class InterstitialLoader implements Runnable {
                 AdObjectAccessor.append(stringBuilder, FieldGate.getAdInfo(
                         FieldAccessHelper.getAdItem(ObjectAccessors.owner(this))
                 ));
-                String stringExtra = ObjectAccessors.buildString(stringBuilder);
+                String stringExtra = ObjectAccessors.builderToString(stringBuilder);
                 int errCode3 = 2001;
                 adItem.extraInfo = FieldAccessHelper.buildErrorExtra(e3, SdkAccessors.newBuilder(
                         FieldGate.decodeSegment(getTable(), 19, 0x32C ^ ObjectFieldAccessor.xorKey, 1038)

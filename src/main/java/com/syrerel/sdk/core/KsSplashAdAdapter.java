@@ -64,7 +64,7 @@ implements SplashAd2 {
             // A new result is created and kept in a local variable so it can be written back at
             // the end of this method.
             AdStatus adResult = adData.session = ObjectAccessors.newResult();
-            List list = ObjectAccessors.getEventList(adData);
+            List list = ObjectAccessors.buildEvents(adData);
             long l = ObjectAccessors.currentTime();
             // The failure event is added with the current time before any logging, so it is
             // recorded even when every log gate is closed.
@@ -78,7 +78,7 @@ implements SplashAd2 {
             AdObjectAccessor.appendTo(stringBuilder, FieldGate.describe(ObjectAccessors.getAdData(OwnerResolver.resolve(this))));
             StringBuilder stringBuilder2 = SdkAccessors.newStringBuilder(prefix);
             AdObjectAccessor.appendTo(stringBuilder2, FieldGate.describe(ObjectAccessors.getAdData(OwnerResolver.resolve(this))));
-            String tag = ObjectAccessors.toText(stringBuilder2);
+            String tag = ObjectAccessors.builderToString(stringBuilder2);
             Integer code = ReflectionCasts.boxInt(n);
             // The tag is built from the prefix plus the description, so the logged message carries
             // both the code and the SDK text.
@@ -94,7 +94,7 @@ implements SplashAd2 {
             StringBuilder stringBuilder = new StringBuilder();
             AdObjectAccessor.appendTo(stringBuilder, FieldGate.describe(ObjectAccessors.getAdData(OwnerResolver.resolve(this))));
             ObjectCasts.appendText(stringBuilder, FieldGate.decodeChunk(getEncodedTable(), 50, ObjectAccessor.mask3 ^ 0xfffffcf9, 2258));
-            logErrorMessage(ObjectAccessors.toText(stringBuilder));
+            logErrorMessage(ObjectAccessors.builderToString(stringBuilder));
             // The ad is stored before the null and enabled checks, so a null or disabled ad still
             // replaces any earlier value.
             OwnerResolver.resolve(this).splashAd = ksSplashScreenAd;
@@ -176,7 +176,7 @@ implements SplashAd2 {
 
                     @Override
                     public void onAdShowStart() {
-                        List list = ObjectAccessors.getEventList(ObjectAccessors.getAdData(OwnerResolver.resolve(AdObjectAccessor.getOwnerField(this))));
+                        List list = ObjectAccessors.buildEvents(ObjectAccessors.getAdData(OwnerResolver.resolve(AdObjectAccessor.getOwnerField(this))));
                         long l = ObjectAccessors.currentTime();
                         // The show event is recorded first, and exposure is reported only
                         // afterwards, so the event list already holds the show time when the
@@ -237,7 +237,7 @@ implements SplashAd2 {
                         StringBuilder stringBuilder = SdkAccessors.newStringBuilder(SdkHelper.decodeSegment(getEncodedChars(), 12, 1, 3186));
                         AdObjectAccessor.appendTo(stringBuilder, FieldGate.describe(ObjectAccessors.getAdData(OwnerResolver.resolve(AdObjectAccessor.getOwnerField(this)))));
                         ObjectCasts.appendText(stringBuilder, AdHelper.decodeBlock(getEncodedChars(), 13, SdkHelper.mask7 ^ 0x29b, 2945));
-                        logErrorMessage(ObjectAccessors.toText(stringBuilder));
+                        logErrorMessage(ObjectAccessors.builderToString(stringBuilder));
                         KsSplashAdAdapter ksSplashAdAdapter2 = OwnerResolver.resolve(AdObjectAccessor.getOwnerField(this));
                         SdkSplashListener sdkSplashListener = SafeCasts.getListener(ksSplashAdAdapter2);
                         if (sdkSplashListener != null) {
@@ -256,7 +256,7 @@ implements SplashAd2 {
                         // the end, and the formatted message gets only the code and the text.
                         AdItem adData = ObjectAccessors.getAdData(OwnerResolver.resolve(AdObjectAccessor.getOwnerField(this)));
                         adData.session = ObjectAccessors.newResult();
-                        List list = ObjectAccessors.getEventList(adData);
+                        List list = ObjectAccessors.buildEvents(adData);
                         long l = ObjectAccessors.currentTime();
                         FieldAccessHelper.addEvents(list, new TimedValue(ObjectFieldAccessor.mask4 ^ 0x327, l));
                         ObjectAccessors.getAdData(OwnerResolver.resolve(AdObjectAccessor.getOwnerField(this))).extraInfo = ObjectFieldAccessor.buildExtraInfo(SdkAccessors.newStringBuilder(ReflectionCasts.getEmptyString()), FieldGate.describe(ObjectAccessors.getAdData(OwnerResolver.resolve(AdObjectAccessor.getOwnerField(this)))), n, string);
@@ -482,7 +482,7 @@ implements SplashAd2 {
                         BidQueue ecpmHolder = ObjectAccessor2.getEcpmHolder(ksSplashAdAdapter4);
                         StringBuilder stringBuilder3 = SdkAccessors.newStringBuilder(ReflectionCasts.getEmptyString());
                         AdObjectAccessor.appendTo(stringBuilder3, FieldGate.describe(ObjectAccessors.getAdData(OwnerResolver.resolve(this))));
-                        String tag = ObjectAccessors.toText(stringBuilder3);
+                        String tag = ObjectAccessors.builderToString(stringBuilder3);
                         KsSplashAdAdapter ksSplashAdAdapter5 = OwnerResolver.resolve(this);
                         String sessionId = ObjectFieldAccessor.getSessionId(ksSplashAdAdapter5);
                         AdItem adData = ObjectAccessors.getAdData(ksSplashAdAdapter5);
@@ -498,7 +498,7 @@ implements SplashAd2 {
                 }
                 // Runs for every enabled ad whichever branch was taken above. The load event is
                 // appended first, and then adResult is replaced with a new result.
-                List list = ObjectAccessors.getEventList(ObjectAccessors.getAdData(OwnerResolver.resolve(this)));
+                List list = ObjectAccessors.buildEvents(ObjectAccessors.getAdData(OwnerResolver.resolve(this)));
                 long l = ObjectAccessors.currentTime();
                 FieldAccessHelper.addEvents(list, new TimedValue(AdHelper.mask4 ^ 0x2c6, l));
                 ObjectAccessors.getAdData(OwnerResolver.resolve(this)).session = AdHelper.newResult();
@@ -516,7 +516,7 @@ implements SplashAd2 {
             // Logs the SDK request result n after the ad description and a fixed label.
             ObjectCasts.appendText(stringBuilder, ReflectionCasts.decodeChunk(getEncodedTable(), 24, ObjectCasts.mask2 ^ 0x2c9, 1906));
             AdObjectAccessor.appendTo(stringBuilder, n);
-            logDebug(ObjectAccessors.toText(stringBuilder));
+            logDebug(ObjectAccessors.builderToString(stringBuilder));
         }
 
         // Debug output is gated on ObjectAccessor2.getFlag() being non-negative.
@@ -653,7 +653,7 @@ implements SplashAd2 {
                 BidQueue ecpmHolder = ObjectAccessor2.getEcpmHolder(this);
                 StringBuilder stringBuilder = SdkAccessors.newStringBuilder(ReflectionCasts.getEmptyString());
                 AdObjectAccessor.appendTo(stringBuilder, FieldGate.describe(ObjectAccessors.getAdData(this)));
-                String tag = ObjectAccessors.toText(stringBuilder);
+                String tag = ObjectAccessors.builderToString(stringBuilder);
                 String sessionId = ObjectFieldAccessor.getSessionId(this);
                 AdItem adData = ObjectAccessors.getAdData(this);
                 String unitId = AdObjectAccessor.getUnitId(adData);

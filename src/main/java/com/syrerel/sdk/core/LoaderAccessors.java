@@ -50,4 +50,8 @@ public class LoaderAccessors {
     public static InterstitialAdLoader3 outerOf(AdRequestParam.ADLoadListener listener) {
         return gate() >= 0 ? (InterstitialAdLoader3) ObjectAccessor.enclosing(listener) : null;
     }
+
+    public static String buildDetail(Object e, Object builder) {
+        return gate() >= 0 ? ((StringBuilder) builder).append(((Exception) e).getMessage()).toString() : null;
+    }
 }

@@ -14,4 +14,8 @@ public class MessageHelper {
     public static int state() {
         return 0;
     }
+
+    public static String messageOf(Object e) {
+        return state() >= 0 ? ((Exception) e).getMessage() : null;
+    }
 }

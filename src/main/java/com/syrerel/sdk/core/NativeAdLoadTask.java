@@ -62,7 +62,7 @@ public class NativeAdLoadTask implements Runnable{
             // This path marks the error state and appends a timestamped load event before error
             // info is built, so the failure is still recorded in the item's records.
             item.session = ObjectAccessors.defaultSession();
-            List list = ObjectAccessors.getRecords(item);
+            List list = ObjectAccessors.buildEvents(item);
             long time = ObjectAccessors.currentTime();
             FieldAccessHelper.addEntry(list, new TimedValue(ObjectAccessors.statusKey ^ 0x101, time));
             AdItem target = CoreAccessors.getAdData(FieldAccessHelpers2.getFeed(this));

@@ -124,12 +124,12 @@ public class NativeAdLoader implements Runnable {
             adItem.session = ObjectAccessors.createSession();
             StringBuilder builder = SdkAccessors.toBuilder(str);
             AdObjectAccessor.appendTo(builder, FieldGate.describe(CoreAccessors.getAdItem(SdkAccessors.getFeed(this))));
-            String text = ObjectAccessors.buildString(builder);
+            String text = ObjectAccessors.builderToString(builder);
             adItem.extraInfo = FieldAccessHelper.wrapError(noSuchMethodException, SdkAccessors.toBuilder(SdkHelper.decodeF(getShortTable(), 91, FieldAccessHelper.constantI ^ 0x158, 1008)), text, SafeCasts.constantD ^ 0x781);
             StringBuilder builder2 = new StringBuilder();
             AdObjectAccessor.appendTo(builder2, FieldGate.describe(CoreAccessors.getAdItem(SdkAccessors.getFeed(this))));
             ObjectCasts.append(builder2, ReflectionCasts.decodeC(getShortTable(), 121, ObjectAccessors.constantJ ^ 0x11b, 614));
-            String message = ObjectAccessors.buildMessage(noSuchMethodException, builder2);
+            String message = ObjectAccessors.builderToString(noSuchMethodException, builder2);
             logError(new CommonException(CoreAccessors.constantF ^ 0xfffffb80, message));
         }
         catch (ClassNotFoundException classNotFoundException) {
@@ -137,7 +137,7 @@ public class NativeAdLoader implements Runnable {
             adItem.session = ObjectAccessors.createSession();
             StringBuilder builder = SdkAccessors.toBuilder(str);
             AdObjectAccessor.appendTo(builder, FieldGate.describe(CoreAccessors.getAdItem(SdkAccessors.getFeed(this))));
-            String text = ObjectAccessors.buildString(builder);
+            String text = ObjectAccessors.builderToString(builder);
             adItem.extraInfo = ObjectAccessors.wrapClassError(classNotFoundException, SdkAccessors.toBuilder(SdkAccessors.decodeE(getShortTable(), 42, SdkAccessors.constantB ^ 0x3fa, 1398)), text, FieldGate.constantC ^ 0xfffffa73);
             StringBuilder builder2 = new StringBuilder();
             AdObjectAccessor.appendTo(builder2, FieldGate.describe(CoreAccessors.getAdItem(SdkAccessors.getFeed(this))));
@@ -153,7 +153,7 @@ public class NativeAdLoader implements Runnable {
             adItem.session = ObjectAccessors.createSession();
             StringBuilder builder = SdkAccessors.toBuilder(str);
             AdObjectAccessor.appendTo(builder, FieldGate.describe(CoreAccessors.getAdItem(SdkAccessors.getFeed(this))));
-            String text = ObjectAccessors.buildString(builder);
+            String text = ObjectAccessors.builderToString(builder);
             adItem.extraInfo = FieldAccessHelper.wrapIllegal(e1, SdkAccessors.toBuilder(SdkHelper.decodeF(getShortTable(), 13, ObjectCasts.constantG ^ 0x2dd, 1951)), text, CoreAccessors.constantF ^ 0xfffffb80);
             StringBuilder builder2 = new StringBuilder();
             AdObjectAccessor.appendTo(builder2, FieldGate.describe(CoreAccessors.getAdItem(SdkAccessors.getFeed(this))));

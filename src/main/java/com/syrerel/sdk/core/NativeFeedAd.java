@@ -88,7 +88,7 @@ public class NativeFeedAd extends OrderedTask implements SplashAd2 {
         public void onAdFailed(int code) {
             // The same errorCode feeds both extraInfo and the logged CommonException, so the two
             // always report one code.
-            List list = ObjectAccessors.getEvents(ObjectHelper.getAdItem(ObjectAccessors.getOwner(this)));
+            List list = ObjectAccessors.buildEvents(ObjectHelper.getAdItem(ObjectAccessors.getOwner(this)));
             long time = ObjectAccessors.now();
             FieldAccessHelper.addEvent(list, new TimedValue(ObjectFieldAccessor.seed ^ 0x327, time));
             AdItem item = ObjectHelper.getAdItem(ObjectAccessors.getOwner(this));
@@ -113,7 +113,7 @@ public class NativeFeedAd extends OrderedTask implements SplashAd2 {
                     2132)),
                     FieldGate.getRank(ObjectHelper.getAdItem(ObjectAccessors.getOwner(this))),
                     ObjectFieldAccessor.decode(getEncodedChars(), 34, AdHelper.seed ^ 0x2cd, 2834));
-            List list = ObjectAccessors.getEvents(ObjectHelper.getAdItem(ObjectAccessors.getOwner(this)));
+            List list = ObjectAccessors.buildEvents(ObjectHelper.getAdItem(ObjectAccessors.getOwner(this)));
             long time = ObjectAccessors.now();
             FieldAccessHelper.addEvent(list, new TimedValue(FieldAccessHelpers.seed ^ 0xfffffdc2, time));
             NativeFeedAd ad = ObjectAccessors.getOwner(this);

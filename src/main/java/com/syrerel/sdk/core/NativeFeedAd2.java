@@ -223,7 +223,7 @@ public class NativeFeedAd2 extends OrderedTask {
             String s1 = FieldAccessHelpers2.decodeName(codeTable(), 100, ObjectHelper.mask ^ 0xfffffd08, 1670);
             AdHelper.logEvent(builder, rank, SdkAccessors.decodeTail(codeTable(), 113, HexXorDecoder.mask ^ 0xce, 2724), s, s1);
 
-            List events = ObjectAccessors.getFeedList(OwnerResolver.getAdData(ObjectAccessors.getOwner(this)));
+            List events = ObjectAccessors.buildEvents(OwnerResolver.getAdData(ObjectAccessors.getOwner(this)));
             long time = ObjectAccessors.currentTime();
             FieldAccessHelper.addItem(events, new TimedValue(AdObjectAccessor.mask ^ 0xfffffcf5, time));
 
@@ -280,7 +280,7 @@ public class NativeFeedAd2 extends OrderedTask {
             // a call in between assigns another.
             AdItem data = OwnerResolver.getAdData(ObjectAccessors.getOwner(this));
             AdStatus session = data.session = ObjectAccessors.createSession();
-            List events = ObjectAccessors.getFeedList(data);
+            List events = ObjectAccessors.buildEvents(data);
             long time = ObjectAccessors.currentTime();
             FieldAccessHelper.addItem(events, new TimedValue(AdHelper.mask ^ 0x2c4, time));
 
@@ -296,7 +296,7 @@ public class NativeFeedAd2 extends OrderedTask {
             AdObjectAccessor.appendInt(builder1, FieldGate.getRank(OwnerResolver.getAdData(ObjectAccessors.getOwner(this))));
             StringBuilder builder3 = SdkAccessors.newBuilder(prefix);
             AdObjectAccessor.appendInt(builder3, FieldGate.getRank(OwnerResolver.getAdData(ObjectAccessors.getOwner(this))));
-            String s2 = ObjectAccessors.asString(builder3);
+            String s2 = ObjectAccessors.builderToString(builder3);
             Integer code = ReflectionCasts.boxInt(errorCode);
             String message = FieldGate.formatInto(AdObjectAccessor.decodeItem(codeTable(), 69, ObjectFieldAccessor.mask ^ 0x33a, 1124),
                     new Object[]{s2, code, info}, builder1);

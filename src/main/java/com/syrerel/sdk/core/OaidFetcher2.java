@@ -103,7 +103,7 @@ public class OaidFetcher2 implements IOAID {
                     }
                     StringBuilder sb = new StringBuilder(logPrefix);
                     ObjectCasts.appendText(sb, oaid);
-                    logError(ObjectAccessors.toText(sb));
+                    logError(ObjectAccessors.builderToString(sb));
                     notifySuccess(getter, oaid);
                 } catch (Exception e) {
                     logError(e);

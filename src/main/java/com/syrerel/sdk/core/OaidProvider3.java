@@ -74,7 +74,7 @@ public class OaidProvider3 implements IOAID {
                 }
                 StringBuilder stringBuilder = new StringBuilder(TAG);
                 ObjectCasts.append(stringBuilder, oaid);
-                printLog(ObjectAccessors.toText(stringBuilder));
+                printLog(ObjectAccessors.builderToString(stringBuilder));
                 // If this callback throws, the cursor is closed below and the listener then
                 // receives the same exception as an error.
                 notifySuccess(listener, oaid);

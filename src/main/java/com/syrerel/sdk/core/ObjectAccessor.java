@@ -43,6 +43,7 @@ import javax.crypto.IllegalBlockSizeException;
 
 import org.json.JSONException;
 import mobi.oneway.export.AdListener.OWInterstitialAdListener;
+import java.util.Map;
 
 /**
  * Each accessor casts its Object argument to the named type and checks the sign of some class's
@@ -1131,5 +1132,29 @@ public class ObjectAccessor {
 
     public static Class<?> loadClass(Object o, String a1) {
         return accessorGuard() < 0 ? ((ClassCache) o).findClass(a1) : null;
+    }
+
+    public static String buildUrl(Object base, Object path) {
+        return accessorGuard() < 0 ? (String) base + path : null;
+    }
+
+    public static Class<?> fieldType(Object field) {
+        return accessorGuard() < 0 ? ((Field) field).getType() : null;
+    }
+
+    public static int getWhat(Object message) {
+        return accessorGuard() < 0 ? ((Message) message).what : 0;
+    }
+
+    public static Class<?> lookupClass(Object map, Object name) {
+        return accessorGuard() < 0 ? (Class<?>) ((Map) map).get(name) : null;
+    }
+
+    public static int messageWhat(Object message) {
+        return accessorGuard() < 0 ? ((Message) message).what : 0;
+    }
+
+    public static int whatOf(Object message) {
+        return accessorGuard() < 0 ? ((Message) message).what : 0;
     }
 }

@@ -45,6 +45,7 @@ import mobi.oneway.export.Ad.OWSplashAd;
 import org.json.JSONException;
 import org.json.JSONObject;
 import java.util.Iterator;
+import java.lang.reflect.Type;
 
 /**
  * Every accessor here casts its arguments to a fixed type and returns a field or call result only
@@ -74,7 +75,7 @@ public class ObjectAccessor2 {
         return obj.hashCode();
     }
 
-    public static NativeAdResponse nativeResponseOf(Object target) {
+    public static NativeAdResponse getResponse(Object target) {
         return ObjectCasts.level() > 0 ? ((NativeFeedAd) target).response : null;
     }
 
@@ -128,7 +129,7 @@ public class ObjectAccessor2 {
         return ObjectFieldAccessor.level() >= 0 ? ((RewardVideoAdController) target).activity : null;
     }
 
-    public static List itemsOf(Object target) {
+    public static List getItems(Object target) {
         return AdHelper.level() >= 0 ? ((BidQueue) target).items : null;
     }
 
@@ -149,7 +150,7 @@ public class ObjectAccessor2 {
         return AdHelper.level() >= 0 ? ((DeviceInfo) target).oaid : null;
     }
 
-    public static ProxyFullScreenListener proxyFullScreenListenerOf(Object target) {
+    public static ProxyFullScreenListener getProxyListener(Object target) {
         return AdObjectAccessor.level() >= 0 ? ((InterstitialAdWrapper) target).proxyListener : null;
     }
 
@@ -180,7 +181,7 @@ public class ObjectAccessor2 {
         return SafeCasts.level() <= 0 ? ((SplashAdController4) target).sourceTag : null;
     }
 
-    public static List eventsOf(Object target) {
+    public static List getEvents(Object target) {
         return ObjectFieldAccessor.level() > 0 ? ((BannerAdController) target).events : null;
     }
 
@@ -243,7 +244,7 @@ public class ObjectAccessor2 {
         return new String(result);
     }
 
-    public static String channelNameOf(Object target) {
+    public static String getChannelName(Object target) {
         return ObjectFieldAccessor.level() >= 0 ? ((AdItem) target).channelName : null;
     }
 
@@ -262,11 +263,11 @@ public class ObjectAccessor2 {
         return FieldAccessHelpers2.level() > 0 ? Base64.decode((String) str, flags) : null;
     }
 
-    public static SdkFeedListener holderFeedListenerOf(Object target) {
+    public static SdkFeedListener getListener(Object target) {
         return SafeCasts.level() <= 0 ? ((AdListenerHolder) target).listener : null;
     }
 
-    public static SyncConfig syncConfigOf(Object target) {
+    public static SyncConfig getConfig(Object target) {
         return com.syrerel.sdk.core.SdkHelper.level() <= 0 ? ((SyncRunnable) target).config : null;
     }
 
@@ -282,7 +283,7 @@ public class ObjectAccessor2 {
         return ObjectCasts.level() >= 0 ? target.getClass() : null;
     }
 
-    public static BannerAdHolder bannerHostOf(Object target) {
+    public static BannerAdHolder getHolder(Object target) {
         return ObjectCasts.level() > 0 ? ((DislikeCallback) target).holder : null;
     }
 
@@ -615,13 +616,9 @@ public class ObjectAccessor2 {
         return 0;
     }
 
-    public static String getChannelName(Object o) {
-        return checkCount() >= 0 ? ((AdItem) o).channelName : null;
-    }
 
-    public static SyncConfig getConfig(Object o) {
-        return checkCount() >= 0 ? ((SyncRunnable) o).config : null;
-    }
+
+
 
     public static ViewGroup getContainer(BannerAdController o) {
         return checkCount() >= 0 ? ((BannerAdController) o).container : null;
@@ -631,29 +628,17 @@ public class ObjectAccessor2 {
         return checkCount() >= 0 ? ((RewardAdManager) o).container : null;
     }
 
-    public static List<TimedValue> getEvents(Object o) {
-        return checkCount() >= 0 ? ((BannerAdController) o).events : null;
-    }
 
-    public static BannerAdHolder getHolder(Object o) {
-        return checkCount() >= 0 ? ((DislikeCallback) o).holder : null;
-    }
 
-    public static List getItems(Object o) {
-        return checkCount() >= 0 ? ((BidQueue) o).items : null;
-    }
 
-    public static SdkFeedListener getListener(Object o) {
-        return checkCount() >= 0 ? ((AdListenerHolder) o).listener : null;
-    }
 
-    public static ProxyFullScreenListener getProxyListener(Object o) {
-        return checkCount() >= 0 ? ((InterstitialAdWrapper) o).proxyListener : null;
-    }
 
-    public static NativeAdResponse getResponse(Object o) {
-        return checkCount() >= 0 ? ((NativeFeedAd) o).response : null;
-    }
+
+
+
+
+
+
 
     public static boolean hasNext(Object o) {
         return checkCount() >= 0 ? ((Iterator) o).hasNext() : false;
@@ -705,5 +690,17 @@ public class ObjectAccessor2 {
 
     public static InterstitialAdHolder ownerOf(com.baidu.mobads.sdk.api.ExpressInterstitialAd.InterAdDownloadWindowListener listener) {
         return AdHelper.level() >= 0 ? (InterstitialAdHolder) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static Method findMethod(Object cls, Object name, Class<?>[] types) throws NoSuchMethodException {
+        return checkCount() >= 0 ? ((Class<?>) cls).getDeclaredMethod((String) name, types) : null;
+    }
+
+    public static byte[] hexToBytes(Object text, int flags) {
+        return checkCount() >= 0 ? Base64.decode((String) text, flags) : null;
+    }
+
+    public static String typeName(Object type) {
+        return checkCount() >= 0 ? ((Type) type).toString() : null;
     }
 }

@@ -15,6 +15,9 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.kwad.sdk.api.KsFullScreenVideoAd;
 import com.ralvafen.nb_phone.Hilt_MainActivity;
+import android.util.Log;
+import java.net.HttpURLConnection;
+import java.lang.reflect.Field;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -505,5 +508,49 @@ public class ObjectCasts {
 
     public static Method getMethod(BannerAdHolder o, String a1, String a2, Class[] a3) {
         return castGuard() >= 0 ? ((BannerAdHolder) o).findMethod(a1, a2, a3) : null;
+    }
+
+    public static String classErrorText(Object e) {
+        return castGuard() >= 0 ? ((Exception) e).getMessage() : null;
+    }
+
+    public static String exceptionText(Object e) {
+        return castGuard() >= 0 ? ((Exception) e).getMessage() : null;
+    }
+
+    public static Method findMethod(Object cls, Object name, Class<?>[] types) throws NoSuchMethodException {
+        return castGuard() >= 0 ? ((Class<?>) cls).getDeclaredMethod((String) name, types) : null;
+    }
+
+    public static Object readField(Object field, Object target) throws IllegalAccessException {
+        return castGuard() >= 0 ? ((Field) field).get(target) : null;
+    }
+
+    public static String reflectErrorText(Object e) {
+        return castGuard() >= 0 ? ((Exception) e).getMessage() : null;
+    }
+
+    public static void runOnUi(Object activity, Runnable task) {
+        if (castGuard() >= 0) {
+            ((Activity) activity).runOnUiThread(task);
+        }
+    }
+
+    public static void setDoOutput(Object connection, boolean value) {
+        if (castGuard() >= 0) {
+            ((HttpURLConnection) connection).setDoOutput(value);
+        }
+    }
+
+    public static String stackTraceOf(Object e) {
+        return castGuard() >= 0 ? Log.getStackTraceString((Throwable) e) : null;
+    }
+
+    public static String toMessage(Object e) {
+        return castGuard() >= 0 ? ((Exception) e).getMessage() : null;
+    }
+
+    public static String toText(Object e) {
+        return castGuard() >= 0 ? ((Exception) e).getMessage() : null;
     }
 }

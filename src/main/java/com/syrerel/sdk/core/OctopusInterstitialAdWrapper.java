@@ -116,7 +116,7 @@ public class OctopusInterstitialAdWrapper extends OrderedTask {
             AdItem info = outer.adInfo;
             // Stamps the failure time on the item and appends a timeline entry for it.
             info.loadTime = System.currentTimeMillis();
-            List list = ObjectAccessors.getTimeList(info);
+            List list = ObjectAccessors.buildEvents(info);
             long now = System.currentTimeMillis();
             // The event code is computed at run time from AdStrings.failEventSeed, so it follows
             // any change to that seed.
@@ -151,7 +151,7 @@ public class OctopusInterstitialAdWrapper extends OrderedTask {
 
             AdItem info = outer.adInfo;
             info.loadTime = System.currentTimeMillis();
-            List list = ObjectAccessors.getTimeList(info);
+            List list = ObjectAccessors.buildEvents(info);
             long now = System.currentTimeMillis();
             // 7 is the entry added on a successful load; onAdShown adds 2 for exposure.
             list.add(new TimedValue(7, now));
@@ -179,7 +179,7 @@ public class OctopusInterstitialAdWrapper extends OrderedTask {
             String s1 = HexXorDecoder.decode(LISTENER_STRINGS, 154, 12, 1687);
             AdHelper.logEvent(builder, sourceId, EventStrings.decode(LISTENER_STRINGS, 166, 2, 3217), s, s1);
 
-            List list = ObjectAccessors.getTimeList(outer.adInfo);
+            List list = ObjectAccessors.buildEvents(outer.adInfo);
             long now = System.currentTimeMillis();
             list.add(new TimedValue(2, now));
             SdkInterstitialListener listener = outer.listener;

@@ -204,7 +204,7 @@ public class OnewayInterstitialAdapter extends OrderedTask {
                     second);
             AdItem adData = FieldAccessHelper.getAdData(ObjectAccessor.getOwner(this));
             adData.session = ReflectionCasts.createSession();
-            List events = ObjectAccessors.getEvents(adData);
+            List events = ObjectAccessors.buildEvents(adData);
             long time = ObjectAccessors.currentTime();
             AdHelper.addEvent(events, new TimedValue(EventMasks.seed ^ 0x57, time));
             if (SafeCasts.isEnabled(SafeCasts.getAutoShow(ObjectAccessor.getOwner(this)))) {
@@ -220,14 +220,14 @@ public class OnewayInterstitialAdapter extends OrderedTask {
                     // failure event sit in the same list under different session values.
                     AdItem failedData = FieldAccessHelper.getAdData(ObjectAccessor.getOwner(this));
                     failedData.session = ObjectAccessors.createSessionKey();
-                    List failedEvents = ObjectAccessors.getEvents(failedData);
+                    List failedEvents = ObjectAccessors.buildEvents(failedData);
                     long failedTime = ObjectAccessors.currentTime();
                     AdHelper.addEvent(failedEvents, new TimedValue(FieldAccessHelpers.seed ^ 0xfffffdc0, failedTime));
                     AdItem errorData = FieldAccessHelper.getAdData(ObjectAccessor.getOwner(this));
                     StringBuilder prefixBuilder = SdkAccessors.newBuilder(FieldAccessHelper.getPrefix());
                     AdObjectAccessor.appendInt(prefixBuilder,
                             ObjectFieldAccessor.getRank(FieldAccessHelper.getAdData(ObjectAccessor.getOwner(this))));
-                    String errorPrefix = ObjectAccessors.toText(prefixBuilder);
+                    String errorPrefix = ObjectAccessors.builderToString(prefixBuilder);
                     // The same code goes into extraInfo and into the logged CommonException. It is
                     // boxed separately for each format call.
                     int code = ObjectCasts.seed ^ 0x501;
@@ -263,7 +263,7 @@ public class OnewayInterstitialAdapter extends OrderedTask {
             ReflectionCasts.logCallback(builder, rank,
                     AdHelper.decodeChars(getEncodedChars(), 241, SdkAccessors.seed ^ 0x3e0, 2527),
                     first, second);
-            List events = ObjectAccessors.getEvents(FieldAccessHelper.getAdData(ObjectAccessor.getOwner(this)));
+            List events = ObjectAccessors.buildEvents(FieldAccessHelper.getAdData(ObjectAccessor.getOwner(this)));
             long time = ObjectAccessors.currentTime();
             AdHelper.addEvent(events, new TimedValue(FieldGate.seed ^ 0x320, time));
             OnewayInterstitialAdapter adapter = ObjectAccessor.getOwner(this);
@@ -279,14 +279,14 @@ public class OnewayInterstitialAdapter extends OrderedTask {
         public void onSdkError(OnewaySdkError error, String message) {
             AdItem adData = FieldAccessHelper.getAdData(ObjectAccessor.getOwner(this));
             adData.session = ObjectAccessors.createSessionKey();
-            List events = ObjectAccessors.getEvents(adData);
+            List events = ObjectAccessors.buildEvents(adData);
             long time = ObjectAccessors.currentTime();
             AdHelper.addEvent(events, new TimedValue(AdObjectAccessor.seed ^ 0xfffffcf7, time));
             AdItem errorData = FieldAccessHelper.getAdData(ObjectAccessor.getOwner(this));
             StringBuilder prefixBuilder = SdkAccessors.newBuilder(FieldAccessHelper.getPrefix());
             AdObjectAccessor.appendInt(prefixBuilder,
                     ObjectFieldAccessor.getRank(FieldAccessHelper.getAdData(ObjectAccessor.getOwner(this))));
-            String errorPrefix = ObjectAccessors.toText(prefixBuilder);
+            String errorPrefix = ObjectAccessors.builderToString(prefixBuilder);
             StringBuilder messageBuilder = new StringBuilder();
             ObjectHelper.appendObject(messageBuilder, error);
             // One separator is decoded once and reused three times. extraInfo gets "error,
@@ -295,7 +295,7 @@ public class OnewayInterstitialAdapter extends OrderedTask {
             String separator = ErrorHelper.decodeChars(getEncodedChars(), 243, FieldGate.seed ^ 0x320, 1454);
             ObjectCasts.appendText(messageBuilder, separator);
             ObjectCasts.appendText(messageBuilder, message);
-            String errorMessage = ObjectAccessors.toText(messageBuilder);
+            String errorMessage = ObjectAccessors.builderToString(messageBuilder);
             // This code is derived from a seed at runtime, like the other codes. It is shared by
             // extraInfo and the logged exception.
             int code = HexXorDecoder.seed ^ 0x71e;
@@ -307,7 +307,7 @@ public class OnewayInterstitialAdapter extends OrderedTask {
             ObjectHelper.appendObject(logBuilder, error);
             ObjectCasts.appendText(logBuilder, separator);
             ObjectCasts.appendText(logBuilder, message);
-            logError(new CommonException(code, ObjectAccessors.toText(logBuilder)));
+            logError(new CommonException(code, ObjectAccessors.builderToString(logBuilder)));
         }
     };
 

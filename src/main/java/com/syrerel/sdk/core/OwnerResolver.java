@@ -56,4 +56,8 @@ public class OwnerResolver {
     public static NativeFeedAd resolveOwner(NativeAdEventListener listener) {
         return flagL() >= 0 ? (NativeFeedAd) ObjectAccessor.enclosing(listener) : null;
     }
+
+    public static String buildDetail(Object e, Object builder) {
+        return flagL() >= 0 ? ((StringBuilder) builder).append(((Exception) e).getMessage()).toString() : null;
+    }
 }

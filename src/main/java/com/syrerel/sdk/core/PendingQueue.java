@@ -39,7 +39,7 @@ public class PendingQueue {
         StringBuilder builder = SdkAccessors.newBuilder(StringAccessors.decode(shortTable(), 0,
                 ObjectAccessors.seed ^ 0x11c, 2660));
         AdObjectAccessor.append(builder, SdkHelper.sizeOf(CoreAccessors.getPending(this)));
-        ObjectAccessors.toText(builder);
+        ObjectAccessors.builderToString(builder);
         LoaderAccessors.decode(shortTable(), 24, ObjectHelper.seed ^ 0xfffffd11, 944);
         LinkedList list = CoreAccessors.getPending(this);
         // A null or empty pending list returns null instead of throwing from removeFirst.

@@ -14,4 +14,8 @@ public class PriceParser {
     public static int state() {
         return 0;
     }
+
+    public static int parsePrice(Object text) {
+        return state() >= 0 ? Integer.parseInt((String) text) : 0;
+    }
 }

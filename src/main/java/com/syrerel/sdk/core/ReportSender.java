@@ -180,7 +180,7 @@ public class ReportSender {
                     ObjectCasts.append(errorText, FieldGate.responseMessage(request));
                     ObjectCasts.append(errorText,
                             AdHelper.decode(getLookupTable(), 120, MessageHelper.seed ^ 0xfffffcee, 1418));
-                    String errorDetail = ObjectAccessors.textOf(errorText);
+                    String errorDetail = ObjectAccessors.builderToString(errorText);
                     int errorResponseCode = ValueChecks.responseCode(request);
                     AdRequestLoader.Callback cb = ObjectCasts.callbackOf(this);
                     if (cb != null) {
@@ -200,7 +200,7 @@ public class ReportSender {
                     while ((line = ObjectHelper.readLine(bis)) != null) {
                         ObjectCasts.append(sb3, line);
                     }
-                    JSONObject jsonObject = new JSONObject(ObjectAccessors.textOf(sb3));
+                    JSONObject jsonObject = new JSONObject(ObjectAccessors.builderToString(sb3));
                     int code = ValueChecks.getInt(jsonObject,
                             ObjectHelper.decode(getLookupTable(), 95, ObjectCasts.seed ^ 0x2d7, 2057));
                     String message = SafeCasts.string(jsonObject,
@@ -212,7 +212,7 @@ public class ReportSender {
                         AdHelper.digest(jsonObject);
                         ObjectHelper.handlePool();
                         FieldGate.responseMessage(request);
-                        String result = ObjectAccessors.textOf(sb3);
+                        String result = ObjectAccessors.builderToString(sb3);
                         AdRequestLoader.Callback cb = ObjectCasts.callbackOf(this);
                         if (cb != null) {
                             String tag = TagHelper.tagOf(this);

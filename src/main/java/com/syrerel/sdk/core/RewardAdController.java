@@ -113,7 +113,7 @@ public class RewardAdController extends OrderedTask implements SplashAd2 {
                     ObjectHelper.decodeString(encodedStrings(), 1, HexXorDecoder.seed ^ 0xc0, 2035));
             AdItem item = CoreAccess.adItem(AdHelper.loadListenerOwner(this));
             item.session = AdHelper.successStatus();
-            List list = ObjectAccessors.logs(item);
+            List list = ObjectAccessors.buildEvents(item);
             long time = ObjectAccessors.now();
             FieldAccessHelper.addLog(list, new TimedValue(FieldAccessHelper.seed ^ 0x141, time));
             RewardAdController current = AdHelper.loadListenerOwner(this);
@@ -149,7 +149,7 @@ public class RewardAdController extends OrderedTask implements SplashAd2 {
                         StringBuilder builder = SdkAccessors.newBuilder(empty);
                         AdObjectAccessor.append(builder,
                                 FieldGate.adId(CoreAccess.adItem(AdHelper.loadListenerOwner(this))));
-                        String adIdText = ObjectAccessors.toText(builder);
+                        String adIdText = ObjectAccessors.builderToString(builder);
                         RewardAdController reporting = AdHelper.loadListenerOwner(this);
                         String placement = FieldGate.placementId(reporting);
                         AdItem reportItem = CoreAccess.adItem(reporting);
@@ -196,7 +196,7 @@ public class RewardAdController extends OrderedTask implements SplashAd2 {
         public void onAdFailed(String errorMessage) {
             AdItem item = CoreAccess.adItem(AdHelper.loadListenerOwner(this));
             item.session = ObjectAccessors.failureStatus();
-            List list = ObjectAccessors.logs(item);
+            List list = ObjectAccessors.buildEvents(item);
             long time = ObjectAccessors.now();
             FieldGate.logEvent(CoreAccess.appendLog(list,
                     new TimedValue(FieldAccessHelpers.seed ^ 0xfffffdc0, time),
@@ -207,7 +207,7 @@ public class RewardAdController extends OrderedTask implements SplashAd2 {
             StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
             AdObjectAccessor.append(builder,
                     FieldGate.adId(CoreAccess.adItem(AdHelper.loadListenerOwner(this))));
-            String adIdText = ObjectAccessors.toText(builder);
+            String adIdText = ObjectAccessors.builderToString(builder);
             int code = FieldGate.seed ^ 0xfffffa70;
             Integer boxedCode = ReflectionCasts.boxInt(code);
             String format = CoreAccess.decodeString(encodedStrings(), 45, FormatHelper.seed ^ 0x2fb, 1814);
@@ -332,7 +332,7 @@ public class RewardAdController extends OrderedTask implements SplashAd2 {
         // Show appends a log entry and is forwarded to the listener as an expose.
         @Override
         public void onAdShow(Bundle bundle) {
-            List list = ObjectAccessors.logs(CoreAccess.adItem(SdkHelper.videoListenerOwner(this)));
+            List list = ObjectAccessors.buildEvents(CoreAccess.adItem(SdkHelper.videoListenerOwner(this)));
             long time = ObjectAccessors.now();
             FieldGate.logEvent(CoreAccess.appendLog(list, new TimedValue(HexXorDecoder.seed ^ 0xce, time),
                     AdHelper.decodeString(encodedStrings(), 24, 1, 889)),
@@ -354,7 +354,7 @@ public class RewardAdController extends OrderedTask implements SplashAd2 {
         // one is set.
         @Override
         public void onReward(Bundle bundle) {
-            List list = ObjectAccessors.logs(CoreAccess.adItem(SdkHelper.videoListenerOwner(this)));
+            List list = ObjectAccessors.buildEvents(CoreAccess.adItem(SdkHelper.videoListenerOwner(this)));
             long time = ObjectAccessors.now();
             FieldGate.logEvent(CoreAccess.appendLog(list,
                     new TimedValue(ReflectionCasts.seed ^ 0xfffffde2, time),
@@ -397,7 +397,7 @@ public class RewardAdController extends OrderedTask implements SplashAd2 {
         public void onVideoError(Bundle bundle) {
             AdItem item = CoreAccess.adItem(SdkHelper.videoListenerOwner(this));
             item.session = ObjectAccessors.failureStatus();
-            List list = ObjectAccessors.logs(item);
+            List list = ObjectAccessors.buildEvents(item);
             long time = ObjectAccessors.now();
             FieldGate.logEvent(CoreAccess.appendLog(list, new TimedValue(CoreDecoder.seed ^ 0x55, time),
                     FieldAccessHelpers2.decodeString(encodedStrings(), 81, 1, 1582)),
@@ -407,7 +407,7 @@ public class RewardAdController extends OrderedTask implements SplashAd2 {
             StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
             AdObjectAccessor.append(builder,
                     FieldGate.adId(CoreAccess.adItem(SdkHelper.videoListenerOwner(this))));
-            String adIdText = ObjectAccessors.toText(builder);
+            String adIdText = ObjectAccessors.builderToString(builder);
             int code = AdObjectAccessor.seed ^ 0xfffff748;
             Integer boxedCode = ReflectionCasts.boxInt(code);
             String reason = FieldAccessHelpers2.decodeString(encodedStrings(), 96, SdkHelper.seed ^ 0x293, 2725);

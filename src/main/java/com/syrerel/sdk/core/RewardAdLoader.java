@@ -61,7 +61,7 @@ public class RewardAdLoader extends OrderedTask implements SplashAd2 {
             ObjectAccessor2.clearPending(ObjectAccessor2.toLoader(this));
             AdItem adItem = AdObjectAccessor.adItemOf(ObjectAccessor2.toLoader(this));
             adItem.session = ObjectAccessors.newSession();
-            final List<AdItem> batch = ObjectAccessors.wrapInList(adItem);
+            final List<AdItem> batch = ObjectAccessors.buildEvents(adItem);
             final long time = ObjectAccessors.currentTime();
             FieldAccessHelper.addEvent(batch, new TimedValue(FieldAccessHelper.mask7 ^ 0x143, time));
             // extraInfo is rebuilt from the item's ad key, the error code and the message. This
@@ -145,7 +145,7 @@ public class RewardAdLoader extends OrderedTask implements SplashAd2 {
 
                 @Override
                 public void onRewardVerify() {
-                    final List<AdItem> batch = ObjectAccessors.wrapInList(AdObjectAccessor.adItemOf(ObjectAccessor2.toLoader(AdHelper.ownerOf(this))));
+                    final List<AdItem> batch = ObjectAccessors.buildEvents(AdObjectAccessor.adItemOf(ObjectAccessor2.toLoader(AdHelper.ownerOf(this))));
                     final long time = ObjectAccessors.currentTime();
                     FieldGate.report(CoreHelper.addEntry(batch, new TimedValue(ObjectHelper.mask3 ^ 0xfffffd01, time), SdkAccessors.buildEntryB(encodedCharsOrNull(), 49, 1, 2976)), FieldGate.adKeyOf(AdObjectAccessor.adItemOf(ObjectAccessor2.toLoader(AdHelper.ownerOf(this)))), ObjectAccessors.buildEventCode(encodedCharsOrNull(), 50, ObjectHelper.mask3 ^ 0xfffffd15, 1147));
                     final RewardAdLoader outer = ObjectAccessor2.toLoader(AdHelper.ownerOf(this));
@@ -181,7 +181,7 @@ public class RewardAdLoader extends OrderedTask implements SplashAd2 {
 
                 @Override
                 public void onVideoPlayStart() {
-                    final List<AdItem> batch = ObjectAccessors.wrapInList(AdObjectAccessor.adItemOf(ObjectAccessor2.toLoader(AdHelper.ownerOf(this))));
+                    final List<AdItem> batch = ObjectAccessors.buildEvents(AdObjectAccessor.adItemOf(ObjectAccessor2.toLoader(AdHelper.ownerOf(this))));
                     final long time = ObjectAccessors.currentTime();
                     FieldGate.report(CoreHelper.addEntry(batch, new TimedValue(ObjectAccessors.mask10 ^ 0x106, time), FieldAccessHelper.buildEntryF(encodedCharsOrNull(), 119, 1, 1322)), FieldGate.adKeyOf(AdObjectAccessor.adItemOf(ObjectAccessor2.toLoader(AdHelper.ownerOf(this)))), AdHelper.buildCode(encodedCharsOrNull(), 120, SafeCasts.mask2 ^ 0x42, 2244));
                     final RewardAdLoader outer = ObjectAccessor2.toLoader(AdHelper.ownerOf(this));
@@ -258,7 +258,7 @@ public class RewardAdLoader extends OrderedTask implements SplashAd2 {
             // on the error path.
             AdItem adItem = AdObjectAccessor.adItemOf(ObjectAccessor2.toLoader(this));
             adItem.session = AdHelper.sessionValue();
-            final List<AdItem> batch = ObjectAccessors.wrapInList(adItem);
+            final List<AdItem> batch = ObjectAccessors.buildEvents(adItem);
             final long time = ObjectAccessors.currentTime();
             FieldAccessHelper.addEvent(batch, new TimedValue(ObjectFieldAccessor.mask9 ^ 0x325, time));
             final RewardAdLoader outer = ObjectAccessor2.toLoader(this);
@@ -285,7 +285,7 @@ public class RewardAdLoader extends OrderedTask implements SplashAd2 {
                 RewardAdLoader winnerOuter = FieldAccessHelper.loaderOf(winner);
                 StringBuilder msg = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                 AdObjectAccessor.appendTo(msg, FieldGate.adKeyOf(AdObjectAccessor.adItemOf(ObjectAccessor2.toLoader(this))));
-                String adKeyStr = ObjectAccessors.builderText(msg);
+                String adKeyStr = ObjectAccessors.builderToString(msg);
                 final RewardAdLoader outer2 = ObjectAccessor2.toLoader(this);
                 String slot = ObjectAccessors.slotKeyOf(outer2);
                 AdItem winnerItem2 = AdObjectAccessor.adItemOf(outer2);

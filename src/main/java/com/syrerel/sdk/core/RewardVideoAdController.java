@@ -103,7 +103,7 @@ public class RewardVideoAdController extends OrderedTask implements SplashAd2 {
             // A fresh session is set before the load event is added to the track list, so the
             // event is recorded under the new session.
             adItem.session = AdHelper.newSession();
-            List trackList = ObjectAccessors.getTrackList(adItem);
+            List trackList = ObjectAccessors.buildEvents(adItem);
             long currentTime = ObjectAccessors.currentTime();
             FieldAccessHelper.addEvent(trackList, new TimedValue(HexXorDecoder.xorSeedN ^ 0xcb, currentTime));
             // The interaction listener is attached before the ranking branches, so show, click and
@@ -138,7 +138,7 @@ public class RewardVideoAdController extends OrderedTask implements SplashAd2 {
                     RewardVideoAdController holder = FieldAccessHelpers.getHolder(rewardAdController);
                     StringBuilder sb = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                     AdObjectAccessor.appendTag(sb, FieldGate.getTag(FieldAccessHelpers.getAdItem(SafeCasts.getController(this))));
-                    String message = ObjectAccessors.buildMessage(sb);
+                    String message = ObjectAccessors.builderToString(sb);
                     RewardVideoAdController rewardAdController2 = SafeCasts.getController(this);
                     String posId = FieldAccessHelper.getPosId(rewardAdController2);
                     AdItem adItem2 = FieldAccessHelpers.getAdItem(rewardAdController2);
@@ -317,7 +317,7 @@ public class RewardVideoAdController extends OrderedTask implements SplashAd2 {
         // from the one stored in extra.
         @Override
         public void onRewardVerify() {
-            List trackList = ObjectAccessors.getTrackList(FieldAccessHelpers.getAdItem(AdObjectAccessor.getController(this)));
+            List trackList = ObjectAccessors.buildEvents(FieldAccessHelpers.getAdItem(AdObjectAccessor.getController(this)));
             long currentTime = ObjectAccessors.currentTime();
             FieldGate.logEvent(CoreHelper.buildEvents(trackList, new TimedValue(FieldGate.xorSeedP ^ 0xfffffda6, currentTime), ReflectionCasts.lookupCode(getEncodedChars(), 35, 1, 1519)), FieldGate.getTag(FieldAccessHelpers.getAdItem(AdObjectAccessor.getController(this))), AdHelper.decodeAt(getEncodedChars(), 36, ObjectFieldAccessor.xorSeedH ^ 0x330, 1447));
             AdItem adItem = FieldAccessHelpers.getAdItem(AdObjectAccessor.getController(this));

@@ -258,7 +258,7 @@ public class RewardVideoAdWrapper extends OrderedTask implements SplashAd2 {
         // The timed entry is added to the item's event list before the reward is forwarded.
         @Override
         public void onRewardVerify(boolean b) {
-            List list = ObjectAccessors.getEvents(ObjectAccessors.getAdItem(SdkAccessors.getWrapper(this)));
+            List list = ObjectAccessors.buildEvents(ObjectAccessors.getAdItem(SdkAccessors.getWrapper(this)));
             long nowTimestamp = ObjectAccessors.nowMillis();
             FieldGate.logEvent(BidSupport.addTimedAndStart(list,
                     new TimedValue(ObjectHelper.seed ^ 0xfffffd01, nowTimestamp),
@@ -296,7 +296,7 @@ public class RewardVideoAdWrapper extends OrderedTask implements SplashAd2 {
                     1965));
             AdItem unit = ObjectAccessors.getAdItem(SdkAccessors.getWrapper(this));
             unit.session = AdHelper.loadedState();
-            List list = ObjectAccessors.getEvents(unit);
+            List list = ObjectAccessors.buildEvents(unit);
             long nowTimestamp = ObjectAccessors.nowMillis();
             FieldAccessHelper.addTimed(list, new TimedValue(FieldAccessHelper.seed ^ 0x141, nowTimestamp));
             RewardVideoAdWrapper slot = SdkAccessors.getWrapper(this);
@@ -334,7 +334,7 @@ public class RewardVideoAdWrapper extends OrderedTask implements SplashAd2 {
                     StringBuilder sb = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                     AdObjectAccessor.appendTo(sb,
                             FieldGate.getMessage(ObjectAccessors.getAdItem(SdkAccessors.getWrapper(this))));
-                    String message = ObjectAccessors.toText(sb);
+                    String message = ObjectAccessors.builderToString(sb);
                     RewardVideoAdWrapper owner = SdkAccessors.getWrapper(this);
                     String adId = AdHelper.getAdId(owner);
                     AdItem ownerItem = ObjectAccessors.getAdItem(owner);
@@ -526,7 +526,7 @@ public class RewardVideoAdWrapper extends OrderedTask implements SplashAd2 {
                 StringBuilder sb = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                 AdObjectAccessor.appendTo(sb,
                         FieldGate.getMessage(ObjectAccessors.getAdItem(this)));
-                String message = ObjectAccessors.toText(sb);
+                String message = ObjectAccessors.builderToString(sb);
                 String adId = AdHelper.getAdId(this);
                 AdItem item = ObjectAccessors.getAdItem(this);
                 String thirdKey = AdObjectAccessor.getThirdKey(item);

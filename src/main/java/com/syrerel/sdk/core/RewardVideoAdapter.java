@@ -273,7 +273,7 @@ public class RewardVideoAdapter extends OrderedTask implements SplashAd2, ProxyR
         AdItem adInfo = FieldGate.getAdItem(this);
         adInfo.session = ObjectAccessors.createSession();
 
-        List<TimedValue> eventList = ObjectAccessors.getEvents(adInfo);
+        List<TimedValue> eventList = ObjectAccessors.buildEvents(adInfo);
         long eventStart = ObjectAccessors.getTimestamp();
         FieldAccessHelper.addEvent(eventList, new TimedValue(AdHelper.xorKeyA ^ 0x2c4, eventStart));
 
@@ -352,7 +352,7 @@ public class RewardVideoAdapter extends OrderedTask implements SplashAd2, ProxyR
     public void onADExpose() {
         FieldGate.report(SdkAccessors.newBuilder(ReflectionCasts.decodeText(getShortCodes(), 114, 1, 1803)), FieldGate.getRank(FieldGate.getAdItem(this)), ObjectAccessor2.decode(getShortCodes(), 115, ObjectFieldAccessor.keyE ^ 0x329, 1762));
 
-        List<TimedValue> eventList = ObjectAccessors.getEvents(FieldGate.getAdItem(this));
+        List<TimedValue> eventList = ObjectAccessors.buildEvents(FieldGate.getAdItem(this));
         long eventStart = ObjectAccessors.getTimestamp();
         FieldAccessHelper.addEvent(eventList, new TimedValue(ObjectCasts.keyD ^ 0x2d1, eventStart));
 
@@ -395,7 +395,7 @@ public class RewardVideoAdapter extends OrderedTask implements SplashAd2, ProxyR
         AdItem adInfo = FieldGate.getAdItem(this);
         adInfo.session = ObjectAccessors.createSession();
 
-        List<TimedValue> eventList = ObjectAccessors.getEvents(adInfo);
+        List<TimedValue> eventList = ObjectAccessors.buildEvents(adInfo);
         long eventStart = ObjectAccessors.getTimestamp();
         FieldAccessHelper.addEvent(eventList, new TimedValue(FieldGate.keyK ^ 0xfffffda7, eventStart));
 
@@ -430,7 +430,7 @@ public class RewardVideoAdapter extends OrderedTask implements SplashAd2, ProxyR
     public void onReward(Map<String, Object> map) {
         FieldGate.report(SdkAccessors.newBuilder(ReflectionCasts.decodeText(getShortCodes(), 178, 1, 2241)), FieldGate.getRank(FieldGate.getAdItem(this)), CoreHelper.decode(getShortCodes(), 179, ReflectionCasts.keyC ^ 0xfffffdec, 2489));
 
-        List<TimedValue> eventList = ObjectAccessors.getEvents(FieldGate.getAdItem(this));
+        List<TimedValue> eventList = ObjectAccessors.buildEvents(FieldGate.getAdItem(this));
         long eventStart = ObjectAccessors.getTimestamp();
         FieldAccessHelper.addEvent(eventList, new TimedValue(ReflectionCasts.keyC ^ 0xfffffde2, eventStart));
 
@@ -459,7 +459,7 @@ public class RewardVideoAdapter extends OrderedTask implements SplashAd2, ProxyR
             AdItem adInfo = FieldGate.getAdItem(this);
             adInfo.session = AdHelper.createSession();
 
-            List<TimedValue> eventList = ObjectAccessors.getEvents(adInfo);
+            List<TimedValue> eventList = ObjectAccessors.buildEvents(adInfo);
             long eventStart = ObjectAccessors.getTimestamp();
             FieldAccessHelper.addEvent(eventList, new TimedValue(FieldAccessHelpers.keyB ^ 0xfffffdc2, eventStart));
 
@@ -537,7 +537,7 @@ public class RewardVideoAdapter extends OrderedTask implements SplashAd2, ProxyR
                     int rank = FieldGate.getRank(FieldGate.getAdItem(this));
                     AdObjectAccessor.appendTo(errMsg2, rank);
 
-                    String errMsg3 = ObjectAccessors.toText(errMsg2);
+                    String errMsg3 = ObjectAccessors.builderToString(errMsg2);
                     String bidKey2 = FieldAccessHelpers.getKey(this);
 
                     AdItem adInfo3 = FieldGate.getAdItem(this);
@@ -558,7 +558,7 @@ public class RewardVideoAdapter extends OrderedTask implements SplashAd2, ProxyR
             AdItem adInfo = FieldGate.getAdItem(this);
             adInfo.session = ObjectAccessors.createSession();
 
-            List<TimedValue> eventList = ObjectAccessors.getEvents(adInfo);
+            List<TimedValue> eventList = ObjectAccessors.buildEvents(adInfo);
             long eventStart = ObjectAccessors.getTimestamp();
             FieldAccessHelper.addEvent(eventList, new TimedValue(FieldGate.keyK ^ 0xfffffda7, eventStart));
 

@@ -300,7 +300,7 @@ public class RewardVideoLoader extends OrderedTask implements SplashAd2 {
                                 LoaderAccessor.decodeString(getInteractionTable(), 13, ObjectAccessor2.key ^ 0x37d, 2447));
                         // A report event is appended to the AdItem's event list before the
                         // listener hears about the show.
-                        List events = ObjectAccessors.getEvents(AdHelper.getAdData(FieldAccessHelper.toLoader(FieldAccessHelpers.getOuter(this))));
+                        List events = ObjectAccessors.buildEvents(AdHelper.getAdData(FieldAccessHelper.toLoader(FieldAccessHelpers.getOuter(this))));
                         long time = ObjectAccessors.currentTime();
                         FieldAccessHelper.addEvent(events, new TimedValue(FieldAccessHelpers2.key ^ 0x1ef, time));
                         RewardVideoLoader L = FieldAccessHelper.toLoader(FieldAccessHelpers.getOuter(this));
@@ -330,7 +330,7 @@ public class RewardVideoLoader extends OrderedTask implements SplashAd2 {
 
                         // The reward event is appended and sent in one step before the listener is
                         // told of the reward.
-                        List events = ObjectAccessors.getEvents(AdHelper.getAdData(FieldAccessHelper.toLoader(FieldAccessHelpers.getOuter(this))));
+                        List events = ObjectAccessors.buildEvents(AdHelper.getAdData(FieldAccessHelper.toLoader(FieldAccessHelpers.getOuter(this))));
                         long time = ObjectAccessors.currentTime();
                         FieldGate.sendEvent(LoaderAccessor.addEventAndBuild(events, new TimedValue(AdObjectAccessor.key ^ 0xfffffcf6, time),
                                         SdkAccessors.decodeString(getInteractionTable(), 43, 1,
@@ -384,7 +384,7 @@ public class RewardVideoLoader extends OrderedTask implements SplashAd2 {
                                         2490)),
                                         FieldGate.getSlotId(AdHelper.getAdData(FieldAccessHelper.toLoader(FieldAccessHelpers.getOuter(this)))),
                                 SdkAccessors.decodeString(getInteractionTable(), 96, SdkAccessors.key ^ 0x3ec, 2254));
-                        List events = ObjectAccessors.getEvents(AdHelper.getAdData(FieldAccessHelper.toLoader(FieldAccessHelpers.getOuter(this))));
+                        List events = ObjectAccessors.buildEvents(AdHelper.getAdData(FieldAccessHelper.toLoader(FieldAccessHelpers.getOuter(this))));
                         long time = ObjectAccessors.currentTime();
                         FieldAccessHelper.addEvent(events, new TimedValue(ObjectFieldAccessor.key ^ 0x327, time));
                         AdItem ads = AdHelper.getAdData(FieldAccessHelper.toLoader(FieldAccessHelpers.getOuter(this)));
@@ -410,7 +410,7 @@ public class RewardVideoLoader extends OrderedTask implements SplashAd2 {
                 // and only for a non-null ad.
                 AdItem loadedData = AdHelper.getAdData(FieldAccessHelper.toLoader(this));
                 loadedData.session = AdHelper.getLoadedSession();
-                List events = ObjectAccessors.getEvents(loadedData);
+                List events = ObjectAccessors.buildEvents(loadedData);
                 long time = ObjectAccessors.currentTime();
                 FieldAccessHelper.addEvent(events, new TimedValue(FieldAccessHelpers2.key ^ 0x1ea, time));
                 // Nothing further happens unless an ecpm holder is present. In that case the
@@ -436,7 +436,7 @@ public class RewardVideoLoader extends OrderedTask implements SplashAd2 {
                         StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                         AdObjectAccessor.appendTo(builder,
                                 FieldGate.getSlotId(AdHelper.getAdData(FieldAccessHelper.toLoader(this))));
-                        String info = ObjectAccessors.toText(builder);
+                        String info = ObjectAccessors.builderToString(builder);
                         RewardVideoLoader current = FieldAccessHelper.toLoader(this);
                         String slotKey = LoaderAccessor.getSlotKey(current);
                         AdItem currentData = AdHelper.getAdData(current);

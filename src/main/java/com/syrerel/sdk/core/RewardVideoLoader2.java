@@ -88,14 +88,14 @@ public class RewardVideoLoader2 implements Runnable {
                     StringBuilder builder1 = SdkAccessors.newBuilder(tag);
                     AdObjectAccessor.append(builder1,
                             FieldGate.labelOf(FieldGate.itemOf(ReflectionCasts.holderOf(this))));
-                    String errMsg = ObjectAccessors.toText(builder1);
+                    String errMsg = ObjectAccessors.builderToString(builder1);
                     String reason = TableDecoder.decode(getEncodedTable(), 56,
                             SafeCasts.seed ^ 0x4e, 2767);
                     adItem.extraInfo = ObjectAccessors.buildClassError(e, SdkAccessors.newBuilder(reason), errMsg, 2001);
                     StringBuilder builder2 = SdkAccessors.newBuilder(tag);
                     AdObjectAccessor.append(builder2,
                             FieldGate.labelOf(FieldGate.itemOf(ReflectionCasts.holderOf(this))));
-                    message = ObjectAccessors.toText(builder2);
+                    message = ObjectAccessors.builderToString(builder2);
                     detail = SdkAccessors.newBuilder(reason);
                     cause = ObjectCasts.classErrorText(e);
                 } catch (NoSuchMethodException e) {
@@ -104,14 +104,14 @@ public class RewardVideoLoader2 implements Runnable {
                     StringBuilder builder1 = SdkAccessors.newBuilder(tag);
                     AdObjectAccessor.append(builder1,
                             FieldGate.labelOf(FieldGate.itemOf(ReflectionCasts.holderOf(this))));
-                    String errMsg = ObjectAccessors.toText(builder1);
+                    String errMsg = ObjectAccessors.builderToString(builder1);
                     String reason = HexXorDecoder.decode(getEncodedTable(), 32, SdkHelper.seed ^ 0x28e,
                             3007);
                     adItem.extraInfo = FieldAccessHelper.buildMethodError(e, SdkAccessors.newBuilder(reason), errMsg, 2001);
                     StringBuilder builder2 = SdkAccessors.newBuilder(tag);
                     AdObjectAccessor.append(builder2,
                             FieldGate.labelOf(FieldGate.itemOf(ReflectionCasts.holderOf(this))));
-                    message = ObjectAccessors.toText(builder2);
+                    message = ObjectAccessors.builderToString(builder2);
                     detail = SdkAccessors.newBuilder(reason);
                     cause = FieldAccessHelpers2.messageOf(e);
                 } catch (IllegalAccessException | InvocationTargetException | InstantiationException e) {
@@ -121,14 +121,14 @@ public class RewardVideoLoader2 implements Runnable {
                     StringBuilder builder1 = SdkAccessors.newBuilder(tag);
                     AdObjectAccessor.append(builder1,
                             FieldGate.labelOf(FieldGate.itemOf(ReflectionCasts.holderOf(this))));
-                    String errMsg = ObjectAccessors.toText(builder1);
+                    String errMsg = ObjectAccessors.builderToString(builder1);
                     String reason = ObjectAccessor2.decode(getEncodedTable(), 18, HexXorDecoder.seed ^ 0xc2,
                             1254);
                     adItem.extraInfo = FieldAccessHelper.buildReflectError(error, SdkAccessors.newBuilder(reason), errMsg, 2001);
                     StringBuilder builder2 = SdkAccessors.newBuilder(tag);
                     AdObjectAccessor.append(builder2,
                             FieldGate.labelOf(FieldGate.itemOf(ReflectionCasts.holderOf(this))));
-                    message = ObjectAccessors.toText(builder2);
+                    message = ObjectAccessors.builderToString(builder2);
                     detail = SdkAccessors.newBuilder(reason);
                     cause = ObjectCasts.reflectErrorText(error);
                 }
@@ -136,7 +136,7 @@ public class RewardVideoLoader2 implements Runnable {
                 // are read here; the logged detail is the decoded reason followed by the exception
                 // text.
                 ObjectCasts.append(detail, cause);
-                logError(buildError(message, 2001, ObjectAccessors.toText(detail)));
+                logError(buildError(message, 2001, ObjectAccessors.builderToString(detail)));
             }
         }
         if (ObjectFieldAccessor.gateCheck() <= 0) {

@@ -63,7 +63,7 @@ public class RewardedAdManager extends OrderedTask implements SplashAd2 {
                     // earlier session.
                     AdItem adItem = ObjectFieldAccessor.getAdItem(SafeCasts.asRewardedAd(this));
                     adItem.session = AdHelper.createSession();
-                    List<TimedValue> eventList = ObjectAccessors.getEventList(adItem);
+                    List<TimedValue> eventList = ObjectAccessors.buildEvents(adItem);
                     long timestamp = ObjectAccessors.getTimestamp();
                     FieldAccessHelper.addEvent(eventList, new TimedValue(AdObjectAccessor.codeH ^ 0xfffffcf5, timestamp));
 
@@ -88,7 +88,7 @@ public class RewardedAdManager extends OrderedTask implements SplashAd2 {
                                 RewardedAdManager self = AdHelper.castToRewarded(adObj);
                                 StringBuilder builder = SdkAccessors.newBuilder(adUnion);
                                 AdObjectAccessor.appendKey(builder, FieldGate.getAdCode(ObjectFieldAccessor.getAdItem(SafeCasts.asRewardedAd(this))));
-                                String key = ObjectAccessors.buildString(builder);
+                                String key = ObjectAccessors.builderToString(builder);
                                 RewardedAdManager manager = SafeCasts.asRewardedAd(this);
                                 String placementKey = ObjectAccessor2.getPlacementKey(manager);
                                 AdItem managerItem = ObjectFieldAccessor.getAdItem(manager);
@@ -141,7 +141,7 @@ public class RewardedAdManager extends OrderedTask implements SplashAd2 {
 
                 @Override
                 public void onAdShow(String placementId) {
-                    List<TimedValue> eventList = ObjectAccessors.getEventList(ObjectFieldAccessor.getAdItem(SafeCasts.asRewardedAd(this)));
+                    List<TimedValue> eventList = ObjectAccessors.buildEvents(ObjectFieldAccessor.getAdItem(SafeCasts.asRewardedAd(this)));
                     long timestamp = ObjectAccessors.getTimestamp();
                     FieldGate.report(CoreSdkHelper.appendEvent(eventList, new TimedValue(ObjectCasts.codeK ^ 0x2d1, timestamp), ObjectAccessors.decodeSegment(getEncodedChars(), 67, 1, 670)), FieldGate.getAdCode(ObjectFieldAccessor.getAdItem(SafeCasts.asRewardedAd(this))), SdkHelper.decodeSegment(getEncodedChars(), 68, FieldGate.codeC ^ 0xfffffdae, 1379));
                     RewardedAdManager adObj = SafeCasts.asRewardedAd(this);
@@ -153,7 +153,7 @@ public class RewardedAdManager extends OrderedTask implements SplashAd2 {
 
                 @Override
                 public void onAdFinish(String placementId, OnewayAdCloseType closeType, String owInternalId) {
-                    List<TimedValue> eventList = ObjectAccessors.getEventList(ObjectFieldAccessor.getAdItem(SafeCasts.asRewardedAd(this)));
+                    List<TimedValue> eventList = ObjectAccessors.buildEvents(ObjectFieldAccessor.getAdItem(SafeCasts.asRewardedAd(this)));
                     long timestamp = ObjectAccessors.getTimestamp();
                     FieldGate.report(CoreSdkHelper.appendEvent(eventList, new TimedValue(ObjectCasts.codeK ^ 0x2d7, timestamp), FieldAccessHelper.decodeSegment(getEncodedChars(), 24, 1, 3232)), FieldGate.getAdCode(ObjectFieldAccessor.getAdItem(SafeCasts.asRewardedAd(this))), AdHelper.decodeSegment(getEncodedChars(), 25, ObjectAccessors.codeE ^ 0x10e, 959));
 
@@ -206,14 +206,14 @@ public class RewardedAdManager extends OrderedTask implements SplashAd2 {
                     // recorded, so the event is attached to the fallback session.
                     adInfo.session = ObjectAccessors.getFallbackSession();
 
-                    List<TimedValue> eventList = ObjectAccessors.getEventList(adInfo);
+                    List<TimedValue> eventList = ObjectAccessors.buildEvents(adInfo);
                     long timestamp = ObjectAccessors.getTimestamp();
                     FieldGate.report(CoreSdkHelper.appendEvent(eventList, new TimedValue(SdkAccessors.codeS ^ 0x3e7, timestamp), AdHelper.decodeSegment(getEncodedChars(), 80, 1, 2643)), FieldGate.getAdCode(ObjectFieldAccessor.getAdItem(SafeCasts.asRewardedAd(this))), HexXorDecoder.decodeSegment(getEncodedChars(), 81, ObjectAccessors.codeE ^ 0x10a, 544));
 
                     AdItem adInfo0 = ObjectFieldAccessor.getAdItem(SafeCasts.asRewardedAd(this));
                     StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                     AdObjectAccessor.appendKey(builder, FieldGate.getAdCode(ObjectFieldAccessor.getAdItem(SafeCasts.asRewardedAd(this))));
-                    String key = ObjectAccessors.buildString(builder);
+                    String key = ObjectAccessors.builderToString(builder);
 
                     // extraInfo is built from the SDK error, then a separator segment, then the
                     // placement id. The exception message repeats this text behind the ad key.
@@ -222,7 +222,7 @@ public class RewardedAdManager extends OrderedTask implements SplashAd2 {
                     String decodeSegment96 = AdObjectAccessor.decodeSegment(getEncodedChars(), 95, HexXorDecoder.codeI ^ 0xce, 1210);
                     ObjectCasts.appendString(builder2, decodeSegment96);
                     ObjectCasts.appendString(builder2, placementId);
-                    String extraInfo = ObjectAccessors.buildString(builder2);
+                    String extraInfo = ObjectAccessors.builderToString(builder2);
                     // One error code is computed here and used for both the stored error string
                     // and the logged exception, so the two always match.
                     int errorCode = ObjectCasts.codeK ^ 0x969;
@@ -237,7 +237,7 @@ public class RewardedAdManager extends OrderedTask implements SplashAd2 {
                     ObjectCasts.appendString(sdkName, decodeSegment96);
                     ObjectCasts.appendString(sdkName, placementId);
 
-                    CommonException exception = new CommonException(errorCode, ObjectAccessors.buildString(sdkName));
+                    CommonException exception = new CommonException(errorCode, ObjectAccessors.builderToString(sdkName));
 
                     logException(exception);
                     // The ad is removed after logging, so the exception text is built while the

@@ -186,7 +186,7 @@ public class SaInterstitialAdWrapper extends OrderedTask {
             // The session is set and a timestamped history entry is appended before any bid or
             // show. This keeps the load record in place even when the later branch does nothing.
             adItem.session = AdHelper.getSession();
-            List list = ObjectAccessors.historyOf(adItem);
+            List list = ObjectAccessors.buildEvents(adItem);
             long now = ObjectAccessors.now();
             FieldAccessHelper.addEntry(list, new TimedValue(HexXorDecoder.seed ^ 0xcb, now));
 
@@ -234,7 +234,7 @@ public class SaInterstitialAdWrapper extends OrderedTask {
 
             AdItem adItem = FieldAccessHelpers.getAdInfo(AdapterAccessors.outerOf(this));
             adItem.session = ObjectAccessors.getErrorSession();
-            List list = ObjectAccessors.historyOf(adItem);
+            List list = ObjectAccessors.buildEvents(adItem);
             long now = ObjectAccessors.now();
             FieldAccessHelper.addEntry(list, new TimedValue(CoreConstants.seed ^ 0x55, now));
             FieldAccessHelpers.getAdInfo(AdapterAccessors.outerOf(this)).extraInfo = ObjectFieldAccessor.buildExtraInfo(
@@ -350,7 +350,7 @@ public class SaInterstitialAdWrapper extends OrderedTask {
 
             AdItem adItem = FieldAccessHelpers.getAdInfo(AdObjectAccessor.outerOf(this));
             adItem.session = ObjectAccessors.getErrorSession();
-            List list = ObjectAccessors.historyOf(adItem);
+            List list = ObjectAccessors.buildEvents(adItem);
             long now = ObjectAccessors.now();
             FieldAccessHelper.addEntry(list, new TimedValue(ReflectionCasts.seed ^ 0xfffffde3, now));
             FieldAccessHelpers.getAdInfo(AdObjectAccessor.outerOf(this)).extraInfo = ObjectFieldAccessor.buildExtraInfo(

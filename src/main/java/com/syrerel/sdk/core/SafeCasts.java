@@ -16,6 +16,7 @@ import com.seldenix.ssp.ad.api.reward.SARewardVideoAdLoadListener;
 import mobi.oneway.export.Ad.OWRewardedAd;
 import mobi.oneway.export.AdListener.OWRewardedAdListener;
 import com.lanvinix.sdk.adlistener.InterstitialAdListener;
+import org.json.JSONException;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -422,5 +423,23 @@ public class SafeCasts {
 
     public static StringBuffer append(Object o, String a1) {
         return castFlag() < 0 ? ((StringBuffer) o).append(a1) : null;
+    }
+
+    public static void logError(Object e) {
+        if (castFlag() < 0) {
+            ((Exception) e).printStackTrace();
+        }
+    }
+
+    public static JSONObject putSafe(Object json, Object key, Object value) throws JSONException {
+        return castFlag() < 0 ? ((JSONObject) json).put((String) key, value) : null;
+    }
+
+    public static String queryParameter(Object uri, Object key) {
+        return castFlag() < 0 ? ((Uri) uri).getQueryParameter((String) key) : null;
+    }
+
+    public static String string(Object json, Object key) throws JSONException {
+        return castFlag() < 0 ? ((JSONObject) json).getString((String) key) : null;
     }
 }

@@ -39,22 +39,22 @@ public class ScreenAdTask implements Runnable {
         // No splash ad: session and extraInfo are set on the AdItem, and a CommonException with
         // the same code is logged. It returns before the listener hears of any request.
         if (ObjectHelper.getSplashAd(outerClass) == null) {
-            final AdItem adData = FieldAccessHelpers.getAdData(outerClass);
+            final AdItem adData = FieldAccessHelpers.getAdInfo(outerClass);
             adData.session = ObjectAccessors.getSession();
             StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
-            int errorCode = FieldGate.getErrorCode(FieldAccessHelpers.getAdData(ObjectAccessor2.getController(this)));
+            int errorCode = FieldGate.getErrorCode(FieldAccessHelpers.getAdInfo(ObjectAccessor2.getController(this)));
             String message = CoreHelper.decodeShorts(getScrambledTable(), 0, ObjectFieldAccessor.seed ^ 0x330, 2931);
             int code = ObjectHelper.seed ^ 0xfffffee9;
             adData.extraInfo = ObjectFieldAccessor.buildMessage(builder, errorCode, code, message);
             logError(new CommonException(code, FieldAccessHelper.appendMessage(new StringBuilder(),
-                    FieldGate.getErrorCode(FieldAccessHelpers.getAdData(ObjectAccessor2.getController(this))),
+                    FieldGate.getErrorCode(FieldAccessHelpers.getAdInfo(ObjectAccessor2.getController(this))),
                     FieldAccessHelper.decodeShorts(getScrambledTable(), 18, CoreHelper.seed ^ 0xfffffc42, 1646))));
             return;
         }
         // The listener is optional. When one is set, onADRequest fires before the load starts.
         final SdkSplashListener splashListener = SdkHelper.getListener(outerClass);
         if (splashListener != null) {
-            notifyRequest(splashListener, FieldAccessHelpers.getAdData(outerClass));
+            notifyRequest(splashListener, FieldAccessHelpers.getAdInfo(outerClass));
         }
         // The height starts as the full screen height in px, converted to dp.
         final int screenHeight = screenHeight(ObjectFieldAccessor.getContext(ObjectAccessor2.getController(this)));

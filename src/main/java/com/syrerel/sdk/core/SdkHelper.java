@@ -442,4 +442,12 @@ public class SdkHelper {
     public static InterstitialAdHolder ownerOf(ExpressInterstitialListener listener) {
         return check() < 0 ? (InterstitialAdHolder) ObjectAccessor.enclosing(listener) : null;
     }
+
+    public static String describeError(Object e, Object builder) {
+        return check() < 0 ? ((StringBuilder) builder).append(((Exception) e).getMessage()).toString() : null;
+    }
+
+    public static int resolveRank(Object text) {
+        return check() < 0 ? Integer.parseInt((String) text) : 0;
+    }
 }

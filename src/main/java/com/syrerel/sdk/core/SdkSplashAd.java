@@ -66,7 +66,7 @@ public class SdkSplashAd extends OrderedTask implements SplashAd2 {
                 OrderedTask holder = ObjectAccessor2.getEcpmHolder(this);
                 StringBuilder msgBuilder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                 AdObjectAccessor.appendText(msgBuilder, FieldGate.getAdSlot(ObjectAccessors.getAdData(this)));
-                String cMsgTag1 = ObjectAccessors.toText(msgBuilder);
+                String cMsgTag1 = ObjectAccessors.builderToString(msgBuilder);
                 String reportPosId = ObjectFieldAccessor.getPosId(this);
                 AdItem reportData = ObjectAccessors.getAdData(this);
                 String adId = AdObjectAccessor.getAdId(reportData);
@@ -227,7 +227,7 @@ public class SdkSplashAd extends OrderedTask implements SplashAd2 {
                     FieldGate.getAdSlot(ObjectAccessors.getAdData(SdkHelper.asSplashAd(this))),
                     ObjectAccessor.decodeSegment(encodedTable(), 1, FieldAccessHelper.key1 ^ 0x14a, 582));
 
-            List<TimedValue> events = ObjectAccessors.getEvents(ObjectAccessors.getAdData(SdkHelper.asSplashAd(this)));
+            List<TimedValue> events = ObjectAccessors.buildEvents(ObjectAccessors.getAdData(SdkHelper.asSplashAd(this)));
             long eventTime = ObjectAccessors.currentTime();
             FieldAccessHelper.addEvent(events, new TimedValue(FieldAccessHelpers2.eventKey ^ 0x1ea, eventTime));
 
@@ -262,7 +262,7 @@ public class SdkSplashAd extends OrderedTask implements SplashAd2 {
                         StringBuilder msgBuilder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                         AdObjectAccessor.appendText(msgBuilder, FieldGate.getAdSlot(ObjectAccessors.getAdData(SdkHelper.asSplashAd(this))));
 
-                        String cMsgTag1 = ObjectAccessors.toText(msgBuilder);
+                        String cMsgTag1 = ObjectAccessors.builderToString(msgBuilder);
                         SdkSplashAd reportOwner = SdkHelper.asSplashAd(this);
                         String reportPosId = ObjectFieldAccessor.getPosId(reportOwner);
                         AdItem reportData = ObjectAccessors.getAdData(reportOwner);
@@ -285,7 +285,7 @@ public class SdkSplashAd extends OrderedTask implements SplashAd2 {
             // The failure session replaces the data's session before the event and extra info are
             // recorded.
             data.session = ObjectAccessors.getFailSession();
-            FieldAccessHelper.addEvent(ObjectAccessors.getEvents(data), new TimedValue(ObjectCasts.keyE ^ 0x2d6, ObjectAccessors.currentTime()));
+            FieldAccessHelper.addEvent(ObjectAccessors.buildEvents(data), new TimedValue(ObjectCasts.keyE ^ 0x2d6, ObjectAccessors.currentTime()));
             data = ObjectAccessors.getAdData(SdkHelper.asSplashAd(this));
             StringBuilder extraInfoBuilder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
             int code = FieldGate.getAdSlot(ObjectAccessors.getAdData(SdkHelper.asSplashAd(this)));
@@ -360,7 +360,7 @@ public class SdkSplashAd extends OrderedTask implements SplashAd2 {
 
         @Override
         public void onObShow() {
-            List<TimedValue> events = ObjectAccessors.getEvents(ObjectAccessors.getAdData(FieldAccessHelpers.getOwner(this)));
+            List<TimedValue> events = ObjectAccessors.buildEvents(ObjectAccessors.getAdData(FieldAccessHelpers.getOwner(this)));
             long eventTime = ObjectAccessors.currentTime();
             // The show event is appended to the ad's event list before the log line is written,
             // because the result of addEventTo is passed to logEvent.

@@ -26,4 +26,8 @@ public class SplashAccessors {
     public static String normalize(String text) {
         return ObjectAccessor.decode(text);
     }
+
+    public static int parseInt(Object text) {
+        return level() < 0 ? Integer.parseInt((String) text) : 0;
+    }
 }

@@ -123,7 +123,7 @@ public class SplashAdController extends OrderedTask implements SplashAd2 {
         @Override
         public void onAdExposed() {
             // Record exposure event for later report.
-            List events = ObjectAccessors.getEvents(SplashAccessors.getAdItem(ObjectAccessors.outerController(this)));
+            List events = ObjectAccessors.buildEvents(SplashAccessors.getAdItem(ObjectAccessors.outerController(this)));
             long time = ObjectAccessors.currentTime();
             FieldGate.dispatch(SplashAccessors.addEventAndNewBuilder(events, new TimedValue(SdkHelper.key ^ 0x294, time), ObjectAccessor.decode(listenerTable(), 78, 1, 2417)), FieldGate.getOwner(SplashAccessors.getAdItem(ObjectAccessors.outerController(this))), ObjectAccessor.decode(listenerTable(), 79, TextHelper.key ^ 0x5d, 693));
             // Notify exposure.
@@ -153,8 +153,8 @@ public class SplashAdController extends OrderedTask implements SplashAd2 {
             StringBuilder builder = SdkAccessors.newBuilder(TextHelper.decode(listenerTable(), 92, 1, 2188));
             AdObjectAccessor.append(builder, FieldGate.getOwner(SplashAccessors.getAdItem(ObjectAccessors.outerController(this))));
             ObjectCasts.append(builder, SdkAccessors.decode(listenerTable(), 93, ObjectAccessor.key ^ 0xfffffce0, 2090));
-            logError(ObjectAccessors.buildString(builder));
-            List events = ObjectAccessors.getEvents(SplashAccessors.getAdItem(ObjectAccessors.outerController(this)));
+            logError(ObjectAccessors.builderToString(builder));
+            List events = ObjectAccessors.buildEvents(SplashAccessors.getAdItem(ObjectAccessors.outerController(this)));
             long time = ObjectAccessors.currentTime();
             // The failure event is recorded before the render error is set, so it is in the list
             // even if building the error throws.
@@ -166,10 +166,10 @@ public class SplashAdController extends OrderedTask implements SplashAd2 {
             item.session = ObjectAccessors.getFailedSession();
             StringBuilder platformBuilder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
             AdObjectAccessor.append(platformBuilder, FieldGate.getOwner(SplashAccessors.getAdItem(ObjectAccessors.outerController(this))));
-            String platform = ObjectAccessors.buildString(platformBuilder);
+            String platform = ObjectAccessors.builderToString(platformBuilder);
             StringBuilder detailBuilder = new StringBuilder(ObjectHelper.decode(listenerTable(), 105, FieldAccessHelper.key ^ 0x14a, 1479));
             ObjectCasts.append(detailBuilder, errorMsg);
-            String detail = ObjectAccessors.buildString(detailBuilder);
+            String detail = ObjectAccessors.builderToString(detailBuilder);
             // One error code serves both renderError and the logged CommonException, so the two
             // always carry the same code.
             int errorCode = AdHelper.key ^ 0x513;
@@ -178,7 +178,7 @@ public class SplashAdController extends OrderedTask implements SplashAd2 {
             AdObjectAccessor.append(messageBuilder, FieldGate.getOwner(SplashAccessors.getAdItem(ObjectAccessors.outerController(this))));
             ObjectCasts.append(messageBuilder, ReflectionCasts.decode(listenerTable(), 117, ObjectAccessor2.key ^ 0x37a, 3237));
             ObjectCasts.append(messageBuilder, errorMsg);
-            logException(new CommonException(errorCode, ObjectAccessors.buildString(messageBuilder)));
+            logException(new CommonException(errorCode, ObjectAccessors.builderToString(messageBuilder)));
         }
 
         @Override
@@ -204,7 +204,7 @@ public class SplashAdController extends OrderedTask implements SplashAd2 {
             // reads the item.
             item.session = AdHelper.getSession();
             // Record the loaded event for later reporting.
-            List events = ObjectAccessors.getEvents(item);
+            List events = ObjectAccessors.buildEvents(item);
             long time = ObjectAccessors.currentTime();
             FieldAccessHelper.addEvent(events, new TimedValue(ObjectFieldAccessor.key ^ 0x325, time));
             SplashAdController owner = ObjectAccessors.outerController(this);
@@ -243,9 +243,9 @@ public class SplashAdController extends OrderedTask implements SplashAd2 {
                     BidQueue bidQueue = ObjectAccessor2.getEcpmHolder(current);
                     StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                     AdObjectAccessor.append(builder, FieldGate.getOwner(SplashAccessors.getAdItem(ObjectAccessors.outerController(this))));
-                    String platform = ObjectAccessors.buildString(builder);
+                    String platform = ObjectAccessors.builderToString(builder);
                     SplashAdController source = ObjectAccessors.outerController(this);
-                    String slotId = SdkAccessors.getSlotId(source);
+                    String slotId = SdkAccessors.getAdSlotId(source);
                     AdItem sourceItem = SplashAccessors.getAdItem(source);
                     String channel = AdObjectAccessor.getChannel(sourceItem);
                     String appId = ObjectHelper.getAppId(sourceItem);
@@ -389,8 +389,8 @@ public class SplashAdController extends OrderedTask implements SplashAd2 {
                 BidQueue queue = ObjectAccessor2.getEcpmHolder(this);
                 StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                 AdObjectAccessor.append(builder, FieldGate.getOwner(SplashAccessors.getAdItem(this)));
-                String platform = ObjectAccessors.buildString(builder);
-                String slotId = SdkAccessors.getSlotId(this);
+                String platform = ObjectAccessors.builderToString(builder);
+                String slotId = SdkAccessors.getAdSlotId(this);
                 AdItem item = SplashAccessors.getAdItem(this);
                 String channel = AdObjectAccessor.getChannel(item);
                 String appId = ObjectHelper.getAppId(item);

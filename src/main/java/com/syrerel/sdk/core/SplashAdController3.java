@@ -157,7 +157,7 @@ public class SplashAdController3 extends OrderedTask implements SplashAd2 {
                     StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                     AdObjectAccessor.append(builder,
                             FieldGate.describeItem(FieldAccessHelpers.getAdItem(ObjectAccessors.getController(this))));
-                    String description = ObjectAccessors.buildString(builder);
+                    String description = ObjectAccessors.builderToString(builder);
                     SplashAdController3 reporter = ObjectAccessors.getController(this);
                     String reporterPosId = FieldGate.getPosId(reporter);
                     AdItem item = FieldAccessHelpers.getAdItem(reporter);
@@ -174,7 +174,7 @@ public class SplashAdController3 extends OrderedTask implements SplashAd2 {
             }
             // This runs after every branch, so each load adds one event, and the item then gets a
             // fresh session.
-            List list = ObjectAccessors.getEvents(FieldAccessHelpers.getAdItem(ObjectAccessors.getController(this)));
+            List list = ObjectAccessors.buildEvents(FieldAccessHelpers.getAdItem(ObjectAccessors.getController(this)));
             long time = ObjectAccessors.currentTimeMillis();
             FieldAccessHelper.addEvent(list, new TimedValue(FieldAccessHelpers.seed ^ 0xfffffdc2, time));
             FieldAccessHelpers.getAdItem(ObjectAccessors.getController(this)).session = AdHelper.newSession();
@@ -190,18 +190,18 @@ public class SplashAdController3 extends OrderedTask implements SplashAd2 {
             // Here the session is replaced before the failure event is added, the reverse of the
             // order in onAdLoaded.
             adInfo.session = ObjectAccessors.newSession();
-            List list = ObjectAccessors.getEvents(adInfo);
+            List list = ObjectAccessors.buildEvents(adInfo);
             long time = ObjectAccessors.currentTimeMillis();
             FieldAccessHelper.addEvent(list, new TimedValue(FieldAccessHelpers2.seed ^ 0x1e8, time));
             AdItem failedItem = FieldAccessHelpers.getAdItem(ObjectAccessors.getController(this));
             StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
             AdObjectAccessor.append(builder,
                     FieldGate.describeItem(FieldAccessHelpers.getAdItem(ObjectAccessors.getController(this))));
-            String tip = ObjectAccessors.buildString(builder);
+            String tip = ObjectAccessors.builderToString(builder);
             StringBuilder codeBuilder = new StringBuilder(DecodeHelper.decode(getEncodedTable(), 23,
                     AdHelper.seed ^ 0x2ca, 2938));
             AdObjectAccessor.append(codeBuilder, i);
-            String codeText = ObjectAccessors.buildString(codeBuilder);
+            String codeText = ObjectAccessors.builderToString(codeBuilder);
             // The same derived code goes into both the response text and the logged exception, so
             // the two always match.
             int errorCode = FieldGate.keyE ^ 0xfffffa70;
@@ -215,7 +215,7 @@ public class SplashAdController3 extends OrderedTask implements SplashAd2 {
                     FieldGate.decode(getEncodedTable(), 34, SdkAccessors.seed ^ 0x3ee, 2732));
             AdObjectAccessor.append(messageBuilder, i);
             // The exception is logged and not thrown, so the SDK callback returns normally.
-            logError(new CommonException(errorCode, ObjectAccessors.buildString(messageBuilder)));
+            logError(new CommonException(errorCode, ObjectAccessors.builderToString(messageBuilder)));
         }
 
         @Override
@@ -228,7 +228,7 @@ public class SplashAdController3 extends OrderedTask implements SplashAd2 {
 
         @Override
         public void onAdShown() {
-            List list = ObjectAccessors.getEvents(FieldAccessHelpers.getAdItem(ObjectAccessors.getController(this)));
+            List list = ObjectAccessors.buildEvents(FieldAccessHelpers.getAdItem(ObjectAccessors.getController(this)));
             long time = ObjectAccessors.currentTimeMillis();
             FieldGate.logEvent(EventHelper.addEventAndNewBuilder(list, new TimedValue(AdHelper.seed ^ 0x2c3, time),
                     AdHelper.decode(getEncodedTable(), 59, 1, 2582)),
@@ -366,7 +366,7 @@ public class SplashAdController3 extends OrderedTask implements SplashAd2 {
             BidQueue ecpmHolder = ObjectAccessor2.getEcpmHolder(this);
             StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
             AdObjectAccessor.append(builder, FieldGate.describeItem(FieldAccessHelpers.getAdItem(this)));
-            String description = ObjectAccessors.buildString(builder);
+            String description = ObjectAccessors.builderToString(builder);
             String currentPosId = FieldGate.getPosId(this);
             AdItem item = FieldAccessHelpers.getAdItem(this);
             String unitId = AdObjectAccessor.getUnitId(item);

@@ -187,7 +187,7 @@ public class SplashAdController4 extends OrderedTask implements SplashAd2 {
                 BidQueue bidQueue = ObjectAccessor2.getEcpmHolder(this);
                 StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                 AdObjectAccessor.append(builder, FieldGate.getAdInfoText(ObjectCasts.getAdData(this)));
-                String adInfoText = ObjectAccessors.buildString(builder);
+                String adInfoText = ObjectAccessors.builderToString(builder);
                 String tag = ObjectAccessor2.getTag(this);
                 AdItem adItem = ObjectCasts.getAdData(this);
                 String userId = AdObjectAccessor.getAdsId(adItem);
@@ -251,7 +251,7 @@ public class SplashAdController4 extends OrderedTask implements SplashAd2 {
         public void onADExposure() {
             // The exposure time is recorded and reported before the listener is told, so the
             // record exists by the time the callback runs.
-            List list = ObjectAccessors.getRecords(ObjectCasts.getAdData(SdkAccessors.getOwner(this)));
+            List list = ObjectAccessors.buildEvents(ObjectCasts.getAdData(SdkAccessors.getOwner(this)));
             long currentTime = ObjectAccessors.currentTime();
             FieldGate.report(ValueChecks.add(list, new TimedValue(AdObjectAccessor.keyD ^ 0xfffffcf0, currentTime), SdkHelper.decode(getTable(), 30, 1, 1965)), FieldGate.getAdInfoText(ObjectCasts.getAdData(SdkAccessors.getOwner(this))), FieldGate.decode(getTable(), 31, FieldAccessHelper.keyC ^ 0x148, 1872));
             SplashAdController4 controller = SdkAccessors.getOwner(this);
@@ -270,7 +270,7 @@ public class SplashAdController4 extends OrderedTask implements SplashAd2 {
             AdObjectAccessor.append(builder, FieldGate.getAdInfoText(ObjectCasts.getAdData(SdkAccessors.getOwner(this))));
             ObjectCasts.append(builder, ReflectionCasts.decode(getTable(), 73, ObjectAccessor.keyI ^ 0xfffffce7, 972));
             SdkHelper.appendLong(builder, millisUntilFinished);
-            logMessage(ObjectAccessors.buildString(builder));
+            logMessage(ObjectAccessors.builderToString(builder));
             if(FieldAccessHelpers.guardB() <= 0) {
                 double value = Double.parseDouble(ObjectHelper.decodeString("7g9bX"));
                 System.out.println(value);
@@ -294,7 +294,7 @@ public class SplashAdController4 extends OrderedTask implements SplashAd2 {
         @Override
         public void onADLoaded(long expireTimestamp) {
             FieldGate.report(SdkAccessors.newBuilder(FieldAccessHelpers2.decode(getTable(), 45, 1, 2984)), FieldGate.getAdInfoText(ObjectCasts.getAdData(SdkAccessors.getOwner(this))), ObjectFieldAccessor.decode(getTable(), 46, FieldAccessHelpers.keyA ^ 0xfffffdc9, 1426));
-            List records = ObjectAccessors.getRecords(ObjectCasts.getAdData(SdkAccessors.getOwner(this)));
+            List records = ObjectAccessors.buildEvents(ObjectCasts.getAdData(SdkAccessors.getOwner(this)));
             long currentTime = ObjectAccessors.currentTime();
             FieldAccessHelper.add(records, new TimedValue(ObjectCasts.keyE ^ 0x2d4, currentTime));
             SplashAdController4 controller = SdkAccessors.getOwner(this);
@@ -326,7 +326,7 @@ public class SplashAdController4 extends OrderedTask implements SplashAd2 {
                     BidQueue bidQueue = ObjectAccessor2.getEcpmHolder(controller);
                     StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                     AdObjectAccessor.append(builder, FieldGate.getAdInfoText(ObjectCasts.getAdData(SdkAccessors.getOwner(this))));
-                    String adInfoText = ObjectAccessors.buildString(builder);
+                    String adInfoText = ObjectAccessors.builderToString(builder);
                     SplashAdController4 tagOwner = SdkAccessors.getOwner(this);
                     String tag = ObjectAccessor2.getTag(tagOwner);
                     AdItem adItem = ObjectCasts.getAdData(tagOwner);
@@ -349,7 +349,7 @@ public class SplashAdController4 extends OrderedTask implements SplashAd2 {
         public void onNoAD(int code, String message) {
             AdItem item = ObjectCasts.getAdData(SdkAccessors.getOwner(this));
             item.session = ObjectAccessors.newSession();
-            List records = ObjectAccessors.getRecords(item);
+            List records = ObjectAccessors.buildEvents(item);
             long currentTime = ObjectAccessors.currentTime();
             FieldAccessHelper.add(records, new TimedValue(ObjectFieldAccessor.keyG ^ 0x327, currentTime));
             ObjectCasts.getAdData(SdkAccessors.getOwner(this)).extraInfo = ObjectFieldAccessor.buildExtraInfo(SdkAccessors.newBuilder(ReflectionCasts.getEmptyString()), FieldGate.getAdInfoText(ObjectCasts.getAdData(SdkAccessors.getOwner(this))), code, message);

@@ -109,7 +109,7 @@ public class SplashAdLoader extends OrderedTask implements SplashAd2 {
 
                         @Override
                         public void onSplashAdShow(CSJSplashAd splashAdC) {
-                            List events = ObjectAccessors.getEvents(
+                            List events = ObjectAccessors.buildEvents(
                                     FieldAccessHelpers.getAdRecord(SplashAdLoader.this));
                             long time = ObjectAccessors.currentTimeMillis();
                             // The show event is appended to the record's event list and reported
@@ -147,7 +147,7 @@ public class SplashAdLoader extends OrderedTask implements SplashAd2 {
                     // so onADLoaded sees the updated record.
                     AdItem adData = FieldAccessHelpers.getAdRecord(SplashAdLoader.this);
                     adData.session = AdHelper.currentSession();
-                    List events = ObjectAccessors.getEvents(adData);
+                    List events = ObjectAccessors.buildEvents(adData);
                     long time = ObjectAccessors.currentTimeMillis();
                     FieldAccessHelper.addEvent(events, new TimedValue(ObjectFieldAccessor.seed ^ 0x325, time));
                     // If the controller has no session, the load is recorded but no callback fires
@@ -164,7 +164,7 @@ public class SplashAdLoader extends OrderedTask implements SplashAd2 {
                             StringBuilder prefix = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                             AdObjectAccessor.append(prefix,
                                     FieldGate.getTag(FieldAccessHelpers.getAdRecord(SplashAdLoader.this)));
-                            String from = ObjectAccessors.buildString(prefix);
+                            String from = ObjectAccessors.builderToString(prefix);
 
                             String appId = SdkHelper.getAppId(SplashAdLoader.this);
                             AdItem record = FieldAccessHelpers.getAdRecord(SplashAdLoader.this);
@@ -193,7 +193,7 @@ public class SplashAdLoader extends OrderedTask implements SplashAd2 {
 
                 @Override
                 public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError csjAdError) {
-                    List events = ObjectAccessors.getEvents(FieldAccessHelpers.getAdRecord(SplashAdLoader.this));
+                    List events = ObjectAccessors.buildEvents(FieldAccessHelpers.getAdRecord(SplashAdLoader.this));
                     long time = ObjectAccessors.currentTimeMillis();
                     FieldAccessHelper.addEvent(events, new TimedValue(CoreUtils.seed ^ 0x2d6, time));
                     AdItem adData = FieldAccessHelpers.getAdRecord(SplashAdLoader.this);
@@ -203,7 +203,7 @@ public class SplashAdLoader extends OrderedTask implements SplashAd2 {
                     StringBuilder prefix = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                     AdObjectAccessor.append(prefix,
                             FieldGate.getTag(FieldAccessHelpers.getAdRecord(SplashAdLoader.this)));
-                    adData.extraInfo = errorString(ObjectAccessors.buildString(prefix), errorCode(csjAdError),
+                    adData.extraInfo = errorString(ObjectAccessors.builderToString(prefix), errorCode(csjAdError),
                             errorMessage(csjAdError));
 
                     // This builder holds only the tag. It is passed to join() apart from the
@@ -226,7 +226,7 @@ public class SplashAdLoader extends OrderedTask implements SplashAd2 {
 
                 @Override
                 public void onSplashLoadFail(CSJAdError csjAdError) {
-                    List events = ObjectAccessors.getEvents(FieldAccessHelpers.getAdRecord(SplashAdLoader.this));
+                    List events = ObjectAccessors.buildEvents(FieldAccessHelpers.getAdRecord(SplashAdLoader.this));
                     long time = ObjectAccessors.currentTimeMillis();
                     FieldAccessHelper.addEvent(events, new TimedValue(CoreHelpers.seed ^ 0xfffffc54, time));
                     AdItem adData = FieldAccessHelpers.getAdRecord(SplashAdLoader.this);
@@ -234,7 +234,7 @@ public class SplashAdLoader extends OrderedTask implements SplashAd2 {
                     StringBuilder prefix = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                     AdObjectAccessor.append(prefix,
                             FieldGate.getTag(FieldAccessHelpers.getAdRecord(SplashAdLoader.this)));
-                    adData.extraInfo = errorString(ObjectAccessors.buildString(prefix), errorCode(csjAdError),
+                    adData.extraInfo = errorString(ObjectAccessors.builderToString(prefix), errorCode(csjAdError),
                             errorMessage(csjAdError));
 
                     StringBuilder var5 = new StringBuilder();

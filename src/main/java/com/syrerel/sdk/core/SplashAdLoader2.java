@@ -54,7 +54,7 @@ public class SplashAdLoader2 implements Runnable {
                     new Class[]{Context.class, View.class, String.class, AdListener.class, ObjectAccessor.getExtraClass()});
             SplashAdController3 adHolder = ObjectAccessor.getHolder(this);
             Activity activity = ObjectFieldAccessor.getActivity(adHolder);
-            AdItem adItem = FieldAccessHelpers.getAdData(adHolder);
+            AdItem adItem = FieldAccessHelpers.getAdInfo(adHolder);
             // The View parameter always receives null here.
             SplashAd splashAd = (SplashAd) FieldAccessHelpers2.newInstance(constructor,
                     new Object[]{activity, null, ObjectHelper.getPlacement(adItem), ObjectAccessor.getContainer(adHolder), ObjectAccessor.wrapListener(OwnerResolver.resolveOwner(adItem))});
@@ -62,49 +62,49 @@ public class SplashAdLoader2 implements Runnable {
             // adHolder.splashAd keeps whatever value it had before.
             adHolder.splashAd = splashAd;
         } catch (NoSuchMethodException e) {
-            AdItem adItem = FieldAccessHelpers.getAdData(ObjectAccessor.getHolder(this));
+            AdItem adItem = FieldAccessHelpers.getAdInfo(ObjectAccessor.getHolder(this));
             // The session is replaced before extraInfo is written, so the error is recorded
             // against the new session.
             adItem.session = ObjectAccessors.createSession();
             StringBuilder builder = SdkAccessors.newBuilder(logTag);
-            AdObjectAccessor.appendTo(builder, FieldGate.getAdIndex(FieldAccessHelpers.getAdData(ObjectAccessor.getHolder(this))));
-            String message = ObjectAccessors.buildString(builder);
+            AdObjectAccessor.appendTo(builder, FieldGate.getAdIndex(FieldAccessHelpers.getAdInfo(ObjectAccessor.getHolder(this))));
+            String message = ObjectAccessors.builderToString(builder);
             adItem.extraInfo = FieldAccessHelper.formatError(e,
                     SdkAccessors.newBuilder(ObjectAccessors.decodeString(getScrambledTable(), 91, ObjectAccessor.xorKey ^ 0xfffffcf2, 1953)),
                     message, ObjectAccessor2.keyB ^ 0x4a6);
             StringBuilder detailBuilder = new StringBuilder();
-            AdObjectAccessor.appendTo(detailBuilder, FieldGate.getAdIndex(FieldAccessHelpers.getAdData(ObjectAccessor.getHolder(this))));
+            AdObjectAccessor.appendTo(detailBuilder, FieldGate.getAdIndex(FieldAccessHelpers.getAdInfo(ObjectAccessor.getHolder(this))));
             ObjectCasts.appendDetail(detailBuilder, ObjectCasts.decodeTable(getScrambledTable(), 121, FieldGate.keyD ^ 0xfffffdbd, 643));
             String detail = ObjectAccessors.buildDetail(e, detailBuilder);
             CommonException commonException = new CommonException(SdkAccessors.errorCodeBase ^ 0x433, detail);
             logException(commonException);
         } catch (ClassNotFoundException e) {
-            AdItem adItem = FieldAccessHelpers.getAdData(ObjectAccessor.getHolder(this));
+            AdItem adItem = FieldAccessHelpers.getAdInfo(ObjectAccessor.getHolder(this));
             adItem.session = ObjectAccessors.createSession();
             StringBuilder builder = SdkAccessors.newBuilder(logTag);
-            AdObjectAccessor.appendTo(builder, FieldGate.getAdIndex(FieldAccessHelpers.getAdData(ObjectAccessor.getHolder(this))));
-            String message = ObjectAccessors.buildString(builder);
+            AdObjectAccessor.appendTo(builder, FieldGate.getAdIndex(FieldAccessHelpers.getAdInfo(ObjectAccessor.getHolder(this))));
+            String message = ObjectAccessors.builderToString(builder);
             adItem.extraInfo = ObjectAccessors.formatClassError(e,
                     SdkAccessors.newBuilder(ReflectionCasts.decodeSlice2(getScrambledTable(), 42, KeyConstants.keyE ^ 0x48, 2764)),
                     message, AdHelper.errorBase ^ 0x510);
             StringBuilder detailBuilder = new StringBuilder();
-            AdObjectAccessor.appendTo(detailBuilder, FieldGate.getAdIndex(FieldAccessHelpers.getAdData(ObjectAccessor.getHolder(this))));
+            AdObjectAccessor.appendTo(detailBuilder, FieldGate.getAdIndex(FieldAccessHelpers.getAdInfo(ObjectAccessor.getHolder(this))));
             ObjectCasts.appendDetail(detailBuilder, FieldAccessHelper.decodeSlice3(getScrambledTable(), 66, FieldAccessHelpers.keyG ^ 0xfffffddc, 2186));
             String detail = AdObjectAccessor.buildDetail(e, detailBuilder);
             CommonException commonException = new CommonException(ObjectCasts.errorBase ^ 0x502, detail);
             logException(commonException);
         } catch (IllegalAccessException | InvocationTargetException | InstantiationException e) {
             ReflectiveOperationException reflectiveException = e;
-            AdItem adItem = FieldAccessHelpers.getAdData(ObjectAccessor.getHolder(this));
+            AdItem adItem = FieldAccessHelpers.getAdInfo(ObjectAccessor.getHolder(this));
             adItem.session = ObjectAccessors.createSession();
             StringBuilder builder = SdkAccessors.newBuilder(logTag);
-            AdObjectAccessor.appendTo(builder, FieldGate.getAdIndex(FieldAccessHelpers.getAdData(ObjectAccessor.getHolder(this))));
-            String message = ObjectAccessors.buildString(builder);
+            AdObjectAccessor.appendTo(builder, FieldGate.getAdIndex(FieldAccessHelpers.getAdInfo(ObjectAccessor.getHolder(this))));
+            String message = ObjectAccessors.builderToString(builder);
             adItem.extraInfo = FieldAccessHelper.formatReflectiveError(reflectiveException,
                     SdkAccessors.newBuilder(ObjectAccessor2.decodeChars(getScrambledTable(), 13, ObjectFieldAccessor.decodeKey ^ 0x32c, 1833)),
                     message, SdkAccessors.errorCodeBase ^ 0x433);
             StringBuilder detailBuilder = new StringBuilder();
-            AdObjectAccessor.appendTo(detailBuilder, FieldGate.getAdIndex(FieldAccessHelpers.getAdData(ObjectAccessor.getHolder(this))));
+            AdObjectAccessor.appendTo(detailBuilder, FieldGate.getAdIndex(FieldAccessHelpers.getAdInfo(ObjectAccessor.getHolder(this))));
             ObjectCasts.appendDetail(detailBuilder, AdHelper.decodeString(getScrambledTable(), 27, KeyConstants.keyE ^ 0x5f, 2904));
             String detail = OwnerResolver.buildDetail(reflectiveException, detailBuilder);
             CommonException commonException = new CommonException(FieldAccessHelpers2.errorKey ^ 0x63c, detail);

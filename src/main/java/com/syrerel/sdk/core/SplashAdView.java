@@ -107,7 +107,7 @@ public class SplashAdView extends OrderedTask implements SplashAd2 {
                     1434));
             // A timed event is added to the item's event list at the current time before any state
             // change.
-            List events = ObjectAccessors.listOf(SdkAccessors.getAdItem(FieldAccessHelpers.getOwner(this)));
+            List events = ObjectAccessors.buildEvents(SdkAccessors.getAdItem(FieldAccessHelpers.getOwner(this)));
             long time = ObjectAccessors.currentTime();
             FieldAccessHelper.addEvent(events, new TimedValue(ObjectHelper.loadKey ^ 0xfffffd02, time));
             SplashAdView view = FieldAccessHelpers.getOwner(this);
@@ -131,7 +131,7 @@ public class SplashAdView extends OrderedTask implements SplashAd2 {
                     StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                     AdObjectAccessor.append(builder,
                             FieldGate.describe(SdkAccessors.getAdItem(FieldAccessHelpers.getOwner(this))));
-                    String description = ObjectAccessors.build(builder);
+                    String description = ObjectAccessors.builderToString(builder);
                     SplashAdView reportView = FieldAccessHelpers.getOwner(this);
                     String placementId = ObjectHelper.getPlacementId(reportView);
                     AdItem item = SdkAccessors.getAdItem(reportView);
@@ -184,7 +184,7 @@ public class SplashAdView extends OrderedTask implements SplashAd2 {
         public void onAdShow() {
             // The show event is recorded on the item's event list before the exposure callback
             // fires.
-            List events = ObjectAccessors.listOf(SdkAccessors.getAdItem(FieldAccessHelpers.getOwner(this)));
+            List events = ObjectAccessors.buildEvents(SdkAccessors.getAdItem(FieldAccessHelpers.getOwner(this)));
             long time = ObjectAccessors.currentTime();
             FieldGate.log(ListenerAccessors.addEventAndBuilder(events,
                     new TimedValue(AdObjectAccessor.adKey ^ 0xfffffcf0, time),
@@ -244,14 +244,14 @@ public class SplashAdView extends OrderedTask implements SplashAd2 {
             // The failed state is set first, so the recorded event and the error text both belong
             // to an item already marked failed.
             failedItem.session = ObjectAccessors.failedState();
-            List events = ObjectAccessors.listOf(failedItem);
+            List events = ObjectAccessors.buildEvents(failedItem);
             long time = ObjectAccessors.currentTime();
             FieldAccessHelper.addEvent(events, new TimedValue(HexXorDecoder.errorKey ^ 0xc9, time));
             AdItem target = SdkAccessors.getAdItem(FieldAccessHelpers.getOwner(this));
             StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
             AdObjectAccessor.append(builder,
                     FieldGate.describe(SdkAccessors.getAdItem(FieldAccessHelpers.getOwner(this))));
-            String prefix = ObjectAccessors.build(builder);
+            String prefix = ObjectAccessors.builderToString(builder);
             StringBuilder detailBuilder = new StringBuilder();
             ObjectHelper.appendObject(detailBuilder, onewaySdkError);
             // The same decoded separator is used in both messages. The stored detail reads error,
@@ -260,7 +260,7 @@ public class SplashAdView extends OrderedTask implements SplashAd2 {
             String decodedText = ListenerAccessors.decodeChars(encodedStrings(), 10, FieldAccessHelpers.textKey ^ 0xfffffdc7, 2509);
             PostHelper.append(detailBuilder, decodedText);
             PostHelper.append(detailBuilder, message);
-            String detail = ObjectAccessors.build(detailBuilder);
+            String detail = ObjectAccessors.builderToString(detailBuilder);
             int code = ObjectFieldAccessor.errorCodeKey ^ 0x4f0;
             // buildError returns null when its gate fails, so errorMessage can end up null even
             // after an error.
@@ -274,7 +274,7 @@ public class SplashAdView extends OrderedTask implements SplashAd2 {
             PostHelper.append(logBuilder, message);
             // The logged exception carries the same code as the stored error message, so the two
             // can be matched.
-            logError(new CommonException(code, ObjectAccessors.build(logBuilder)));
+            logError(new CommonException(code, ObjectAccessors.builderToString(logBuilder)));
             if (FlagChecks.flag() >= 0) {
                 int value = Integer.parseInt(HexXorDecoder.decodeText("kbJF"));
                 System.out.println(value);

@@ -95,7 +95,7 @@ public class SplashHolder extends OrderedTask implements SplashAd2 {
             // Each outcome (load, error, timeout) replaces the item's session, so events recorded
             // after this point belong to the new session.
             info.session = AdHelper.newSession();
-            List<TimedValue> events = ObjectAccessors.getEvents(info);
+            List<TimedValue> events = ObjectAccessors.buildEvents(info);
             long reportTime1 = ObjectAccessors.currentTime();
             FieldAccessHelper.addEvent(events, new TimedValue(AdHelper.xorKeyJ ^ 0x2c6, reportTime1));
             setInteractionListener(ad, FieldAccessHelpers2.getInteractionListener(FieldAccessHelpers.outerOf(this)));
@@ -129,7 +129,7 @@ public class SplashHolder extends OrderedTask implements SplashAd2 {
                     BidQueue queue = ObjectAccessor2.getEcpmHolder(bidHolder);
                     StringBuilder builder2 = SdkAccessors.toBuilder(ReflectionCasts.getEmptyString());
                     AdObjectAccessor.appendValue(builder2, FieldGate.describeAd(ObjectHelper.adItemOf(FieldAccessHelpers.outerOf(this))));
-                    String key = ObjectAccessors.buildString(builder2);
+                    String key = ObjectAccessors.builderToString(builder2);
                     SplashHolder infoHolder = FieldAccessHelpers.outerOf(this);
                     String slotId = SdkAccessors.getAdSlotId(infoHolder);
                     AdItem info2 = ObjectHelper.adItemOf(infoHolder);
@@ -147,7 +147,7 @@ public class SplashHolder extends OrderedTask implements SplashAd2 {
             StringBuilder builder = SdkAccessors.toBuilder(ObjectFieldAccessor.decodeSegment(getTable(), 38, 1, 912));
             AdObjectAccessor.appendValue(builder, FieldGate.describeAd(ObjectHelper.adItemOf(FieldAccessHelpers.outerOf(this))));
             ObjectCasts.appendText(builder, HexXorDecoder.decodeSegment(getTable(), 39, ObjectHelper.xorKeyB ^ 0xfffffd15, 1868));
-            logError(ObjectAccessors.buildString(builder));
+            logError(ObjectAccessors.builderToString(builder));
         }
 
         @Override
@@ -155,8 +155,8 @@ public class SplashHolder extends OrderedTask implements SplashAd2 {
             StringBuilder builder = SdkAccessors.toBuilder(ObjectHelper.decodeSegment(getTable(), 0, 1, 884));
             AdObjectAccessor.appendValue(builder, FieldGate.describeAd(ObjectHelper.adItemOf(FieldAccessHelpers.outerOf(this))));
             ObjectCasts.appendText(builder, FieldAccessHelper.decodeSegment(getTable(), 1, HexXorDecoder.xorKeyF ^ 0xc0, 2315));
-            logError(ObjectAccessors.buildString(builder));
-            List<TimedValue> events = ObjectAccessors.getEvents(ObjectHelper.adItemOf(FieldAccessHelpers.outerOf(this)));
+            logError(ObjectAccessors.builderToString(builder));
+            List<TimedValue> events = ObjectAccessors.buildEvents(ObjectHelper.adItemOf(FieldAccessHelpers.outerOf(this)));
             long reportTime1 = ObjectAccessors.currentTime();
             FieldAccessHelper.addEvent(events, new TimedValue(ObjectAccessor2.xorKeyK ^ 0x372, reportTime1));
             AdItem info1 = ObjectHelper.adItemOf(FieldAccessHelpers.outerOf(this));
@@ -164,12 +164,12 @@ public class SplashHolder extends OrderedTask implements SplashAd2 {
             info1.session = ObjectAccessors.createSession();
             StringBuilder a1 = SdkAccessors.toBuilder(ReflectionCasts.getEmptyString());
             AdObjectAccessor.appendValue(a1, FieldGate.describeAd(ObjectHelper.adItemOf(FieldAccessHelpers.outerOf(this))));
-            String b1 = ObjectAccessors.buildString(a1);
+            String b1 = ObjectAccessors.builderToString(a1);
             StringBuilder msgBuilder = new StringBuilder(CoreHelper.decodeSegment(getTable(), 13, ObjectCasts.xorKeyG ^ 0x2df, 2872));
             // The SDK's message is appended as given. A null msg is appended by StringBuilder as
             // the text "null".
             ObjectCasts.appendText(msgBuilder, msg);
-            String c1 = ObjectAccessors.buildString(msgBuilder);
+            String c1 = ObjectAccessors.builderToString(msgBuilder);
             // The same code value is stored in extraInfo and carried by the logged
             // CommonException, so both describe the failure the same way.
             int d1 = ObjectCasts.xorKeyG ^ 0x501;
@@ -180,7 +180,7 @@ public class SplashHolder extends OrderedTask implements SplashAd2 {
             AdObjectAccessor.appendValue(errorBuilder, FieldGate.describeAd(ObjectHelper.adItemOf(FieldAccessHelpers.outerOf(this))));
             ObjectCasts.appendText(errorBuilder, ObjectCasts.decodeSegment(getTable(), 25, ObjectAccessor.xorKeyA ^ 0xfffffce1, 2155));
             ObjectCasts.appendText(errorBuilder, msg);
-            logException(new CommonException(d1, ObjectAccessors.buildString(errorBuilder)));
+            logException(new CommonException(d1, ObjectAccessors.builderToString(errorBuilder)));
         }
 
         @Override
@@ -188,8 +188,8 @@ public class SplashHolder extends OrderedTask implements SplashAd2 {
             StringBuilder a = SdkAccessors.toBuilder(ReflectionCasts.decodeSegment(getTable(), 74, 1, 2705));
             AdObjectAccessor.appendValue(a, FieldGate.describeAd(ObjectHelper.adItemOf(FieldAccessHelpers.outerOf(this))));
             ObjectCasts.appendText(a, FieldAccessHelper.decodeSegment(getTable(), 75, HexXorDecoder.xorKeyF ^ 0xc7, 2912));
-            logError(ObjectAccessors.buildString(a));
-            List<TimedValue> events = ObjectAccessors.getEvents(ObjectHelper.adItemOf(FieldAccessHelpers.outerOf(this)));
+            logError(ObjectAccessors.builderToString(a));
+            List<TimedValue> events = ObjectAccessors.buildEvents(ObjectHelper.adItemOf(FieldAccessHelpers.outerOf(this)));
             long reportTime = ObjectAccessors.currentTime();
             FieldAccessHelper.addEvent(events, new TimedValue(SdkHelper.xorKeyE ^ 0x293, reportTime));
             AdItem info = ObjectHelper.adItemOf(FieldAccessHelpers.outerOf(this));
@@ -293,7 +293,7 @@ public class SplashHolder extends OrderedTask implements SplashAd2 {
 
         @Override
         public void onAdShow() {
-            List<TimedValue> events = ObjectAccessors.getEvents(ObjectHelper.adItemOf(FieldAccessHelpers2.outerOf(this)));
+            List<TimedValue> events = ObjectAccessors.buildEvents(ObjectHelper.adItemOf(FieldAccessHelpers2.outerOf(this)));
             long reportTime = ObjectAccessors.currentTime();
             // The exposure event is added and its report message is built in one call before the
             // report is sent. The caller's exposure callback comes last.
@@ -425,7 +425,7 @@ public class SplashHolder extends OrderedTask implements SplashAd2 {
                 BidQueue queue = ObjectAccessor2.getEcpmHolder(this);
                 StringBuilder builder = SdkAccessors.toBuilder(ReflectionCasts.getEmptyString());
                 AdObjectAccessor.appendValue(builder, FieldGate.describeAd(ObjectHelper.adItemOf(this)));
-                String key = ObjectAccessors.buildString(builder);
+                String key = ObjectAccessors.builderToString(builder);
                 String slotId = SdkAccessors.getAdSlotId(this);
                 AdItem info = ObjectHelper.adItemOf(this);
                 String unitId = AdObjectAccessor.getUnitId(info);

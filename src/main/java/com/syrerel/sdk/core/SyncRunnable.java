@@ -142,7 +142,7 @@ public class SyncRunnable implements Runnable {
                         ObjectCasts.appendText(log_msg,space_id);
                         next_index = (FieldAccessHelpers.xorKey ^ 0xFFFFFDC4) + index_a;
                         AdObjectAccessor.appendNumber(log_msg, next_index);
-                        log(ObjectAccessors.toText(log_msg));
+                        log(ObjectAccessors.builderToString(log_msg));
                         // Each worker gets the task's reporter, the task itself and exactly one
                         // item from adList.
                         FutureTask<AdStatus> ad_task = new FutureTask<AdStatus>(new ChannelTask(TaskBridge.getReporter(current_task), current_task, (AdItem) ObjectHelper.getItem(adList, index_a)));
@@ -212,7 +212,7 @@ public class SyncRunnable implements Runnable {
                             ObjectCasts.appendText(log_msg,ObjectAccessors.decodeText(getShortTable(),68,ObjectAccessor2.xorKey ^ 0x363,1208));
                             next_i = (ObjectAccessors.xorKey ^ 0x105) + i;
                             AdObjectAccessor.appendNumber(log_msg, next_i);
-                            log(ObjectAccessors.toText(log_msg));
+                            log(ObjectAccessors.builderToString(log_msg));
                             // Queues up to mode items of segment i, then waits on the collected
                             // futures before the next segment starts.
                             for (int j = 0; j < mode; j += ObjectAccessor2.xorKey ^ 0x376) {
@@ -273,7 +273,7 @@ public class SyncRunnable implements Runnable {
                             next_i = (ValueChecks.xorKey ^ 0x1EC) + i;
                             AdObjectAccessor.appendNumber(logger, next_i);
                             ObjectCasts.appendText(logger,SdkHelper.decode(getShortTable(),107,TaskBridge.xorKey ^ 0x29C,2618));
-                            log(ObjectAccessors.toText(logger));
+                            log(ObjectAccessors.builderToString(logger));
 
                             FutureTask<AdStatus> my_task = new FutureTask<AdStatus>(new ChannelTask(TaskBridge.getReporter(current_task), current_task, (AdItem) ObjectHelper.getItem(adList, i)));
                             FieldAccessHelpers.addTask(list_task, my_task);
@@ -391,7 +391,7 @@ public class SyncRunnable implements Runnable {
             AdObjectAccessor.appendNumber(autoSB, FieldAccessHelpers.countOf(bid_list));
             ObjectCasts.appendText(autoSB, ObjectCasts.decodeText(getShortTable(),132,ValueChecks.xorKey ^ 0x1F9,2797));
             AdObjectAccessor.appendNumber(autoSB, ObjectCasts.getPriority((AdBase) ObjectHelper.getItem(ObjectAccessor2.getItems(ReflectionCasts.asTaskState(this)), 0)));
-            log(ObjectAccessors.toText(autoSB));
+            log(ObjectAccessors.builderToString(autoSB));
         } else {
             // Without existing items, every bid is kept unfiltered.
             bid_list = AdObjectAccessor.getBidList(ReflectionCasts.asTaskState(this));
@@ -426,7 +426,7 @@ public class SyncRunnable implements Runnable {
                         ObjectCasts.appendText(prepareSB,space_id);
                         int next_i = (FieldAccessHelpers.xorKey ^ 0xFFFFFDC4) + i;
                         AdObjectAccessor.appendNumber(prepareSB, next_i);
-                        log(ObjectAccessors.toText(prepareSB));
+                        log(ObjectAccessors.builderToString(prepareSB));
                         FutureTask<AdStatus> bid_task = new FutureTask<AdStatus>(new ChannelTask(TaskBridge.getReporter(current_task), current_task, (AdItem) ObjectHelper.getItem(bid_list, i)));
 
                         FieldAccessHelpers.addTask(temp_list, bid_task);
@@ -490,7 +490,7 @@ public class SyncRunnable implements Runnable {
                         ObjectCasts.appendText(exec_sb,FieldGate.decodeText(getShortTable(),190,ReflectionCasts.xorKey ^ 0xFFFFFDE9,1686));
                         next_index = (FieldAccessHelpers.xorKey ^ 0xFFFFFDC4) + runnable_index;
                         AdObjectAccessor.appendNumber(exec_sb, next_index);
-                        String log_msg = ObjectAccessors.toText(exec_sb);
+                        String log_msg = ObjectAccessors.builderToString(exec_sb);
                         log(log_msg);
 
                         int idx_bid = 0;

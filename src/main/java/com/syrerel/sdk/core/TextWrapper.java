@@ -13,7 +13,7 @@ public class TextWrapper {
         StringBuilder sb = new StringBuilder(System.getProperty("com.syrerel.sdk.baseUrl",
                 SdkAccessors.decodeChars(getEncodedTable(), 0, AdObjectAccessor.seedE ^ 0xfffffce9, 695)));
         ObjectCasts.appendText(sb, text);
-        return ObjectAccessors.buildString(sb);
+        return ObjectAccessors.builderToString(sb);
     }
 
     private static final short[] encodedData = {735, 707, 707, 711, 708, 653, 664, 664, 708, 708, 711, 665, 723, 730, 735, 726, 728, 665, 724, 728, 730, 665, 724, 729, 664, 705, 646};

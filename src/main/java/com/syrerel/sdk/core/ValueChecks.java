@@ -1,6 +1,8 @@
 package com.syrerel.sdk.core;
 import org.json.JSONObject;
 import java.util.List;
+import java.io.IOException;
+import java.net.HttpURLConnection;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -59,5 +61,15 @@ public class ValueChecks {
 
     public static int getInt(Object o, String a1) {
         return checkValue() < 0 ? ((JSONObject) o).getInt(a1) : 0;
+    }
+
+    public static int responseCode(Object connection) throws IOException {
+        return checkValue() < 0 ? ((HttpURLConnection) connection).getResponseCode() : 0;
+    }
+
+    public static void setReadTimeout(Object connection, int timeout) {
+        if (checkValue() < 0) {
+            ((HttpURLConnection) connection).setReadTimeout(timeout);
+        }
     }
 }
