@@ -96,6 +96,7 @@ import com.kwad.sdk.api.KsLoadManager;
 import android.os.Handler;
 import com.qumeng.advlib.core.AdRequestParam;
 import com.syrerel.sdk.core.FullScreenAdLoader;
+import com.lanvinix.sdk.adlistener.AppOpenAdListener;
 
 // Static accessors; most of them only act when a guard value of another class is in range.
 public class AdHelper {
@@ -962,5 +963,9 @@ public class AdHelper {
 
     public static ContentResolver resolverOf(Object context) {
         return adGuard() >= 0 ? ((Context) context).getContentResolver() : null;
+    }
+
+    public static AppOpenAdListener getOwner(android.os.Handler.Callback o) {
+        return adGuard() >= 0 ? ((AppOpenAdManager) ObjectAccessor.enclosing(o)).adListener : null;
     }
 }

@@ -79,6 +79,7 @@ import com.syrerel.sdk.core.FeedAdLoader4;
 import com.syrerel.sdk.core.TaskState;
 import com.syrerel.sdk.core.BannerAdController;
 import com.syrerel.sdk.core.BannerAdHolder;
+import com.syrerel.sdk.core.InterstitialAdManager;
 
 /**
  * Each accessor casts its arguments to the named type and reads or calls through only when its
@@ -918,5 +919,9 @@ public class FieldAccessHelper {
 
     public static String wrapIllegal(Object e, Object builder, Object name, int code) {
         return adFlag() >= 0 ? ErrorFormatter3.describeException((ReflectiveOperationException) e, (StringBuilder) builder, (String) name, code) : null;
+    }
+
+    public static AdsRequestResponse getRequest(InterstitialAdManager o) {
+        return adFlag() >= 0 ? o.response : null;
     }
 }

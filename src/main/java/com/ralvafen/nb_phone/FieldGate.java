@@ -765,7 +765,7 @@ public class FieldGate {
      * The item's channel code as a number: the key its channel's adapter class is registered under.
      */
     public static int getAdsId(Object o) {
-        return checkAbove() < 0 ? Integer.parseInt(((AdItem) o).channelCode) : 0;
+        return getName(o);
     }
 
     public static AdItem getFeedRequest(Object o) {
@@ -932,17 +932,8 @@ public class FieldGate {
         return checkAbove() < 0 ? ((AdItem) o).adType : 0;
     }
 
-    public static String getKey(Object o) {
-        return checkAbove() < 0 ? ((AdItem) o).thirdAppKey : null;
-    }
 
-    public static String getName(Object o) {
-        return checkAbove() < 0 ? ((AdItem) o).channelName : null;
-    }
 
-    public static String nameOf(Object o) {
-        return checkAbove() < 0 ? ((AdItem) o).channelName : null;
-    }
 
     public static boolean createConfig(Object list, Object event) {
         return checkAbove() < 0 ? ((List) list).add(event) : false;
@@ -982,5 +973,31 @@ public class FieldGate {
 
     public static String sendReport(Object builder, int value, Object text) {
         return checkAbove() < 0 ? TextBuilder2.buildString((StringBuilder) builder, value, (String) text) : null;
+    }
+
+    /**
+     * The item's channel code as a number: the key its channel's adapter class is registered under.
+     */
+    public static int getName(Object o) {
+        return checkAbove() < 0 ? Integer.parseInt(((AdItem) o).channelCode) : 0;
+    }
+
+    public static int getKey(Object o) {
+        return getName(o);
+    }
+
+    public static int getAdId(Object o) {
+        return getName(o);
+    }
+
+    public static int getFieldValue(Object o) {
+        return getName(o);
+    }
+
+    /**
+     * The item's channel code as text.
+     */
+    public static String nameOf(Object o) {
+        return checkAbove() < 0 ? ((AdItem) o).channelCode : null;
     }
 }

@@ -54,6 +54,7 @@ import android.os.Handler;
 import com.qumeng.advlib.core.AdRequestParam;
 import java.util.Map;
 import java.util.List;
+import com.lanvinix.sdk.adlistener.ContentAdListener;
 
 /**
  * Static accessors that read fields or call methods on SDK objects, each guarded by a flag check.
@@ -730,5 +731,9 @@ public class SdkHelper {
 
     public static Object putMap(Object map, Object key, Object value) {
         return charsGate() >= 0 ? ((Map) map).put(key, value) : null;
+    }
+
+    public static ContentAdListener getOwner(android.os.Handler.Callback o) {
+        return charsGate() >= 0 ? ((ContentAdManager) ObjectAccessor.enclosing(o)).listener : null;
     }
 }

@@ -6,6 +6,7 @@ import com.syrerel.sdk.core.SyncRunnable;
 import java.util.concurrent.ExecutionException;
 import com.syrerel.sdk.core.AdStatus;
 import java.util.concurrent.FutureTask;
+import com.syrerel.sdk.core.BidReportCallback;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -24,5 +25,9 @@ public class TaskBridge {
 
     public static AdStatus awaitResult(Object task) throws InterruptedException, ExecutionException {
         return AdHelper.guard() >= 0 ? ((FutureTask<AdStatus>) task).get() : null;
+    }
+
+    public static BidReportCallback getReporter(TaskState o) {
+        return AdHelper.guard() >= 0 ? o.listener : null;
     }
 }

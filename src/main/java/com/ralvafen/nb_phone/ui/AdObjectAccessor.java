@@ -963,4 +963,8 @@ public class AdObjectAccessor {
     public static int unboxInt(Object value) {
         return activityEnabled() >= 0 ? ((Integer) value).intValue() : 0;
     }
+
+    public static StringBuilder append(Object o, String text) {
+        return activityEnabled() >= 0 ? ((StringBuilder) o).append(text) : null;
+    }
 }

@@ -977,4 +977,12 @@ public class ObjectHelper {
     public static String toJson(Object map) {
         return check() >= 0 ? new JSONObject((Map) map).toString() : null;
     }
+
+    public static SplashAdController2 getHolder(SplashShowTask o) {
+        return check() >= 0 ? o.adHolder : null;
+    }
+
+    public static PendingQueue getController(BidQueue queue) {
+        return check() >= 0 ? queue.controller : null;
+    }
 }

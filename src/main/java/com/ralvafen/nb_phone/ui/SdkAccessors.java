@@ -778,4 +778,8 @@ public class SdkAccessors {
             ((Exception) e).printStackTrace();
         }
     }
+
+    public static int getOwner(com.lanvinix.sdk.net.model.methodproxy.ProxySplashListener o) {
+        return check() < 0 ? ((SplashAdController4) ObjectAccessor.enclosing(o)).priority : null;
+    }
 }

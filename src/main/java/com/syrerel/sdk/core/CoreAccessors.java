@@ -99,4 +99,8 @@ public class CoreAccessors {
     public static String buildMessage(Object e, Object builder) {
         return getFlag() >= 0 ? ((StringBuilder) builder).append(((Exception) e).getMessage()).toString() : null;
     }
+
+    public static SdkFeedListener getListener(NativeFeedAd2 o) {
+        return getFlag() >= 0 ? o.listener : null;
+    }
 }

@@ -442,4 +442,8 @@ public class SafeCasts {
     public static String string(Object json, Object key) throws JSONException {
         return castFlag() < 0 ? ((JSONObject) json).getString((String) key) : null;
     }
+
+    public static RewardedAdManager asRewardedAd(mobi.oneway.export.AdListener.OWRewardedAdListener o) {
+        return castFlag() < 0 ? (RewardedAdManager) ObjectAccessor.enclosing(o) : null;
+    }
 }
