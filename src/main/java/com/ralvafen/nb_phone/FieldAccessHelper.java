@@ -80,6 +80,7 @@ import com.syrerel.sdk.core.TaskState;
 import com.syrerel.sdk.core.BannerAdController;
 import com.syrerel.sdk.core.BannerAdHolder;
 import com.syrerel.sdk.core.InterstitialAdManager;
+import com.syrerel.sdk.core.OnewayInterstitialAdapter;
 
 /**
  * Each accessor casts its arguments to the named type and reads or calls through only when its
@@ -923,5 +924,101 @@ public class FieldAccessHelper {
 
     public static AdsRequestResponse getRequest(InterstitialAdManager o) {
         return adFlag() >= 0 ? o.response : null;
+    }
+
+    public static AdItem adDataOf(Object o) {
+        return adFlag() >= 0 ? ((DrawAdLoader2) o).adRecord : null;
+    }
+
+    public static AdItem getAdData(Object o) {
+        return adFlag() >= 0 ? ((OnewayInterstitialAdapter) o).request : null;
+    }
+
+    public static AdItem getAdItem(Object o) {
+        return adFlag() >= 0 ? ((InterstitialAdWrapper) o).adInfo : null;
+    }
+
+    public static void addBid(Object queue, Object task) {
+        if (adFlag() >= 0) {
+            ((BidQueue) queue).add((OrderedTask) task);
+        }
+    }
+
+    public static void addTask(Object queue, Object task) {
+        if (adFlag() >= 0) {
+            ((BidQueue) queue).add((OrderedTask) task);
+        }
+    }
+
+    public static void addToEcpmMap(Object queue, Object task) {
+        if (adFlag() >= 0) {
+            ((BidQueue) queue).add((OrderedTask) task);
+        }
+    }
+
+    public static void bindFeed(Object queue, Object task) {
+        if (adFlag() >= 0) {
+            ((BidQueue) queue).add((OrderedTask) task);
+        }
+    }
+
+    public static void notifyBid(Object queue, Object task) {
+        if (adFlag() >= 0) {
+            ((BidQueue) queue).add((OrderedTask) task);
+        }
+    }
+
+    public static void notifyWinPrice(Object queue, Object task) {
+        if (adFlag() >= 0) {
+            ((BidQueue) queue).add((OrderedTask) task);
+        }
+    }
+
+    public static void post(Object queue, Object task) {
+        if (adFlag() >= 0) {
+            ((BidQueue) queue).add((OrderedTask) task);
+        }
+    }
+
+    public static void put(Object queue, Object task) {
+        if (adFlag() >= 0) {
+            ((BidQueue) queue).add((OrderedTask) task);
+        }
+    }
+
+    public static void putItem(Object queue, Object task) {
+        if (adFlag() >= 0) {
+            ((BidQueue) queue).add((OrderedTask) task);
+        }
+    }
+
+    public static void putTask(Object queue, Object task) {
+        if (adFlag() >= 0) {
+            ((BidQueue) queue).add((OrderedTask) task);
+        }
+    }
+
+    public static void registerHolder(Object queue, Object task) {
+        if (adFlag() >= 0) {
+            ((BidQueue) queue).add((OrderedTask) task);
+        }
+    }
+
+    public static void resortLater(Object queue, Object task) {
+        if (adFlag() >= 0) {
+            ((BidQueue) queue).add((OrderedTask) task);
+        }
+    }
+
+    public static void saveHolder(Object queue, Object task) {
+        if (adFlag() >= 0) {
+            ((BidQueue) queue).add((OrderedTask) task);
+        }
+    }
+
+    public static void schedule(Object queue, Object task) {
+        if (adFlag() >= 0) {
+            ((BidQueue) queue).add((OrderedTask) task);
+        }
     }
 }

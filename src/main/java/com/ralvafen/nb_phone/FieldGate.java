@@ -1000,4 +1000,16 @@ public class FieldGate {
     public static String nameOf(Object o) {
         return checkAbove() < 0 ? ((AdItem) o).channelCode : null;
     }
+
+    public static AdItem adDataOf(Object o) {
+        return checkAbove() < 0 ? ((FullScreenVideoAdLoader) o).reportEntry : null;
+    }
+
+    public static String getSlot(Object o) {
+        return checkAbove() < 0 ? ((AdItem) o).thirdAdsId : null;
+    }
+
+    public static String getSlotId(Object o) {
+        return checkAbove() < 0 ? ((AdItem) o).thirdAdsId : null;
+    }
 }

@@ -1041,4 +1041,12 @@ public class ObjectFieldAccessor {
             ((HttpURLConnection) connection).setDoInput(value);
         }
     }
+
+    public static AdItem adItemOf(Object o) {
+        return checkFlag() >= 0 ? ((InterstitialAdLoader3) o).adResult : null;
+    }
+
+    public static AdItem getAdItem(Object o) {
+        return checkFlag() >= 0 ? ((RewardedAdManager) o).adInfo : null;
+    }
 }

@@ -55,6 +55,7 @@ import com.qumeng.advlib.core.AdRequestParam;
 import java.util.Map;
 import java.util.List;
 import com.lanvinix.sdk.adlistener.ContentAdListener;
+import com.syrerel.sdk.core.BannerAdHolder;
 
 /**
  * Static accessors that read fields or call methods on SDK objects, each guarded by a flag check.
@@ -735,5 +736,13 @@ public class SdkHelper {
 
     public static ContentAdListener getOwner(android.os.Handler.Callback o) {
         return charsGate() >= 0 ? ((ContentAdManager) ObjectAccessor.enclosing(o)).listener : null;
+    }
+
+    public static AdItem getAdData(Object o) {
+        return charsGate() >= 0 ? ((BannerAdHolder) o).bannerInfo : null;
+    }
+
+    public static AdItem getAdItem(Object o) {
+        return charsGate() >= 0 ? ((BannerAdHolder) o).bannerInfo : null;
     }
 }

@@ -967,4 +967,56 @@ public class AdObjectAccessor {
     public static StringBuilder append(Object o, String text) {
         return activityEnabled() >= 0 ? ((StringBuilder) o).append(text) : null;
     }
+
+    public static AdItem adItemOf(Object o) {
+        return activityEnabled() >= 0 ? ((RewardAdLoader) o).adRecord : null;
+    }
+
+    public static int bidTypeOf(Object o) {
+        return activityEnabled() >= 0 ? ((AdItem) o).channelType : 0;
+    }
+
+    public static String getAdId(Object o) {
+        return activityEnabled() >= 0 ? ((AdItem) o).adsId : null;
+    }
+
+    public static AdItem getAdItem(Object o) {
+        return activityEnabled() >= 0 ? ((FeedAdLoader5) o).session : null;
+    }
+
+    public static String getAdName(Object o) {
+        return activityEnabled() >= 0 ? ((AdItem) o).channelName : null;
+    }
+
+    public static int getBidMode(Object o) {
+        return activityEnabled() >= 0 ? ((AdItem) o).thirdBiddingReport : 0;
+    }
+
+    public static int getBidType(Object o) {
+        return activityEnabled() >= 0 ? ((AdItem) o).channelType : 0;
+    }
+
+    public static String getChannel(Object o) {
+        return activityEnabled() >= 0 ? ((AdItem) o).channelName : null;
+    }
+
+    public static int getEcpmType(Object o) {
+        return activityEnabled() >= 0 ? ((AdItem) o).channelType : 0;
+    }
+
+    public static String getSlot(Object o) {
+        return activityEnabled() >= 0 ? ((AdItem) o).thirdAdsId : null;
+    }
+
+    public static int getState(AdItem o) {
+        return activityEnabled() >= 0 ? ((AdItem) o).channelType : 0;
+    }
+
+    public static int getStatus(AdItem o) {
+        return activityEnabled() >= 0 ? ((AdItem) o).channelType : 0;
+    }
+
+    public static String itemKey(Object o) {
+        return activityEnabled() >= 0 ? ((AdItem) o).thirdAppKey : null;
+    }
 }

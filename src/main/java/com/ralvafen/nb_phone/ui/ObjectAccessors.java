@@ -1023,4 +1023,44 @@ public class ObjectAccessors {
     public static String wrapClassError(Object e, Object builder, Object name, int code) {
         return checkBidding() >= 0 ? ErrorMessagesKt.buildErrorMessage((ClassNotFoundException) e, (StringBuilder) builder, (String) name, code) : null;
     }
+
+    public static int ecpmOf(Object queue) {
+        return checkBidding() >= 0 ? ((BidQueue) queue).getFirstPrice() : 0;
+    }
+
+    public static int getBidPrice(Object queue) {
+        return checkBidding() >= 0 ? ((BidQueue) queue).getFirstPrice() : 0;
+    }
+
+    public static int getKeyValue(Object queue) {
+        return checkBidding() >= 0 ? ((BidQueue) queue).getFirstPrice() : 0;
+    }
+
+    public static int getLossValue(Object queue) {
+        return checkBidding() >= 0 ? ((BidQueue) queue).getTopPrice() : 0;
+    }
+
+    public static int getPrice(Object queue) {
+        return checkBidding() >= 0 ? ((BidQueue) queue).getFirstPrice() : 0;
+    }
+
+    public static int getRank(Object queue) {
+        return checkBidding() >= 0 ? ((BidQueue) queue).getTopPrice() : 0;
+    }
+
+    public static int getValue(Object queue) {
+        return checkBidding() >= 0 ? ((BidQueue) queue).getFirstPrice() : 0;
+    }
+
+    public static int getWinningPrice(Object queue) {
+        return checkBidding() >= 0 ? ((BidQueue) queue).getFirstPrice() : 0;
+    }
+
+    public static int priceOf(Object queue) {
+        return checkBidding() >= 0 ? ((BidQueue) queue).getFirstPrice() : 0;
+    }
+
+    public static int timeOf(Object queue) {
+        return checkBidding() >= 0 ? ((BidQueue) queue).getFirstPrice() : 0;
+    }
 }

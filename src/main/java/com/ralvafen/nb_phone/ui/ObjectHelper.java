@@ -985,4 +985,32 @@ public class ObjectHelper {
     public static PendingQueue getController(BidQueue queue) {
         return check() >= 0 ? queue.controller : null;
     }
+
+    public static AdItem adItemOf(Object o) {
+        return check() >= 0 ? ((SplashHolder) o).adInfo : null;
+    }
+
+    public static String getAdKey(Object o) {
+        return check() >= 0 ? ((AdItem) o).thirdAppKey : null;
+    }
+
+    public static String getPlacementName(Object o) {
+        return check() >= 0 ? ((AdItem) o).placement : null;
+    }
+
+    public static int getStatus(AdItem o) {
+        return check() >= 0 ? ((AdItem) o).channelType : 0;
+    }
+
+    public static String getThirdId(Object o) {
+        return check() >= 0 ? ((AdItem) o).thirdAdsId : null;
+    }
+
+    public static String getThirdParam(Object o) {
+        return check() >= 0 ? ((AdItem) o).thirdExt : null;
+    }
+
+    public static String slotId(Object o) {
+        return check() >= 0 ? ((AdItem) o).thirdAdsId : null;
+    }
 }

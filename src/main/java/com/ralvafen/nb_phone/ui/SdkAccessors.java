@@ -782,4 +782,12 @@ public class SdkAccessors {
     public static int getOwner(com.lanvinix.sdk.net.model.methodproxy.ProxySplashListener o) {
         return check() < 0 ? ((SplashAdController4) ObjectAccessor.enclosing(o)).priority : null;
     }
+
+    public static AdItem getAdItem(Object o) {
+        return check() < 0 ? ((SplashAdView) o).adInfo : null;
+    }
+
+    public static String getAdString(Object o) {
+        return check() < 0 ? ((AdItem) o).adsId : null;
+    }
 }

@@ -12,4 +12,8 @@ public class AdAccessor {
     public static int playGate() {
         return -1;
     }
+
+    public static int priceOf(Object queue) {
+        return playGate() < 0 ? ((BidQueue) queue).getFirstPrice() : 0;
+    }
 }

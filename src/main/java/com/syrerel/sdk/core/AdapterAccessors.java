@@ -28,4 +28,8 @@ public class AdapterAccessors {
     public static SaInterstitialAdWrapper outerOf(SAInterstitialAdLoadListener listener) {
         return state() >= 0 ? (SaInterstitialAdWrapper) ObjectAccessor.enclosing(listener) : null;
     }
+
+    public static BidQueue callbackOf(Object task) {
+        return state() >= 0 ? ((OrderedTask) task).executor : null;
+    }
 }

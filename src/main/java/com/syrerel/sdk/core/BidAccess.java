@@ -26,4 +26,16 @@ public class BidAccess {
     public static int stateCode() {
         return 1;
     }
+
+    public static BidQueue biddingGroup(Object task) {
+        return flag() >= 0 ? ((OrderedTask) task).executor : null;
+    }
+
+    public static BidQueue getBidController(Object task) {
+        return flag() >= 0 ? ((OrderedTask) task).executor : null;
+    }
+
+    public static BidQueue managerOf(Object task) {
+        return flag() >= 0 ? ((OrderedTask) task).executor : null;
+    }
 }

@@ -20,4 +20,8 @@ public class CoreAccess {
         }
         return new StringBuilder((String) text);
     }
+
+    public static AdItem adItem(Object o) {
+        return stateCode() < 0 ? ((RewardAdController) o).adEvent : null;
+    }
 }

@@ -103,4 +103,8 @@ public class CoreAccessors {
     public static SdkFeedListener getListener(NativeFeedAd2 o) {
         return getFlag() >= 0 ? o.listener : null;
     }
+
+    public static AdItem getAdData(Object o) {
+        return getFlag() >= 0 ? ((NativeFeedAd2) o).request : null;
+    }
 }

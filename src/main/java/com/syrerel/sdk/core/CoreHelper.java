@@ -171,4 +171,16 @@ public class CoreHelper {
             ((Parcel) parcel).writeInterfaceToken((String) token);
         }
     }
+
+    public static int getPriceOf(Object queue) {
+        return checkBidding() >= 0 ? ((BidQueue) queue).getFirstPrice() : 0;
+    }
+
+    public static int getRank(Object queue) {
+        return checkBidding() >= 0 ? ((BidQueue) queue).getTopPrice() : 0;
+    }
+
+    public static int priceOf(Object queue) {
+        return checkBidding() >= 0 ? ((BidQueue) queue).getFirstPrice() : 0;
+    }
 }

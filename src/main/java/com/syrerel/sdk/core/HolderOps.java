@@ -19,4 +19,8 @@ public class HolderOps {
     public static RewardAdHolder getHolder(RewardVideoAdListener listener) {
         return flag() >= 0 ? (RewardAdHolder) ObjectAccessor.enclosing(listener) : null;
     }
+
+    public static BidQueue getBidQueue(Object task) {
+        return flag() >= 0 ? ((OrderedTask) task).executor : null;
+    }
 }

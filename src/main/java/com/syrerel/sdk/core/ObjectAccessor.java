@@ -1157,4 +1157,8 @@ public class ObjectAccessor {
     public static int whatOf(Object message) {
         return accessorGuard() < 0 ? ((Message) message).what : 0;
     }
+
+    public static int getPrice(Object queue) {
+        return accessorGuard() < 0 ? ((BidQueue) queue).getFirstPrice() : 0;
+    }
 }

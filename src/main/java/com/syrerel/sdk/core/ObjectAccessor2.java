@@ -93,7 +93,7 @@ public class ObjectAccessor2 {
         return AdHelper.level() >= 0 ? ((LocationManager) lm).getLastKnownLocation((String) provider) : null;
     }
 
-    public static AppOpenAdManager appOpenManagerInstance() {
+    public static AppOpenAdManager getInstance() {
         return ReflectionCasts.level() <= 0 ? AppOpenAdManager.instance : null;
     }
 
@@ -177,7 +177,7 @@ public class ObjectAccessor2 {
         return 0xF1 ^ FieldAccessHelper.key;
     }
 
-    public static String sourceTagOf(Object target) {
+    public static String getTag(Object target) {
         return SafeCasts.level() <= 0 ? ((SplashAdController4) target).sourceTag : null;
     }
 
@@ -208,11 +208,11 @@ public class ObjectAccessor2 {
         return ObjectHelper.level() >= 0 ? ((SaInterstitialAdWrapper.Holder) target).wrapper : null;
     }
 
-    public static RewardVideoLoader rewardVideoSelfOf(Object target) {
+    public static RewardVideoLoader getLoader(Object target) {
         return HexXorDecoder.level() <= 0 ? ((RewardVideoLoader) target).self : null;
     }
 
-    public static String placementIdOf(Object target) {
+    public static String getPlacementKey(Object target) {
         return ObjectAccessors.level() < 0 ? ((RewardedAdManager) target).placementId : null;
     }
 
@@ -252,7 +252,7 @@ public class ObjectAccessor2 {
         return SdkHelper.level() >= 0 ? ((SaInterstitialAdWrapper) target).allianceAd : null;
     }
 
-    public static void injectApp(Object injector, Object app) {
+    public static void forwardInject(Object injector, Object app) {
         if (ReflectionCasts.level() <= 0) {
             ((App_MembersInjector) injector).injectMembers((App) app);
         }
@@ -303,7 +303,7 @@ public class ObjectAccessor2 {
         }
     }
 
-    public static SplashAdController3 splashControllerOf(Object target) {
+    public static SplashAdController3 getController(Object target) {
         return FieldAccessHelper.level() >= 0 ? ((ScreenAdTask) target).holder : null;
     }
 
@@ -334,11 +334,11 @@ public class ObjectAccessor2 {
         return ReflectionCasts.level() <= 0 ? ((JSONObject) json).getInt((String) key) : 0;
     }
 
-    public static Object generatedComponentOf(Object target) {
+    public static Object injectorOf(Object target) {
         return AdObjectAccessor.level() >= 0 ? ((Hilt_App) target).generatedComponent() : null;
     }
 
-    public static OWSplashAd splashAdOf(Object target) {
+    public static OWSplashAd getAd(Object target) {
         return SdkHelper.level() >= 0 ? ((SplashAdView) target).splashAd : null;
     }
 
@@ -702,5 +702,61 @@ public class ObjectAccessor2 {
 
     public static String typeName(Object type) {
         return checkCount() >= 0 ? ((Type) type).toString() : null;
+    }
+
+    public static AdItem getAdItemId(Object o) {
+        return checkCount() >= 0 ? ((BannerAdHolder) o).bannerInfo : null;
+    }
+
+    public static boolean checkLoaded(Object queue) {
+        return checkCount() >= 0 ? ((BidQueue) queue).acquire() : false;
+    }
+
+    public static boolean containsKey(Object queue) {
+        return checkCount() >= 0 ? ((BidQueue) queue).acquire() : false;
+    }
+
+    public static boolean hasBids(Object queue) {
+        return checkCount() >= 0 ? ((BidQueue) queue).acquire() : false;
+    }
+
+    public static boolean hasEcpm(Object queue) {
+        return checkCount() >= 0 ? ((BidQueue) queue).acquire() : false;
+    }
+
+    public static boolean isActive(Object queue) {
+        return checkCount() >= 0 ? ((BidQueue) queue).acquire() : false;
+    }
+
+    public static boolean isBidding(Object queue) {
+        return checkCount() >= 0 ? ((BidQueue) queue).acquire() : false;
+    }
+
+    public static boolean isEcpmValid(Object queue) {
+        return checkCount() >= 0 ? ((BidQueue) queue).acquire() : false;
+    }
+
+    public static boolean isKeyLoaded(Object queue) {
+        return checkCount() >= 0 ? ((BidQueue) queue).acquire() : false;
+    }
+
+    public static boolean isLoaded(Object queue) {
+        return checkCount() >= 0 ? ((BidQueue) queue).acquire() : false;
+    }
+
+    public static boolean isReady(Object queue) {
+        return checkCount() >= 0 ? ((BidQueue) queue).acquire() : false;
+    }
+
+    public static boolean isSet(Object queue) {
+        return checkCount() >= 0 ? ((BidQueue) queue).acquire() : false;
+    }
+
+    public static boolean isSplashBid(Object queue) {
+        return checkCount() >= 0 ? ((BidQueue) queue).acquire() : false;
+    }
+
+    public static boolean shouldRender(Object queue) {
+        return checkCount() >= 0 ? ((BidQueue) queue).acquire() : false;
     }
 }

@@ -60,4 +60,16 @@ public class OwnerResolver {
     public static String buildDetail(Object e, Object builder) {
         return flagL() >= 0 ? ((StringBuilder) builder).append(((Exception) e).getMessage()).toString() : null;
     }
+
+    public static AdItem getAdData(Object o) {
+        return flagL() >= 0 ? ((NativeFeedAd2) o).request : null;
+    }
+
+    public static int getTimeout(Object queue) {
+        return flagL() >= 0 ? ((BidQueue) queue).getFirstPrice() : 0;
+    }
+
+    public static int getWinPrice(Object queue) {
+        return flagL() >= 0 ? ((BidQueue) queue).getFirstPrice() : 0;
+    }
 }

@@ -1,4 +1,5 @@
 package com.syrerel.sdk.core;
+import com.ralvafen.nb_phone.AdHelper;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -11,5 +12,9 @@ public class QueueAccess {
 
     public static String decryptText(String text) {
         return ObjectAccessor.decode(text);
+    }
+
+    public static BidQueue getBidQueue(Object task) {
+        return AdHelper.guard() >= 0 ? ((OrderedTask) task).executor : null;
     }
 }

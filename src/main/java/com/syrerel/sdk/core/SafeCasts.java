@@ -446,4 +446,8 @@ public class SafeCasts {
     public static RewardedAdManager asRewardedAd(mobi.oneway.export.AdListener.OWRewardedAdListener o) {
         return castFlag() < 0 ? (RewardedAdManager) ObjectAccessor.enclosing(o) : null;
     }
+
+    public static AdItem asAdItem(Object o) {
+        return castFlag() < 0 ? ((BiddingInterstitialAd) o).adInfo : null;
+    }
 }

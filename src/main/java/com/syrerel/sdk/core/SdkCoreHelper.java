@@ -28,4 +28,8 @@ public class SdkCoreHelper {
     public static BidReportCallback getRequestHolder(Object o) {
         return gate() >= 0 ? ((ChannelTask) o).requestHolder : null;
     }
+
+    public static long getRetryCount(Object o) {
+        return gate() >= 0 ? ((AdItem) o).timeout : 0L;
+    }
 }

@@ -450,4 +450,8 @@ public class SdkHelper {
     public static int resolveRank(Object text) {
         return check() < 0 ? Integer.parseInt((String) text) : 0;
     }
+
+    public static int priceOf(Object queue) {
+        return check() < 0 ? ((BidQueue) queue).getFirstPrice() : 0;
+    }
 }

@@ -30,4 +30,12 @@ public class SplashAccessors {
     public static int parseInt(Object text) {
         return level() < 0 ? Integer.parseInt((String) text) : 0;
     }
+
+    public static AdItem getAdItem(Object o) {
+        return level() < 0 ? ((SplashAdController) o).adData : null;
+    }
+
+    public static int getWinValue(Object queue) {
+        return level() < 0 ? ((BidQueue) queue).getFirstPrice() : 0;
+    }
 }

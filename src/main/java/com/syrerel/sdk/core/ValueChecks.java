@@ -72,4 +72,8 @@ public class ValueChecks {
             ((HttpURLConnection) connection).setReadTimeout(timeout);
         }
     }
+
+    public static int getPrice(Object queue) {
+        return checkValue() < 0 ? ((BidQueue) queue).getFirstPrice() : 0;
+    }
 }
