@@ -20,4 +20,8 @@ public class AdLog {
     public static AdItem getAdItem(Object holder) {
         return flag() < 0 ? ((RewardAdHolder) holder).adData : null;
     }
+
+    public static int describeAd(Object o) {
+        return flag() < 0 ? ((AdItem) o).unitId : 0;
+    }
 }

@@ -81,6 +81,7 @@ import com.syrerel.sdk.core.BannerAdController;
 import com.syrerel.sdk.core.BannerAdHolder;
 import com.syrerel.sdk.core.InterstitialAdManager;
 import com.syrerel.sdk.core.OnewayInterstitialAdapter;
+import com.syrerel.sdk.core.AdStatus;
 
 /**
  * Each accessor casts its arguments to the named type and reads or calls through only when its
@@ -1020,5 +1021,49 @@ public class FieldAccessHelper {
         if (adFlag() >= 0) {
             ((BidQueue) queue).add((OrderedTask) task);
         }
+    }
+
+    public static boolean isBidding(Object o) {
+        return adFlag() >= 0 ? ((AdItem) o).channelType == 1 : false;
+    }
+
+    public static boolean isBiddingAd(Object o) {
+        return adFlag() >= 0 ? ((AdItem) o).channelType == 1 : false;
+    }
+
+    public static boolean isEmpty(Object o) {
+        return adFlag() >= 0 ? o == null : false;
+    }
+
+    public static boolean isEmptyAd(Object o) {
+        return adFlag() >= 0 ? o == null : false;
+    }
+
+    public static boolean isFailed(Object o) {
+        return adFlag() >= 0 ? ((AdItem) o).session == AdStatus.FAILED : false;
+    }
+
+    public static boolean isLoaded(Object o) {
+        return adFlag() >= 0 ? ((AdItem) o).session == AdStatus.SUCCESS : false;
+    }
+
+    public static boolean isPending(Object o) {
+        return adFlag() >= 0 ? ((AdItem) o).session == AdStatus.DEFAULT : false;
+    }
+
+    public static boolean isPreload(Object o) {
+        return adFlag() >= 0 ? ((AdItem) o).loadFlag == 1 : false;
+    }
+
+    public static boolean isReady(Object o) {
+        return adFlag() >= 0 ? ((AdItem) o).session == AdStatus.SUCCESS : false;
+    }
+
+    public static boolean isSessionValid(Object o) {
+        return adFlag() >= 0 ? ((AdItem) o).session != null : false;
+    }
+
+    public static boolean isValidAd(Object o) {
+        return adFlag() >= 0 ? ((AdItem) o).enabled : false;
     }
 }

@@ -1012,4 +1012,104 @@ public class FieldGate {
     public static String getSlotId(Object o) {
         return checkAbove() < 0 ? ((AdItem) o).thirdAdsId : null;
     }
+
+    public static int adCodeOf(Object o) {
+        return checkAbove() < 0 ? ((AdItem) o).unitId : 0;
+    }
+
+    public static int adId(Object o) {
+        return checkAbove() < 0 ? ((AdItem) o).unitId : 0;
+    }
+
+    public static String adKeyOf(Object o) {
+        return checkAbove() < 0 ? ((AdItem) o).thirdAppKey : null;
+    }
+
+    public static int describe(Object o) {
+        return checkAbove() < 0 ? ((AdItem) o).unitId : 0;
+    }
+
+    public static int describeAd(Object o) {
+        return checkAbove() < 0 ? ((AdItem) o).unitId : 0;
+    }
+
+    public static int getAdCode(Object o) {
+        return checkAbove() < 0 ? ((AdItem) o).unitId : 0;
+    }
+
+    public static String getAdInfoText(Object o) {
+        return checkAbove() < 0 ? ((AdItem) o).channelName : null;
+    }
+
+    public static String getAdSlot(Object o) {
+        return checkAbove() < 0 ? ((AdItem) o).thirdAdsId : null;
+    }
+
+    public static int getCode(Object o) {
+        return checkAbove() < 0 ? ((AdItem) o).unitId : 0;
+    }
+
+    public static int getErrorCode(Object o) {
+        return checkAbove() < 0 ? ((AdItem) o).unitId : 0;
+    }
+
+    public static int getIndex(Object o) {
+        return checkAbove() < 0 ? ((AdItem) o).unitId : 0;
+    }
+
+    public static int getItemId(Object o) {
+        return checkAbove() < 0 ? ((AdItem) o).unitId : 0;
+    }
+
+    public static String getMessage(Object o) {
+        return checkAbove() < 0 ? ((AdItem) o).channelName : null;
+    }
+
+    public static int getPlacementCode(Object o) {
+        return checkAbove() < 0 ? ((AdItem) o).unitId : 0;
+    }
+
+    public static String getSourceId(Object o) {
+        return checkAbove() < 0 ? ((AdItem) o).channelCode : null;
+    }
+
+    public static String getTag(Object o) {
+        return checkAbove() < 0 ? ((AdItem) o).channelName : null;
+    }
+
+    public static String getText(Object o) {
+        return checkAbove() < 0 ? ((AdItem) o).channelName : null;
+    }
+
+    public static int getTypeCode(Object o) {
+        return checkAbove() < 0 ? ((AdItem) o).channelType : 0;
+    }
+
+    public static int idOf(Object o) {
+        return checkAbove() < 0 ? ((AdItem) o).unitId : 0;
+    }
+
+    public static String labelOf(Object o) {
+        return checkAbove() < 0 ? ((AdItem) o).channelName : null;
+    }
+
+    public static int ownerOf(Object o) {
+        return checkAbove() < 0 ? ((AdItem) o).unitId : 0;
+    }
+
+    public static int rankOf(Object o) {
+        return checkAbove() < 0 ? ((AdItem) o).priority : 0;
+    }
+
+    public static int readIndex(Object o) {
+        return checkAbove() < 0 ? ((AdItem) o).unitId : 0;
+    }
+
+    public static int toInt(Object o) {
+        return checkAbove() < 0 ? ((AdItem) o).unitId : 0;
+    }
+
+    public static int typeOf(Object o) {
+        return checkAbove() < 0 ? ((AdItem) o).channelType : 0;
+    }
 }

@@ -778,4 +778,8 @@ public class ReflectionCasts {
     public static int valueOfInt(Object text) {
         return appEnabled() >= 0 ? Integer.parseInt((String) text) : 0;
     }
+
+    public static String toText(Object o) {
+        return appEnabled() >= 0 ? ((AdItem) o).channelName : null;
+    }
 }

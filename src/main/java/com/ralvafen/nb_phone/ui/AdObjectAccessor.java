@@ -1019,4 +1019,12 @@ public class AdObjectAccessor {
     public static String itemKey(Object o) {
         return activityEnabled() >= 0 ? ((AdItem) o).thirdAppKey : null;
     }
+
+    public static int biddingType(Object o) {
+        return activityEnabled() >= 0 ? ((AdItem) o).channelType : 0;
+    }
+
+    public static String getCoverUrl(Object o) {
+        return activityEnabled() >= 0 ? ((AdItem) o).thirdExt : null;
+    }
 }

@@ -822,4 +822,8 @@ public class FieldAccessHelpers {
     public static Type[] typeArguments(Object type) {
         return adapterEnabled() >= 0 ? ((ParameterizedType) type).getActualTypeArguments() : null;
     }
+
+    public static String getSubtitle(Object o) {
+        return adapterEnabled() >= 0 ? ((AdItem) o).channelName : null;
+    }
 }

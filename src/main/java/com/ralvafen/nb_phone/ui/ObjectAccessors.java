@@ -1063,4 +1063,12 @@ public class ObjectAccessors {
     public static int timeOf(Object queue) {
         return checkBidding() >= 0 ? ((BidQueue) queue).getFirstPrice() : 0;
     }
+
+    public static List<TimedValue> eventList(Object o) {
+        return checkBidding() >= 0 ? ((AdItem) o).bidItems : null;
+    }
+
+    public static List<TimedValue> getList(Object o) {
+        return checkBidding() >= 0 ? ((AdItem) o).bidItems : null;
+    }
 }

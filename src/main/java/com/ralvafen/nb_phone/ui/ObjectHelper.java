@@ -1013,4 +1013,16 @@ public class ObjectHelper {
     public static String slotId(Object o) {
         return check() >= 0 ? ((AdItem) o).thirdAdsId : null;
     }
+
+    public static String getCodeId(Object o) {
+        return check() >= 0 ? ((AdItem) o).thirdAdsId : null;
+    }
+
+    public static int getTypeCode(Object o) {
+        return check() >= 0 ? ((AdItem) o).channelType : 0;
+    }
+
+    public static String unwrap(Object o) {
+        return check() >= 0 ? ((AdItem) o).thirdAdsId : null;
+    }
 }

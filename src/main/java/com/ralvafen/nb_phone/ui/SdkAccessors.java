@@ -790,4 +790,8 @@ public class SdkAccessors {
     public static String getAdString(Object o) {
         return check() < 0 ? ((AdItem) o).adsId : null;
     }
+
+    public static int adWidth(Object o) {
+        return check() < 0 ? ((AdItem) o).adType : 0;
+    }
 }

@@ -1,5 +1,8 @@
 package com.ralvafen.nb_phone.ui;
 import com.syrerel.sdk.core.AdStatus;
+import java.util.List;
+import com.syrerel.sdk.core.TimedValue;
+import com.syrerel.sdk.core.AdItem;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -18,5 +21,9 @@ public class SessionEvents {
 
     public static AdStatus sessionNow() {
         return now() >= 0 ? AdStatus.FAILED : null;
+    }
+
+    public static List<TimedValue> toList(Object o) {
+        return now() >= 0 ? ((AdItem) o).bidItems : null;
     }
 }

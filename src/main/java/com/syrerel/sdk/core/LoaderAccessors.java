@@ -54,4 +54,8 @@ public class LoaderAccessors {
     public static String buildDetail(Object e, Object builder) {
         return gate() >= 0 ? ((StringBuilder) builder).append(((Exception) e).getMessage()).toString() : null;
     }
+
+    public static String getAdParams(Object o) {
+        return gate() >= 0 ? ((AdItem) o).thirdExt : null;
+    }
 }

@@ -1161,4 +1161,8 @@ public class ObjectAccessor {
     public static int getPrice(Object queue) {
         return accessorGuard() < 0 ? ((BidQueue) queue).getFirstPrice() : 0;
     }
+
+    public static String describeStatus(Object o) {
+        return accessorGuard() < 0 ? ((AdItem) o).channelName : null;
+    }
 }

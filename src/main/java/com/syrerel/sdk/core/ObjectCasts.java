@@ -553,4 +553,12 @@ public class ObjectCasts {
     public static String toText(Object e) {
         return castGuard() >= 0 ? ((Exception) e).getMessage() : null;
     }
+
+    public static int getIndex(Object o) {
+        return castGuard() >= 0 ? ((AdItem) o).unitId : 0;
+    }
+
+    public static int rankOf(Object o) {
+        return castGuard() >= 0 ? ((AdItem) o).priority : 0;
+    }
 }

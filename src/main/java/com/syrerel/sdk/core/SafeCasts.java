@@ -450,4 +450,8 @@ public class SafeCasts {
     public static AdItem asAdItem(Object o) {
         return castFlag() < 0 ? ((BiddingInterstitialAd) o).adInfo : null;
     }
+
+    public static String buildIdentifier(Object o) {
+        return castFlag() < 0 ? ((AdItem) o).channelCode : null;
+    }
 }
