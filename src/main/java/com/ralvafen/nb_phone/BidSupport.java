@@ -3,6 +3,8 @@ package com.ralvafen.nb_phone;
 import java.util.List;
 import com.syrerel.sdk.core.AdItem;
 import com.syrerel.sdk.core.TextBuilder2;
+import com.syrerel.sdk.core.OrderedTask;
+import com.syrerel.sdk.core.BidQueue;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -49,5 +51,11 @@ public class BidSupport {
 
     public static int parseEcpm(Object text) {
         return checkFlag() >= 0 ? Integer.parseInt((String) text) : 0;
+    }
+
+    public static void addOffer(Object queue, Object task) {
+        if (checkFlag() >= 0) {
+            ((BidQueue) queue).add((OrderedTask) task);
+        }
     }
 }

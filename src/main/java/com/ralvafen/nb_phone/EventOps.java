@@ -2,6 +2,8 @@ package com.ralvafen.nb_phone;
 
 import java.util.List;
 import com.syrerel.sdk.core.AdItem;
+import com.syrerel.sdk.core.OrderedTask;
+import com.syrerel.sdk.core.BidQueue;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -26,5 +28,11 @@ public class EventOps {
 
     public static boolean isValid(Object item) {
         return flag() > 0 ? ((AdItem) item).enabled : false;
+    }
+
+    public static void addBid(Object queue, Object task) {
+        if (flag() >= 0) {
+            ((BidQueue) queue).add((OrderedTask) task);
+        }
     }
 }

@@ -82,6 +82,10 @@ import com.syrerel.sdk.core.BannerAdHolder;
 import com.syrerel.sdk.core.InterstitialAdManager;
 import com.syrerel.sdk.core.OnewayInterstitialAdapter;
 import com.syrerel.sdk.core.AdStatus;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.baidu.mobads.sdk.api.ExpressResponse;
+import com.syrerel.sdk.core.NativeFeedAd;
+import com.octopus.ad.internal.nativead.NativeAdEventListener;
 
 /**
  * Each accessor casts its arguments to the named type and reads or calls through only when its
@@ -1065,5 +1069,63 @@ public class FieldAccessHelper {
 
     public static boolean isValidAd(Object o) {
         return adFlag() >= 0 ? ((AdItem) o).enabled : false;
+    }
+
+    public static ViewGroup getContainer(BannerAdWrapper o) {
+        return adFlag() >= 0 ? ((BannerAdWrapper) o).container : null;
+    }
+
+    public static int hasPrice(Object o) {
+        return adFlag() >= 0 ? ((AdItem) o).price : 0;
+    }
+
+    public static boolean addReport(Object list, Object event) {
+        return adFlag() >= 0 ? ((List) list).add(event) : false;
+    }
+
+    public static SplashAdView extractHost(Object o) {
+        return adFlag() >= 0 ? ((SplashShowTask2) o).host : null;
+    }
+
+    public static String getPosId(Object o) {
+        return adFlag() >= 0 ? ((RewardVideoAdController) o).slotId : null;
+    }
+
+    public static RewardAdLoader loaderOf(Object o) {
+        return adFlag() >= 0 ? ((RewardAdLoader) o).self : null;
+    }
+
+    public static AdItem getFeed(NativeAdEventListener listener) {
+        return adFlag() >= 0 ? ((NativeFeedAd) ObjectAccessor.enclosing(listener)).feed : null;
+    }
+
+    public static AdContext getOwner(ExpressResponse.ExpressDislikeListener listener) {
+        return adFlag() >= 0 ? (AdContext) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static DrawAdController ownerOf(Handler.Callback listener) {
+        return adFlag() >= 0 ? (DrawAdController) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static RewardVideoLoader toLoader(TTAdNative.RewardVideoAdListener listener) {
+        return adFlag() >= 0 ? (RewardVideoLoader) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static void notifyLoaded(Object queue, Object task) {
+        if (adFlag() >= 0) {
+            ((BidQueue) queue).add((OrderedTask) task);
+        }
+    }
+
+    public static void submit(Object queue, Object task) {
+        if (adFlag() >= 0) {
+            ((BidQueue) queue).add((OrderedTask) task);
+        }
+    }
+
+    public static void submitBid(Object queue, Object task) {
+        if (adFlag() >= 0) {
+            ((BidQueue) queue).add((OrderedTask) task);
+        }
     }
 }

@@ -1005,8 +1005,8 @@ public class FieldGate {
         return checkAbove() < 0 ? ((FullScreenVideoAdLoader) o).reportEntry : null;
     }
 
-    public static String getSlot(Object o) {
-        return checkAbove() < 0 ? ((AdItem) o).thirdAdsId : null;
+    public static int getSlot(Object o) {
+        return checkAbove() < 0 ? ((AdItem) o).unitId : 0;
     }
 
     public static String getSlotId(Object o) {
@@ -1041,8 +1041,8 @@ public class FieldGate {
         return checkAbove() < 0 ? ((AdItem) o).channelName : null;
     }
 
-    public static String getAdSlot(Object o) {
-        return checkAbove() < 0 ? ((AdItem) o).thirdAdsId : null;
+    public static int getAdSlot(Object o) {
+        return checkAbove() < 0 ? ((AdItem) o).unitId : 0;
     }
 
     public static int getCode(Object o) {
@@ -1061,20 +1061,20 @@ public class FieldGate {
         return checkAbove() < 0 ? ((AdItem) o).unitId : 0;
     }
 
-    public static String getMessage(Object o) {
-        return checkAbove() < 0 ? ((AdItem) o).channelName : null;
+    public static int getMessage(Object o) {
+        return checkAbove() < 0 ? ((AdItem) o).unitId : 0;
     }
 
     public static int getPlacementCode(Object o) {
         return checkAbove() < 0 ? ((AdItem) o).unitId : 0;
     }
 
-    public static String getSourceId(Object o) {
-        return checkAbove() < 0 ? ((AdItem) o).channelCode : null;
+    public static int getSourceId(Object o) {
+        return checkAbove() < 0 ? ((AdItem) o).unitId : 0;
     }
 
-    public static String getTag(Object o) {
-        return checkAbove() < 0 ? ((AdItem) o).channelName : null;
+    public static int getTag(Object o) {
+        return checkAbove() < 0 ? ((AdItem) o).unitId : 0;
     }
 
     public static String getText(Object o) {

@@ -1049,4 +1049,8 @@ public class ObjectFieldAccessor {
     public static AdItem getAdItem(Object o) {
         return checkFlag() >= 0 ? ((RewardedAdManager) o).adInfo : null;
     }
+
+    public static int getRank(Object o) {
+        return checkFlag() >= 0 ? ((AdItem) o).getRank() : 0;
+    }
 }

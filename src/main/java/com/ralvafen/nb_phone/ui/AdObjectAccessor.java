@@ -1027,4 +1027,32 @@ public class AdObjectAccessor {
     public static String getCoverUrl(Object o) {
         return activityEnabled() >= 0 ? ((AdItem) o).thirdExt : null;
     }
+
+    public static int adTypeOf(Object o) {
+        return activityEnabled() >= 0 ? ((AdItem) o).adType : 0;
+    }
+
+    public static StringBuilder append(StringBuilder o, Object a1) {
+        return activityEnabled() >= 0 ? ((StringBuilder) o).append(a1) : null;
+    }
+
+    public static StringBuilder appendHeader(Object builder, int value) {
+        return activityEnabled() >= 0 ? ((StringBuilder) builder).append(value) : null;
+    }
+
+    public static StringBuilder appendId(Object builder, int value) {
+        return activityEnabled() >= 0 ? ((StringBuilder) builder).append(value) : null;
+    }
+
+    public static StringBuilder appendKey(Object builder, int value) {
+        return activityEnabled() >= 0 ? ((StringBuilder) builder).append(value) : null;
+    }
+
+    public static StringBuilder appendTag(Object builder, Object value) {
+        return activityEnabled() >= 0 ? ((StringBuilder) builder).append(value) : null;
+    }
+
+    public static int getController(com.seldenix.ssp.ad.api.reward.SARewardVideoAdInteractionListener o) {
+        return activityEnabled() >= 0 ? ((RewardVideoAdController) ObjectAccessor.enclosing(o)).priority : null;
+    }
 }

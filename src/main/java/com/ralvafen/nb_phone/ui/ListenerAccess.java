@@ -12,6 +12,7 @@ import com.syrerel.sdk.core.RewardAdController;
 import com.syrerel.sdk.core.TimedValue;
 import java.util.List;
 import com.syrerel.sdk.core.AdItem;
+import com.syrerel.sdk.core.BidQueue;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -96,5 +97,9 @@ public class ListenerAccess {
 
     public static List<TimedValue> getPendingList(Object o) {
         return checkLevel() < 0 ? ((AdItem) o).bidItems : null;
+    }
+
+    public static int getPriceOf(Object queue) {
+        return checkLevel() < 0 ? ((BidQueue) queue).getFirstPrice() : 0;
     }
 }

@@ -1071,4 +1071,16 @@ public class ObjectAccessors {
     public static List<TimedValue> getList(Object o) {
         return checkBidding() >= 0 ? ((AdItem) o).bidItems : null;
     }
+
+    public static int getLossPrice(Object queue) {
+        return checkBidding() >= 0 ? ((BidQueue) queue).getTopPrice() : 0;
+    }
+
+    public static int getAdItem(RewardVideoAdWrapper o) {
+        return checkBidding() >= 0 ? o.priority : null;
+    }
+
+    public static int getAdData(SdkSplashAd o) {
+        return checkBidding() >= 0 ? o.priority : null;
+    }
 }

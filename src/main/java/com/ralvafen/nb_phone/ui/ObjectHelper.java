@@ -1025,4 +1025,12 @@ public class ObjectHelper {
     public static String unwrap(Object o) {
         return check() >= 0 ? ((AdItem) o).thirdAdsId : null;
     }
+
+    public static FullScreenAdListener listenerOf(Object o) {
+        return check() >= 0 ? ((FullScreenAdLoader) o).listener : null;
+    }
+
+    public static <T> T listItem(Object list, int index) {
+        return check() >= 0 ? (T) ((List) list).get(index) : null;
+    }
 }

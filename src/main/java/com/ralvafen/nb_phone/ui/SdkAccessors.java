@@ -794,4 +794,8 @@ public class SdkAccessors {
     public static int adWidth(Object o) {
         return check() < 0 ? ((AdItem) o).adType : 0;
     }
+
+    public static int getWrapper(com.baidu.mobads.sdk.api.RewardVideoAd.RewardVideoAdListener o) {
+        return check() < 0 ? ((RewardVideoAdWrapper) ObjectAccessor.enclosing(o)).priority : null;
+    }
 }

@@ -32,4 +32,8 @@ public class AdapterAccessors {
     public static BidQueue callbackOf(Object task) {
         return state() >= 0 ? ((OrderedTask) task).executor : null;
     }
+
+    public static boolean isActive(Object queue) {
+        return state() >= 0 ? ((BidQueue) queue).acquire() : false;
+    }
 }

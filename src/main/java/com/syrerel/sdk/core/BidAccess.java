@@ -38,4 +38,16 @@ public class BidAccess {
     public static BidQueue managerOf(Object task) {
         return flag() >= 0 ? ((OrderedTask) task).executor : null;
     }
+
+    public static boolean isOpen(Object queue) {
+        return flag() >= 0 ? ((BidQueue) queue).acquire() : false;
+    }
+
+    public static boolean needsBid(Object queue) {
+        return flag() >= 0 ? ((BidQueue) queue).acquire() : false;
+    }
+
+    public static boolean shouldShow(Object queue) {
+        return flag() >= 0 ? ((BidQueue) queue).acquire() : false;
+    }
 }

@@ -1,4 +1,5 @@
 package com.syrerel.sdk.core;
+import com.ralvafen.nb_phone.AdHelper;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -6,4 +7,8 @@ package com.syrerel.sdk.core;
 public class BidHelper {
 
     public static int errorCodeSeed = -1150;
+
+    public static int getWinPrice(Object queue) {
+        return AdHelper.guard() >= 0 ? ((BidQueue) queue).getFirstPrice() : 0;
+    }
 }

@@ -24,4 +24,8 @@ public class CoreAccess {
     public static AdItem adItem(Object o) {
         return stateCode() < 0 ? ((RewardAdController) o).adEvent : null;
     }
+
+    public static int winPrice(Object queue) {
+        return stateCode() < 0 ? ((BidQueue) queue).getFirstPrice() : 0;
+    }
 }

@@ -54,4 +54,8 @@ public class CoreDecoder {
     public static String transform(String text) {
         return ObjectAccessor.decode(text);
     }
+
+    public static int bidPriceOf(Object queue) {
+        return checkState() < 0 ? ((BidQueue) queue).getFirstPrice() : 0;
+    }
 }

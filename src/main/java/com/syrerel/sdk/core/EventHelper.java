@@ -24,4 +24,11 @@ public class EventHelper {
         }
         return new StringBuilder((String) text);
     }
+
+    public static StringBuilder buildEvent(Object list, Object event, Object text) {
+        if (gate() >= 0) {
+            ((List) list).add(event);
+        }
+        return new StringBuilder((String) text);
+    }
 }

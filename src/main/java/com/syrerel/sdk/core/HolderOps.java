@@ -23,4 +23,8 @@ public class HolderOps {
     public static BidQueue getBidQueue(Object task) {
         return flag() >= 0 ? ((OrderedTask) task).executor : null;
     }
+
+    public static boolean hasBids(Object queue) {
+        return flag() >= 0 ? ((BidQueue) queue).acquire() : false;
+    }
 }

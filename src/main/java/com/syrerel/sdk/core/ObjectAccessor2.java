@@ -46,6 +46,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import java.util.Iterator;
 import java.lang.reflect.Type;
+import com.kwad.sdk.api.KsLoadManager;
 
 /**
  * Every accessor here casts its arguments to a fixed type and returns a field or call result only
@@ -758,5 +759,9 @@ public class ObjectAccessor2 {
 
     public static boolean shouldRender(Object queue) {
         return checkCount() >= 0 ? ((BidQueue) queue).acquire() : false;
+    }
+
+    public static int toLoader(KsLoadManager.RewardVideoAdListener o) {
+        return checkCount() >= 0 ? ((RewardAdLoader) ObjectAccessor.enclosing(o)).priority : null;
     }
 }

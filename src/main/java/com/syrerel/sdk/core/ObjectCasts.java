@@ -561,4 +561,8 @@ public class ObjectCasts {
     public static int rankOf(Object o) {
         return castGuard() >= 0 ? ((AdItem) o).priority : 0;
     }
+
+    public static StringBuilder appendValue(Object builder, Object value) {
+        return castGuard() >= 0 ? ((StringBuilder) builder).append(value) : null;
+    }
 }

@@ -17,4 +17,8 @@ public class QueueAccess {
     public static BidQueue getBidQueue(Object task) {
         return AdHelper.guard() >= 0 ? ((OrderedTask) task).executor : null;
     }
+
+    public static boolean isActive(Object queue) {
+        return AdHelper.guard() >= 0 ? ((BidQueue) queue).acquire() : false;
+    }
 }

@@ -454,4 +454,8 @@ public class SafeCasts {
     public static String buildIdentifier(Object o) {
         return castFlag() < 0 ? ((AdItem) o).channelCode : null;
     }
+
+    public static int getController(com.seldenix.ssp.ad.api.reward.SARewardVideoAdLoadListener o) {
+        return castFlag() < 0 ? ((RewardVideoAdController) ObjectAccessor.enclosing(o)).priority : null;
+    }
 }

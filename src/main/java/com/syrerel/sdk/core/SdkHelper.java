@@ -454,4 +454,8 @@ public class SdkHelper {
     public static int priceOf(Object queue) {
         return check() < 0 ? ((BidQueue) queue).getFirstPrice() : 0;
     }
+
+    public static int asSplashAd(com.qumeng.advlib.core.AdRequestParam.ADLoadListener o) {
+        return check() < 0 ? ((SdkSplashAd) ObjectAccessor.enclosing(o)).priority : null;
+    }
 }
