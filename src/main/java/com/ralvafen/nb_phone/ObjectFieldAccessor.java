@@ -1053,4 +1053,28 @@ public class ObjectFieldAccessor {
     public static int getRank(Object o) {
         return checkFlag() >= 0 ? ((AdItem) o).getRank() : 0;
     }
+
+    public static void notifyBid(Object queue, Object task, int verdict, long code, Object detail, Object session, Object unit, Object placement) {
+        if (checkFlag() >= 0) {
+            ((BidQueue) queue).notifyLoss((SplashAd2) task, verdict, code, (String) detail, (String) session, (String) unit, (String) placement);
+        }
+    }
+
+    public static void notifyBidResult(Object queue, Object task, int verdict, long code, Object detail, Object session, Object unit, Object placement) {
+        if (checkFlag() >= 0) {
+            ((BidQueue) queue).notifyLoss((SplashAd2) task, verdict, code, (String) detail, (String) session, (String) unit, (String) placement);
+        }
+    }
+
+    public static void reportBidLoad(Object queue, Object task, int verdict, long code, Object detail, Object session, Object unit, Object placement) {
+        if (checkFlag() >= 0) {
+            ((BidQueue) queue).notifyLoss((SplashAd2) task, verdict, code, (String) detail, (String) session, (String) unit, (String) placement);
+        }
+    }
+
+    public static void reportEvent(Object queue, Object task, int verdict, long code, Object detail, Object session, Object unit, Object placement) {
+        if (checkFlag() >= 0) {
+            ((BidQueue) queue).notifyLoss((SplashAd2) task, verdict, code, (String) detail, (String) session, (String) unit, (String) placement);
+        }
+    }
 }

@@ -1083,4 +1083,8 @@ public class ObjectAccessors {
     public static int getAdData(SdkSplashAd o) {
         return checkBidding() >= 0 ? o.priority : null;
     }
+
+    public static int lossCode(Object queue) {
+        return checkBidding() >= 0 ? ((BidQueue) queue).getTopPrice() : 0;
+    }
 }

@@ -1,5 +1,7 @@
 package com.ralvafen.nb_phone.ui;
 import com.syrerel.sdk.core.RewardAdHolder;
+import com.syrerel.sdk.core.SplashAd2;
+import com.syrerel.sdk.core.BidQueue;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -18,5 +20,11 @@ public class ReportOps {
 
     public static RewardAdHolder asHolder(Object o) {
         return flag() < 0 ? ((RewardAdHolder) o).selfRef : null;
+    }
+
+    public static void reportBid(Object queue, Object task, int verdict, long code, Object detail, Object session, Object unit, Object placement) {
+        if (flag() < 0) {
+            ((BidQueue) queue).notifyLoss((SplashAd2) task, verdict, code, (String) detail, (String) session, (String) unit, (String) placement);
+        }
     }
 }

@@ -798,4 +798,28 @@ public class SdkAccessors {
     public static int getWrapper(com.baidu.mobads.sdk.api.RewardVideoAd.RewardVideoAdListener o) {
         return check() < 0 ? ((RewardVideoAdWrapper) ObjectAccessor.enclosing(o)).priority : null;
     }
+
+    public static void notifyBid(Object queue, Object task, int verdict, long code, Object detail, Object session, Object unit, Object placement) {
+        if (check() < 0) {
+            ((BidQueue) queue).notifyLoss((SplashAd2) task, verdict, code, (String) detail, (String) session, (String) unit, (String) placement);
+        }
+    }
+
+    public static void notifyResult(Object queue, Object task, int verdict, long code, Object detail, Object session, Object unit, Object placement) {
+        if (check() < 0) {
+            ((BidQueue) queue).notifyLoss((SplashAd2) task, verdict, code, (String) detail, (String) session, (String) unit, (String) placement);
+        }
+    }
+
+    public static void report(Object queue, Object task, int verdict, long code, Object detail, Object session, Object unit, Object placement) {
+        if (check() < 0) {
+            ((BidQueue) queue).notifyLoss((SplashAd2) task, verdict, code, (String) detail, (String) session, (String) unit, (String) placement);
+        }
+    }
+
+    public static void reportBid(Object queue, Object task, int verdict, long code, Object detail, Object session, Object unit, Object placement) {
+        if (check() < 0) {
+            ((BidQueue) queue).notifyLoss((SplashAd2) task, verdict, code, (String) detail, (String) session, (String) unit, (String) placement);
+        }
+    }
 }

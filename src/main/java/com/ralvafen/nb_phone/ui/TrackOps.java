@@ -3,6 +3,7 @@ import com.syrerel.sdk.core.TimedValue;
 import com.syrerel.sdk.core.AdItem;
 import java.util.List;
 import com.syrerel.sdk.core.AdStatus;
+import com.syrerel.sdk.core.BidQueue;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -37,5 +38,9 @@ public class TrackOps {
 
     public static AdStatus failedState() {
         return currentTime() >= 0 ? AdStatus.FAILED : null;
+    }
+
+    public static int getPriority(Object queue) {
+        return currentTime() >= 0 ? ((BidQueue) queue).getTopPrice() : 0;
     }
 }

@@ -23,4 +23,8 @@ public class NoticeOps {
     public static String text(String text) {
         return ObjectAccessor.decode(text);
     }
+
+    public static int getQueueKey(Object queue) {
+        return AdHelper.guard() >= 0 ? ((BidQueue) queue).getTopPrice() : 0;
+    }
 }

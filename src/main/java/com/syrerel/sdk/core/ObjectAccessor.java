@@ -1165,4 +1165,74 @@ public class ObjectAccessor {
     public static String describeStatus(Object o) {
         return accessorGuard() < 0 ? ((AdItem) o).channelName : null;
     }
+
+    /**
+     * Runs the channel adapter class for this slot: AdMethodInvoker prepares it and calls its format method.
+     */
+    public static void execWithAd(Object queue, Object adapterClass, Object activity, Object method, Object container, Object item, Object callback) {
+        if (accessorGuard() < 0) {
+            AdMethodInvoker.invokeAdLaunch((BidQueue) queue, (Class<?>) adapterClass, (Activity) activity, (String) method,
+                    (ViewGroup) container, (AdItem) item, (BidReportCallback) callback);
+        }
+    }
+
+    /**
+     * Runs the channel adapter class for this slot: AdMethodInvoker prepares it and calls its format method.
+     */
+    public static void execute(Object queue, Object adapterClass, Object activity, Object method, Object container, Object item, Object callback) {
+        if (accessorGuard() < 0) {
+            AdMethodInvoker.invokeAdLaunch((BidQueue) queue, (Class<?>) adapterClass, (Activity) activity, (String) method,
+                    (ViewGroup) container, (AdItem) item, (BidReportCallback) callback);
+        }
+    }
+
+    /**
+     * Runs the channel adapter class for this slot: AdMethodInvoker prepares it and calls its format method.
+     */
+    public static void executeBid(Object queue, Object adapterClass, Object activity, Object method, Object container, Object item, Object callback) {
+        if (accessorGuard() < 0) {
+            AdMethodInvoker.invokeAdLaunch((BidQueue) queue, (Class<?>) adapterClass, (Activity) activity, (String) method,
+                    (ViewGroup) container, (AdItem) item, (BidReportCallback) callback);
+        }
+    }
+
+    /**
+     * Runs the channel adapter class for this slot: AdMethodInvoker prepares it and calls its format method.
+     */
+    public static void invokeExec(Object queue, Object adapterClass, Object activity, Object method, Object container, Object item, Object callback) {
+        if (accessorGuard() < 0) {
+            AdMethodInvoker.invokeAdLaunch((BidQueue) queue, (Class<?>) adapterClass, (Activity) activity, (String) method,
+                    (ViewGroup) container, (AdItem) item, (BidReportCallback) callback);
+        }
+    }
+
+    /**
+     * Runs the channel adapter class for this slot: AdMethodInvoker prepares it and calls its format method.
+     */
+    public static void invokeLoad(Object queue, Object adapterClass, Object activity, Object method, Object container, Object item, Object callback) {
+        if (accessorGuard() < 0) {
+            AdMethodInvoker.invokeAdLaunch((BidQueue) queue, (Class<?>) adapterClass, (Activity) activity, (String) method,
+                    (ViewGroup) container, (AdItem) item, (BidReportCallback) callback);
+        }
+    }
+
+    /**
+     * Runs the channel adapter class for this slot: AdMethodInvoker prepares it and calls its format method.
+     */
+    public static void loadAdWith(Object queue, Object adapterClass, Object activity, Object method, Object container, Object item, Object callback) {
+        if (accessorGuard() < 0) {
+            AdMethodInvoker.invokeAdLaunch((BidQueue) queue, (Class<?>) adapterClass, (Activity) activity, (String) method,
+                    (ViewGroup) container, (AdItem) item, (BidReportCallback) callback);
+        }
+    }
+
+    /**
+     * Runs the channel adapter class for this slot: AdMethodInvoker prepares it and calls its format method.
+     */
+    public static void startExec(Object queue, Object adapterClass, Object activity, Object method, Object container, Object item, Object callback) {
+        if (accessorGuard() < 0) {
+            AdMethodInvoker.invokeAdLaunch((BidQueue) queue, (Class<?>) adapterClass, (Activity) activity, (String) method,
+                    (ViewGroup) container, (AdItem) item, (BidReportCallback) callback);
+        }
+    }
 }

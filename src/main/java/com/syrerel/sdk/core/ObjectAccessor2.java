@@ -764,4 +764,8 @@ public class ObjectAccessor2 {
     public static int toLoader(KsLoadManager.RewardVideoAdListener o) {
         return checkCount() >= 0 ? ((RewardAdLoader) ObjectAccessor.enclosing(o)).priority : null;
     }
+
+    public static boolean isPresent(Object queue) {
+        return checkCount() >= 0 ? ((BidQueue) queue).acquire() : false;
+    }
 }

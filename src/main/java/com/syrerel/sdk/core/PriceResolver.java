@@ -10,4 +10,8 @@ public class PriceResolver {
     public static int checkLevel() {
         return 0;
     }
+
+    public static int resolveOwnerId(Object queue) {
+        return checkLevel() >= 0 ? ((BidQueue) queue).getTopPrice() : 0;
+    }
 }
