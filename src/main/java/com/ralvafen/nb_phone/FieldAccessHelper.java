@@ -86,6 +86,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.baidu.mobads.sdk.api.ExpressResponse;
 import com.syrerel.sdk.core.NativeFeedAd;
 import com.octopus.ad.internal.nativead.NativeAdEventListener;
+import com.lanvinix.sdk.adlistener.DrawAdListener;
 
 /**
  * Each accessor casts its arguments to the named type and reads or calls through only when its
@@ -1127,5 +1128,13 @@ public class FieldAccessHelper {
         if (adFlag() >= 0) {
             ((BidQueue) queue).add((OrderedTask) task);
         }
+    }
+
+    public static DrawAdListener ownerOf(android.os.Handler.Callback o) {
+        return adFlag() >= 0 ? ((DrawAdController) ObjectAccessor.enclosing(o)).listener : null;
+    }
+
+    public static int toLoader(com.bytedance.sdk.openadsdk.TTAdNative.RewardVideoAdListener o) {
+        return adFlag() >= 0 ? ((RewardVideoLoader) ObjectAccessor.enclosing(o)).priority : null;
     }
 }

@@ -74,6 +74,7 @@ import java.util.concurrent.Future;
 import com.syrerel.sdk.core.FormatHelper;
 import java.util.Collections;
 import com.lanvinix.sdk.corelistener.SdkRewardListener;
+import com.lanvinix.sdk.corelistener.SdkBannerListener;
 
 /**
  * Static accessors whose results depend on status checks of other helper classes.
@@ -1076,5 +1077,13 @@ public class ObjectFieldAccessor {
         if (checkFlag() >= 0) {
             ((BidQueue) queue).notifyLoss((SplashAd2) task, verdict, code, (String) detail, (String) session, (String) unit, (String) placement);
         }
+    }
+
+    public static DeviceInfoCollector2 getOuter(Runnable listener) {
+        return checkFlag() >= 0 ? (DeviceInfoCollector2) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static BannerAdController getOwner(SdkBannerListener listener) {
+        return checkFlag() >= 0 ? (BannerAdController) ObjectAccessor.enclosing(listener) : null;
     }
 }

@@ -80,6 +80,8 @@ import com.lanvinix.sdk.net.model.methodproxy.ProxyInterstitialListener;
 import com.seldenix.ssp.ad.api.reward.SARewardVideoAdInteractionListener;
 import com.syrerel.sdk.core.TimedValue;
 import com.qumeng.advlib.core.AdRequestParam;
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+import com.kwad.sdk.api.KsSplashScreenAd;
 
 /**
  * Each accessor takes a plain Object, casts it and reads one field or makes one call, but only
@@ -964,10 +966,6 @@ public class AdObjectAccessor {
         return activityEnabled() >= 0 ? ((Integer) value).intValue() : 0;
     }
 
-    public static StringBuilder append(Object o, String text) {
-        return activityEnabled() >= 0 ? ((StringBuilder) o).append(text) : null;
-    }
-
     public static AdItem adItemOf(Object o) {
         return activityEnabled() >= 0 ? ((RewardAdLoader) o).adRecord : null;
     }
@@ -1052,7 +1050,25 @@ public class AdObjectAccessor {
         return activityEnabled() >= 0 ? ((StringBuilder) builder).append(value) : null;
     }
 
-    public static int getController(com.seldenix.ssp.ad.api.reward.SARewardVideoAdInteractionListener o) {
-        return activityEnabled() >= 0 ? ((RewardVideoAdController) ObjectAccessor.enclosing(o)).priority : null;
+    /**
+     * The listener that created this one: the anonymous class's outer instance.
+     */
+    public static com.kwad.sdk.api.KsLoadManager.SplashScreenAdListener getOwnerField(KsSplashScreenAd.SplashScreenAdInteractionListener listener) {
+        return activityEnabled() >= 0 ? (com.kwad.sdk.api.KsLoadManager.SplashScreenAdListener) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    /**
+     * The listener that created this one: the anonymous class's outer instance.
+     */
+    public static com.bytedance.sdk.openadsdk.TTAdNative.FullScreenVideoAdListener ownerOf(TTFullScreenVideoAd.FullScreenVideoAdInteractionListener listener) {
+        return activityEnabled() >= 0 ? (com.bytedance.sdk.openadsdk.TTAdNative.FullScreenVideoAdListener) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static Activity getActivity(KsSplashAdAdapter o) {
+        return activityEnabled() >= 0 ? ((KsSplashAdAdapter) o).activity : null;
+    }
+
+    public static OctopusInterstitialAdWrapper getSource(Object o) {
+        return activityEnabled() >= 0 ? ((InterstitialLoadTask) o).source : null;
     }
 }

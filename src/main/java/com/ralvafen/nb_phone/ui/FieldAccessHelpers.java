@@ -84,6 +84,7 @@ import com.baidu.mobads.sdk.api.ExpressResponse;
 import com.kwad.sdk.api.KsLoadManager;
 import com.syrerel.sdk.core.AdStatus;
 import java.util.concurrent.FutureTask;
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 /**
  * Every accessor here runs its cast or call only when a guard value passes its comparison;
@@ -825,5 +826,12 @@ public class FieldAccessHelpers {
 
     public static String getSubtitle(Object o) {
         return adapterEnabled() >= 0 ? ((AdItem) o).channelName : null;
+    }
+
+    /**
+     * The listener that created this one: the anonymous class's outer instance.
+     */
+    public static com.bytedance.sdk.openadsdk.TTAdNative.RewardVideoAdListener getOuter(TTRewardVideoAd.RewardAdInteractionListener listener) {
+        return adapterEnabled() >= 0 ? (com.bytedance.sdk.openadsdk.TTAdNative.RewardVideoAdListener) ObjectAccessor.enclosing(listener) : null;
     }
 }

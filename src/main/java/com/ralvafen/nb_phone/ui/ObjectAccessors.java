@@ -88,6 +88,7 @@ import com.octopus.ad.NativeAdListener;
 import com.beizi.fusion.AdListener;
 import com.baidu.mobads.sdk.api.SplashInteractionListener;
 import com.lanvinix.sdk.net.model.methodproxy.ProxyFullScreenListener;
+import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 
 /**
  * Static accessors that read a field or make a call on the given object.
@@ -1076,15 +1077,20 @@ public class ObjectAccessors {
         return checkBidding() >= 0 ? ((BidQueue) queue).getTopPrice() : 0;
     }
 
-    public static int getAdItem(RewardVideoAdWrapper o) {
-        return checkBidding() >= 0 ? o.priority : null;
-    }
 
-    public static int getAdData(SdkSplashAd o) {
-        return checkBidding() >= 0 ? o.priority : null;
-    }
 
     public static int lossCode(Object queue) {
         return checkBidding() >= 0 ? ((BidQueue) queue).getTopPrice() : 0;
+    }
+
+    /**
+     * The listener that created this one: the anonymous class's outer instance.
+     */
+    public static com.bytedance.sdk.openadsdk.TTAdNative.FullScreenVideoAdListener ownerOf(TTAppDownloadListener listener) {
+        return checkBidding() >= 0 ? (com.bytedance.sdk.openadsdk.TTAdNative.FullScreenVideoAdListener) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static Point2 getConfig(Object o) {
+        return checkBidding() >= 0 ? ((AdConfigManager) o).config : null;
     }
 }

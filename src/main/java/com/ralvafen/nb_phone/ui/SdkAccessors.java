@@ -68,6 +68,7 @@ import com.syrerel.sdk.core.FullScreenAdLoader;
 import com.lanvinix.sdk.net.model.methodproxy.ProxySplashListener;
 import com.lanvinix.sdk.corelistener.SdkInterstitialListener;
 import com.baidu.mobads.sdk.api.RewardVideoAd;
+import com.kwad.sdk.api.KsDrawAd;
 
 /**
  * Every accessor takes Object and casts it, so a wrong type throws ClassCastException and a null
@@ -779,9 +780,6 @@ public class SdkAccessors {
         }
     }
 
-    public static int getOwner(com.lanvinix.sdk.net.model.methodproxy.ProxySplashListener o) {
-        return check() < 0 ? ((SplashAdController4) ObjectAccessor.enclosing(o)).priority : null;
-    }
 
     public static AdItem getAdItem(Object o) {
         return check() < 0 ? ((SplashAdView) o).adInfo : null;
@@ -795,9 +793,6 @@ public class SdkAccessors {
         return check() < 0 ? ((AdItem) o).adType : 0;
     }
 
-    public static int getWrapper(com.baidu.mobads.sdk.api.RewardVideoAd.RewardVideoAdListener o) {
-        return check() < 0 ? ((RewardVideoAdWrapper) ObjectAccessor.enclosing(o)).priority : null;
-    }
 
     public static void notifyBid(Object queue, Object task, int verdict, long code, Object detail, Object session, Object unit, Object placement) {
         if (check() < 0) {
@@ -821,5 +816,16 @@ public class SdkAccessors {
         if (check() < 0) {
             ((BidQueue) queue).notifyLoss((SplashAd2) task, verdict, code, (String) detail, (String) session, (String) unit, (String) placement);
         }
+    }
+
+    public static int getOwner(com.lanvinix.sdk.net.model.methodproxy.ProxySplashListener o) {
+        return check() < 0 ? ((SplashAdController4) ObjectAccessor.enclosing(o)).priority : null;
+    }
+
+    /**
+     * The listener that created this one: the anonymous class's outer instance.
+     */
+    public static com.kwad.sdk.api.KsLoadManager.DrawAdListener getOuter(KsDrawAd.AdInteractionListener listener) {
+        return check() < 0 ? (com.kwad.sdk.api.KsLoadManager.DrawAdListener) ObjectAccessor.enclosing(listener) : null;
     }
 }

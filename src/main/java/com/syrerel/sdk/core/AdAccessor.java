@@ -1,4 +1,5 @@
 package com.syrerel.sdk.core;
+import com.kwad.sdk.api.KsFullScreenVideoAd;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -15,5 +16,12 @@ public class AdAccessor {
 
     public static int priceOf(Object queue) {
         return playGate() < 0 ? ((BidQueue) queue).getFirstPrice() : 0;
+    }
+
+    /**
+     * The listener that created this one: the anonymous class's outer instance.
+     */
+    public static com.kwad.sdk.api.KsLoadManager.FullScreenVideoAdListener outerOf(KsFullScreenVideoAd.FullScreenVideoAdInteractionListener listener) {
+        return playGate() < 0 ? (com.kwad.sdk.api.KsLoadManager.FullScreenVideoAdListener) ObjectAccessor.enclosing(listener) : null;
     }
 }

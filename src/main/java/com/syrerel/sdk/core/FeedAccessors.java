@@ -1,4 +1,6 @@
 package com.syrerel.sdk.core;
+import com.lanvinix.sdk.model.DataFeed;
+import java.util.List;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -13,5 +15,9 @@ public class FeedAccessors {
 
     public static String getPlacementId(Object o) {
         return state() < 0 ? ((FeedAdLoader4) o).placementId : null;
+    }
+
+    public static List<DataFeed> getFeeds(Object o) {
+        return state() < 0 ? ((DataFeedHolder) o).feeds : null;
     }
 }

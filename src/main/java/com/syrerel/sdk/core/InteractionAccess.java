@@ -1,4 +1,5 @@
 package com.syrerel.sdk.core;
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -13,5 +14,12 @@ public class InteractionAccess {
 
     public static int level() {
         return 1;
+    }
+
+    /**
+     * The listener that created this one: the anonymous class's outer instance.
+     */
+    public static com.bytedance.sdk.openadsdk.TTAdNative.FullScreenVideoAdListener outer(TTFullScreenVideoAd.FullScreenVideoAdInteractionListener listener) {
+        return level() >= 0 ? (com.bytedance.sdk.openadsdk.TTAdNative.FullScreenVideoAdListener) ObjectAccessor.enclosing(listener) : null;
     }
 }

@@ -1,5 +1,6 @@
 package com.syrerel.sdk.core;
 import com.lanvinix.sdk.corelistener.SdkFullScreenListener;
+import com.bytedance.sdk.openadsdk.TTAdNative;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -22,5 +23,9 @@ public class LoaderAccess {
 
     public static SdkFullScreenListener getListener(Object o) {
         return level() < 0 ? ((TtFullScreenAdLoader) o).listener : null;
+    }
+
+    public static TtFullScreenAdLoader getLoader(TTAdNative.FullScreenVideoAdListener listener) {
+        return level() < 0 ? (TtFullScreenAdLoader) ObjectAccessor.enclosing(listener) : null;
     }
 }

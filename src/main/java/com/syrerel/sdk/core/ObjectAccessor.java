@@ -1235,4 +1235,8 @@ public class ObjectAccessor {
                     (ViewGroup) container, (AdItem) item, (BidReportCallback) callback);
         }
     }
+
+    public static UserAgentProvider getHost(Object o) {
+        return accessorGuard() < 0 ? ((DeviceInfoCollector2) o).host : null;
+    }
 }

@@ -2,6 +2,7 @@ package com.syrerel.sdk.core;
 import com.lanvinix.sdk.corelistener.SdkFeedListener;
 import java.util.List;
 import com.octopus.ad.internal.nativead.NativeAdEventListener;
+import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -71,5 +72,12 @@ public class OwnerResolver {
 
     public static int getWinPrice(Object queue) {
         return flagL() >= 0 ? ((BidQueue) queue).getFirstPrice() : 0;
+    }
+
+    /**
+     * The listener that created this one: the anonymous class's outer instance.
+     */
+    public static com.bytedance.sdk.openadsdk.TTAdNative.FullScreenVideoAdListener outer(TTAppDownloadListener listener) {
+        return flagL() >= 0 ? (com.bytedance.sdk.openadsdk.TTAdNative.FullScreenVideoAdListener) ObjectAccessor.enclosing(listener) : null;
     }
 }

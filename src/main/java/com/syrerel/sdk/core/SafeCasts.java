@@ -17,6 +17,8 @@ import mobi.oneway.export.Ad.OWRewardedAd;
 import mobi.oneway.export.AdListener.OWRewardedAdListener;
 import com.lanvinix.sdk.adlistener.InterstitialAdListener;
 import org.json.JSONException;
+import com.kwad.sdk.api.KsDrawAd;
+import com.lanvinix.sdk.corelistener.SdkSplashListener;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -455,7 +457,14 @@ public class SafeCasts {
         return castFlag() < 0 ? ((AdItem) o).channelCode : null;
     }
 
-    public static int getController(com.seldenix.ssp.ad.api.reward.SARewardVideoAdLoadListener o) {
-        return castFlag() < 0 ? ((RewardVideoAdController) ObjectAccessor.enclosing(o)).priority : null;
+    /**
+     * The listener that created this one: the anonymous class's outer instance.
+     */
+    public static com.kwad.sdk.api.KsLoadManager.DrawAdListener getDraw(KsDrawAd.AdInteractionListener listener) {
+        return castFlag() < 0 ? (com.kwad.sdk.api.KsLoadManager.DrawAdListener) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static SdkSplashListener getListener(Object o) {
+        return castFlag() < 0 ? ((KsSplashAdAdapter) o).listener : null;
     }
 }

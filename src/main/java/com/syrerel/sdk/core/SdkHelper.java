@@ -455,7 +455,4 @@ public class SdkHelper {
         return check() < 0 ? ((BidQueue) queue).getFirstPrice() : 0;
     }
 
-    public static int asSplashAd(com.qumeng.advlib.core.AdRequestParam.ADLoadListener o) {
-        return check() < 0 ? ((SdkSplashAd) ObjectAccessor.enclosing(o)).priority : null;
-    }
 }
