@@ -97,6 +97,7 @@ import android.os.Handler;
 import com.qumeng.advlib.core.AdRequestParam;
 import com.syrerel.sdk.core.FullScreenAdLoader;
 import com.lanvinix.sdk.adlistener.AppOpenAdListener;
+import com.syrerel.sdk.core.AdLoader;
 
 // Static accessors; most of them only act when a guard value of another class is in range.
 public class AdHelper {
@@ -765,9 +766,6 @@ public class AdHelper {
         return adGuard() >= 0 ? o.interstitialListener : null;
     }
 
-    public static SdkRewardListener getListener(RewardAdManager o) {
-        return adGuard() >= 0 ? o.sdkListener : null;
-    }
 
     public static IMultiAdObject adObject(Object o) {
         return adGuard() >= 0 ? ((RewardAdController) o).multiAdObject : null;
@@ -967,5 +965,33 @@ public class AdHelper {
 
     public static AppOpenAdListener getOwner(android.os.Handler.Callback o) {
         return adGuard() >= 0 ? ((AppOpenAdManager) ObjectAccessor.enclosing(o)).adListener : null;
+    }
+
+    public static App_HiltComponents.SingletonC build(Object builder) {
+        return adGuard() >= 0 ? ((DaggerApp_HiltComponents_SingletonC.Builder) builder).build() : null;
+    }
+
+    public static String getAdId(Object o) {
+        return adGuard() >= 0 ? ((RewardVideoAdWrapper) o).posId : null;
+    }
+
+    public static Object getAdObject(Object o) {
+        return adGuard() >= 0 ? ((SplashAdController2) o).ad : null;
+    }
+
+    public static String getErrorMessage(Object o) {
+        return adGuard() >= 0 ? ((ErrorInfo) o).message : null;
+    }
+
+    public static LinkedList getItems(Object o) {
+        return adGuard() >= 0 ? ((PendingQueue) o).pending : null;
+    }
+
+    public static int getSplitMode(Object o) {
+        return adGuard() >= 0 ? ((SyncConfig) o).pageCount : 0;
+    }
+
+    public static Callback handlerOf(Object listener) {
+        return adGuard() >= 0 ? ((AdLoader.RequestListener) listener).callback : null;
     }
 }

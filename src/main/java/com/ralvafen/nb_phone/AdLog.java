@@ -3,6 +3,7 @@ package com.ralvafen.nb_phone;
 import com.syrerel.sdk.core.AdItem;
 import com.syrerel.sdk.core.FormatHelper;
 import com.syrerel.sdk.core.RewardAdHolder;
+import com.syrerel.sdk.core.TextBuilder2;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -23,5 +24,9 @@ public class AdLog {
 
     public static int describeAd(Object o) {
         return flag() < 0 ? ((AdItem) o).unitId : 0;
+    }
+
+    public static String sendEvent(Object builder, int value, Object text) {
+        return flag() < 0 ? TextBuilder2.buildString((StringBuilder) builder, value, (String) text) : null;
     }
 }

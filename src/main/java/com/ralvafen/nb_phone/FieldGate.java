@@ -87,6 +87,8 @@ import com.lanvinix.sdk.adlistener.CpuAdListener;
 import com.syrerel.sdk.core.FullScreenAdLoader;
 import com.lanvinix.sdk.corelistener.SdkContentListener;
 import com.syrerel.sdk.core.TextBuilder2;
+import com.syrerel.sdk.core.AdRequestLoader;
+import com.syrerel.sdk.core.AdRequestLoader$$ExternalSyntheticLambda0;
 
 /**
  * Static accessors that each take an untyped argument, cast it to one concrete type and read a
@@ -788,13 +790,13 @@ public class FieldGate {
         return checkAbove() < 0 ? ((RewardAdController) o).placementId : null;
     }
 
-    public static void flush(Object o) {
+    public static void flush(Object o) throws IOException {
         if (checkAbove() < 0) {
             ((OutputStreamWriter) o).flush();
         }
     }
 
-    public static Constructor getConstructor(Object o, Class<?>... a1) {
+    public static Constructor getConstructor(Object o, Class<?>... a1) throws NoSuchMethodException {
         return checkAbove() < 0 ? ((Class) o).getConstructor(a1) : null;
     }
 
@@ -1111,5 +1113,9 @@ public class FieldGate {
 
     public static int typeOf(Object o) {
         return checkAbove() < 0 ? ((AdItem) o).channelType : 0;
+    }
+
+    public static AdRequestLoader.Callback getCallback(Object o) {
+        return checkAbove() < 0 ? ((AdRequestLoader$$ExternalSyntheticLambda0) o).f$2 : null;
     }
 }

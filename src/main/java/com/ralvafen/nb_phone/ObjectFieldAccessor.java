@@ -75,6 +75,7 @@ import com.syrerel.sdk.core.FormatHelper;
 import java.util.Collections;
 import com.lanvinix.sdk.corelistener.SdkRewardListener;
 import com.lanvinix.sdk.corelistener.SdkBannerListener;
+import com.syrerel.sdk.core.AdRequestLoader$$ExternalSyntheticLambda0;
 
 /**
  * Static accessors whose results depend on status checks of other helper classes.
@@ -1085,5 +1086,9 @@ public class ObjectFieldAccessor {
 
     public static BannerAdController getOwner(SdkBannerListener listener) {
         return checkFlag() >= 0 ? (BannerAdController) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static String getTag(Object o) {
+        return checkFlag() >= 0 ? ((AdRequestLoader$$ExternalSyntheticLambda0) o).f$4 : null;
     }
 }

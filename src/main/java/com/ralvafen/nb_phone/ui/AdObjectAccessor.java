@@ -82,6 +82,7 @@ import com.syrerel.sdk.core.TimedValue;
 import com.qumeng.advlib.core.AdRequestParam;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.kwad.sdk.api.KsSplashScreenAd;
+import com.syrerel.sdk.core.AdRequestLoader$$ExternalSyntheticLambda0;
 
 /**
  * Each accessor takes a plain Object, casts it and reads one field or makes one call, but only
@@ -1070,5 +1071,57 @@ public class AdObjectAccessor {
 
     public static OctopusInterstitialAdWrapper getSource(Object o) {
         return activityEnabled() >= 0 ? ((InterstitialLoadTask) o).source : null;
+    }
+
+    public static UnifiedInterstitialAD getAd(Object o) {
+        return activityEnabled() >= 0 ? ((InterstitialAdWrapper) o).interstitialAd : null;
+    }
+
+    public static List<AdItem> getAdList(Object o) {
+        return activityEnabled() >= 0 ? ((TaskState) o).finishedTasks : null;
+    }
+
+    public static List<AdItem> getBidList(Object o) {
+        return activityEnabled() >= 0 ? ((TaskState) o).pendingTasks : null;
+    }
+
+    public static ConfigHolder getCachedAd(Object o) {
+        return activityEnabled() >= 0 ? ((PendingQueue) o).pending.peek() : null;
+    }
+
+    public static boolean getEnabledFlag(Object o) {
+        return activityEnabled() >= 0 ? ((InterstitialAdManager) o).loaded : false;
+    }
+
+    public static Map getHeaders(Object o) {
+        return activityEnabled() >= 0 ? ((AdRequestLoader$$ExternalSyntheticLambda0) o).f$3 : null;
+    }
+
+    public static Map getParams(Object o) {
+        return activityEnabled() >= 0 ? ((AdRequestLoader$$ExternalSyntheticLambda0) o).f$1 : null;
+    }
+
+    public static int getMode(Object o) {
+        return activityEnabled() >= 0 ? ((SyncConfig) o).adCount : 0;
+    }
+
+    public static String getPlacement(Object o) {
+        return activityEnabled() >= 0 ? ((DrawAdController) o).posId : null;
+    }
+
+    public static void reportFailure(Object callback, Object requestId, int code, Object reason, Object items) {
+        if (activityEnabled() >= 0) {
+            ((BidReportCallback) callback).onError((String) requestId, code, (String) reason, (List<AdItem>) items);
+        }
+    }
+
+    public static void sendReport(Object callback, Object requestId, int code, Object reason, Object items) {
+        if (activityEnabled() >= 0) {
+            ((BidReportCallback) callback).onError((String) requestId, code, (String) reason, (List<AdItem>) items);
+        }
+    }
+
+    public static IBinder toBinder(Object o) {
+        return activityEnabled() >= 0 ? ((AppInfoService.AppInfoProxy) o).remote : null;
     }
 }

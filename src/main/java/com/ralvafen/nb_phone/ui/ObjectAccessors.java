@@ -975,9 +975,6 @@ public class ObjectAccessors {
         return checkBidding() >= 0 ? ((List) o).get(a1) : null;
     }
 
-    public static NativeFeedAd2 getOwner(NativeAdListener listener) {
-        return checkBidding() >= 0 ? (NativeFeedAd2) ObjectAccessor.enclosing(listener) : null;
-    }
 
     public static NativeFeedAd2 getOwner(com.beizi.fusion.NativeAdListener listener) {
         return checkBidding() >= 0 ? (NativeFeedAd2) ObjectAccessor.enclosing(listener) : null;

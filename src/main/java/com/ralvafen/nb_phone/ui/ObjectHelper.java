@@ -894,9 +894,6 @@ public class ObjectHelper {
         return check() >= 0 ? ((BannerLoader) o).bannerHolder : null;
     }
 
-    public static SplashAdController2 getHolder(Object o) {
-        return check() >= 0 ? ((SplashShowTask) o).adHolder : null;
-    }
 
     public static RewardAdManager getManager(Object o) {
         return check() >= 0 ? ((AdsResponseHandler) o).host : null;

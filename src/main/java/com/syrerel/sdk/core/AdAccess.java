@@ -1,4 +1,6 @@
 package com.syrerel.sdk.core;
+import com.ralvafen.nb_phone.AdHelper;
+import com.octopus.ad.RewardVideoAd;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -11,5 +13,9 @@ public class AdAccess {
 
     public static String text(String text) {
         return ObjectAccessor.decode(text);
+    }
+
+    public static RewardVideoAd getRewardAd(Object o) {
+        return AdHelper.guard() >= 0 ? ((RewardAdHolder) o).ad : null;
     }
 }

@@ -19,4 +19,8 @@ public class AdStateAccessors {
     public static OWSplashAd getSplashAd(Object o) {
         return flag() >= 0 ? ((SplashAdView) o).splashAd : null;
     }
+
+    public static BidQueue getBidCallback(Object o) {
+        return flag() >= 0 ? ((OrderedTask) o).executor : null;
+    }
 }

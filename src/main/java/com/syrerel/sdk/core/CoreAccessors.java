@@ -4,6 +4,7 @@ import com.lanvinix.sdk.corelistener.SdkFeedListener;
 import com.lanvinix.sdk.corelistener.SdkSplashListener;
 import android.app.Activity;
 import com.beizi.fusion.NativeAdListener;
+import android.webkit.WebSettings;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -100,11 +101,16 @@ public class CoreAccessors {
         return getFlag() >= 0 ? ((StringBuilder) builder).append(((Exception) e).getMessage()).toString() : null;
     }
 
-    public static SdkFeedListener getListener(NativeFeedAd2 o) {
-        return getFlag() >= 0 ? o.listener : null;
-    }
 
     public static AdItem getAdData(Object o) {
         return getFlag() >= 0 ? ((NativeFeedAd2) o).request : null;
+    }
+
+    public static Activity getHost(Object o) {
+        return getFlag() >= 0 ? ((NativeFeedAd2) o).activity : null;
+    }
+
+    public static String getUserAgentString(Object settings) {
+        return getFlag() >= 0 ? ((WebSettings) settings).getUserAgentString() : null;
     }
 }

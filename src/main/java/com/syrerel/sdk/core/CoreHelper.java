@@ -3,6 +3,7 @@ import android.os.Parcel;
 import java.util.List;
 import com.lanvinix.sdk.corelistener.SdkCpuListener;
 import com.baidu.mobads.sdk.api.ExpressResponse;
+import com.seldenix.ssp.ad.api.SAAllianceAd;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -182,5 +183,13 @@ public class CoreHelper {
 
     public static int priceOf(Object queue) {
         return checkBidding() >= 0 ? ((BidQueue) queue).getFirstPrice() : 0;
+    }
+
+    public static SAAllianceAd getAd(Object o) {
+        return checkBidding() >= 0 ? ((RewardVideoAdController) o).rewardAd : null;
+    }
+
+    public static TaskState getState(Object o) {
+        return checkBidding() >= 0 ? ((ItemChannelTask) o).holder : null;
     }
 }

@@ -17,7 +17,7 @@ public class Decoder {
         return -1;
     }
 
-    public static boolean transact(Object o, int a1, Parcel a2, Parcel a3, int a4) {
+    public static boolean transact(Object o, int a1, Parcel a2, Parcel a3, int a4) throws RemoteException {
         return state() < 0 ? ((IBinder) o).transact(a1, a2, a3, a4) : false;
     }
 

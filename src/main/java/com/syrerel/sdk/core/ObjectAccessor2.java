@@ -770,7 +770,4 @@ public class ObjectAccessor2 {
         return checkCount() >= 0 ? ((RewardAdLoader) ObjectAccessor.enclosing(o)).priority : null;
     }
 
-    public static int toLoader(com.kwad.sdk.api.KsLoadManager.RewardVideoAdListener o) {
-        return checkCount() >= 0 ? ((RewardAdLoader) ObjectAccessor.enclosing(o)).priority : null;
-    }
 }

@@ -18,6 +18,8 @@ import com.ralvafen.nb_phone.Hilt_MainActivity;
 import android.util.Log;
 import java.net.HttpURLConnection;
 import java.lang.reflect.Field;
+import com.syrerel.sdk.core.AdRequestLoader$$ExternalSyntheticLambda0;
+import java.io.IOException;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -382,7 +384,7 @@ public class ObjectCasts {
         }
     }
 
-    public static void close(OutputStreamWriter o) {
+    public static void close(OutputStreamWriter o) throws IOException, NoSuchMethodException {
         if (castGuard() >= 0) {
             ((OutputStreamWriter) o).close();
         }
@@ -392,7 +394,7 @@ public class ObjectCasts {
         return castGuard() >= 0 ? ((Class) o).getMethod(a1, a2) : null;
     }
 
-    public static Method getMethod(Class o, String a1, Class<?>... a2) {
+    public static Method getMethod(Class o, String a1, Class<?>... a2) throws NoSuchMethodException {
         return castGuard() >= 0 ? ((Class) o).getMethod(a1, a2) : null;
     }
 
@@ -502,7 +504,7 @@ public class ObjectCasts {
         return castGuard() >= 0 ? ((InterstitialAdManager) o).bidEvents : null;
     }
 
-    public static AdSlot getSlot(Object o) {
+    public static AdSlot getSlot(Object o) throws ClassNotFoundException {
         return castGuard() >= 0 ? ((BannerAdHolder) o).adSlot : null;
     }
 
@@ -564,5 +566,9 @@ public class ObjectCasts {
 
     public static StringBuilder appendValue(Object builder, Object value) {
         return castGuard() >= 0 ? ((StringBuilder) builder).append(value) : null;
+    }
+
+    public static String getUrl(Object o) {
+        return castGuard() >= 0 ? ((AdRequestLoader$$ExternalSyntheticLambda0) o).f$0 : null;
     }
 }

@@ -371,11 +371,11 @@ public class SafeCasts {
         return castFlag() < 0 ? ((String) o).matches(a1) : false;
     }
 
-    public static JSONObject put(Object o, String a1, boolean a2) {
+    public static JSONObject put(Object o, String a1, boolean a2) throws JSONException {
         return castFlag() < 0 ? ((JSONObject) o).put(a1, a2) : null;
     }
 
-    public static JSONObject put(JSONObject o, String a1, boolean a2) {
+    public static JSONObject put(JSONObject o, String a1, boolean a2) throws JSONException {
         return castFlag() < 0 ? ((JSONObject) o).put(a1, a2) : null;
     }
 

@@ -3,6 +3,7 @@ import org.json.JSONObject;
 import java.util.List;
 import java.io.IOException;
 import java.net.HttpURLConnection;
+import org.json.JSONException;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -59,7 +60,7 @@ public class ValueChecks {
         return checkValue() < 0 ? ((String) o).contains(a1) : false;
     }
 
-    public static int getInt(Object o, String a1) {
+    public static int getInt(Object o, String a1) throws JSONException {
         return checkValue() < 0 ? ((JSONObject) o).getInt(a1) : 0;
     }
 
