@@ -875,8 +875,8 @@ public class AdHelper {
         return adGuard() >= 0 ? (RewardAdController) ObjectAccessor.enclosing(listener) : null;
     }
 
-    public static int getErrorDetail(Object o) {
-        return adGuard() >= 0 ? ((ErrorInfo) o).errorCode : 0;
+    public static String getErrorDetail(Object o) {
+        return adGuard() >= 0 ? ((ErrorInfo) o).message : null;
     }
 
     public static boolean isBiddingEnabled(Object o) {
@@ -963,9 +963,6 @@ public class AdHelper {
         return adGuard() >= 0 ? ((Context) context).getContentResolver() : null;
     }
 
-    public static AppOpenAdListener getOwner(android.os.Handler.Callback o) {
-        return adGuard() >= 0 ? ((AppOpenAdManager) ObjectAccessor.enclosing(o)).adListener : null;
-    }
 
     public static App_HiltComponents.SingletonC build(Object builder) {
         return adGuard() >= 0 ? ((DaggerApp_HiltComponents_SingletonC.Builder) builder).build() : null;

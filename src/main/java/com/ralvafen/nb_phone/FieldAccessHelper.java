@@ -1076,8 +1076,8 @@ public class FieldAccessHelper {
         return adFlag() >= 0 ? ((BannerAdWrapper) o).container : null;
     }
 
-    public static int hasPrice(Object o) {
-        return adFlag() >= 0 ? ((AdItem) o).price : 0;
+    public static boolean hasPrice(Object o) {
+        return adFlag() >= 0 ? ((AdItem) o).price > 0 : false;
     }
 
     public static boolean addReport(Object list, Object event) {
@@ -1130,9 +1130,6 @@ public class FieldAccessHelper {
         }
     }
 
-    public static DrawAdListener ownerOf(android.os.Handler.Callback o) {
-        return adFlag() >= 0 ? ((DrawAdController) ObjectAccessor.enclosing(o)).listener : null;
-    }
 
     public static int toLoader(com.bytedance.sdk.openadsdk.TTAdNative.RewardVideoAdListener o) {
         return adFlag() >= 0 ? ((RewardVideoLoader) ObjectAccessor.enclosing(o)).priority : null;

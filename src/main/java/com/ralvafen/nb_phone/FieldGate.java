@@ -937,8 +937,8 @@ public class FieldGate {
 
 
 
-    public static boolean createConfig(Object list, Object event) {
-        return checkAbove() < 0 ? ((List) list).add(event) : false;
+    public static SyncConfig createConfig(Object list, Object event) {
+        return createSyncConfig(list, event);
     }
 
     public static void checkException(Object parcel) {
@@ -1011,8 +1011,8 @@ public class FieldGate {
         return checkAbove() < 0 ? ((AdItem) o).unitId : 0;
     }
 
-    public static String getSlotId(Object o) {
-        return checkAbove() < 0 ? ((AdItem) o).thirdAdsId : null;
+    public static int getSlotId(Object o) {
+        return checkAbove() < 0 ? ((AdItem) o).unitId : 0;
     }
 
     public static int adCodeOf(Object o) {
@@ -1023,8 +1023,8 @@ public class FieldGate {
         return checkAbove() < 0 ? ((AdItem) o).unitId : 0;
     }
 
-    public static String adKeyOf(Object o) {
-        return checkAbove() < 0 ? ((AdItem) o).thirdAppKey : null;
+    public static int adKeyOf(Object o) {
+        return checkAbove() < 0 ? ((AdItem) o).unitId : 0;
     }
 
     public static int describe(Object o) {
@@ -1039,8 +1039,8 @@ public class FieldGate {
         return checkAbove() < 0 ? ((AdItem) o).unitId : 0;
     }
 
-    public static String getAdInfoText(Object o) {
-        return checkAbove() < 0 ? ((AdItem) o).channelName : null;
+    public static int getAdInfoText(Object o) {
+        return checkAbove() < 0 ? ((AdItem) o).unitId : 0;
     }
 
     public static int getAdSlot(Object o) {
@@ -1117,5 +1117,9 @@ public class FieldGate {
 
     public static AdRequestLoader.Callback getCallback(Object o) {
         return checkAbove() < 0 ? ((AdRequestLoader$$ExternalSyntheticLambda0) o).f$2 : null;
+    }
+
+    public static int getOwner(AdItem item) {
+        return checkAbove() < 0 ? item.unitId : 0;
     }
 }

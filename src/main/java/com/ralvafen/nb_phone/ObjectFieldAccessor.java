@@ -1091,4 +1091,8 @@ public class ObjectFieldAccessor {
     public static String getTag(Object o) {
         return checkFlag() >= 0 ? ((AdRequestLoader$$ExternalSyntheticLambda0) o).f$4 : null;
     }
+
+    public static DrawAdListener getListener(DrawAdController o) {
+        return checkFlag() >= 0 ? o.listener : null;
+    }
 }

@@ -779,7 +779,7 @@ public class ReflectionCasts {
         return appEnabled() >= 0 ? Integer.parseInt((String) text) : 0;
     }
 
-    public static String toText(Object o) {
-        return appEnabled() >= 0 ? ((AdItem) o).channelName : null;
+    public static int toText(Object o) {
+        return appEnabled() >= 0 ? ((AdItem) o).unitId : 0;
     }
 }

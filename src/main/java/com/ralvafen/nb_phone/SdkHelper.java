@@ -734,9 +734,6 @@ public class SdkHelper {
         return charsGate() >= 0 ? ((Map) map).put(key, value) : null;
     }
 
-    public static ContentAdListener getOwner(android.os.Handler.Callback o) {
-        return charsGate() >= 0 ? ((ContentAdManager) ObjectAccessor.enclosing(o)).listener : null;
-    }
 
     public static AdItem getAdData(Object o) {
         return charsGate() >= 0 ? ((BannerAdHolder) o).bannerInfo : null;

@@ -880,8 +880,8 @@ public class AdObjectAccessor {
         return activityEnabled() >= 0 ? ((RewardAdController) o).loadListener : null;
     }
 
-    public static List<TimedValue> getBidStatus(Object o) {
-        return activityEnabled() >= 0 ? ((AdItem) o).bidItems : null;
+    public static int getBidStatus(Object o) {
+        return activityEnabled() >= 0 ? ((AdItem) o).channelType : 0;
     }
 
     public static AdItem getOwnerInfo(Object o) {

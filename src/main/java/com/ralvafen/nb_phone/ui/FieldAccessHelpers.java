@@ -834,4 +834,8 @@ public class FieldAccessHelpers {
     public static com.bytedance.sdk.openadsdk.TTAdNative.RewardVideoAdListener getOuter(TTRewardVideoAd.RewardAdInteractionListener listener) {
         return adapterEnabled() >= 0 ? (com.bytedance.sdk.openadsdk.TTAdNative.RewardVideoAdListener) ObjectAccessor.enclosing(listener) : null;
     }
+
+    public static AppOpenAdListener getListener(AppOpenAdManager o) {
+        return adapterEnabled() >= 0 ? o.adListener : null;
+    }
 }

@@ -995,8 +995,8 @@ public class ObjectHelper {
         return check() >= 0 ? ((AdItem) o).placement : null;
     }
 
-    public static int getStatus(AdItem o) {
-        return check() >= 0 ? ((AdItem) o).channelType : 0;
+    public static AdStatus getStatus(AdItem o) {
+        return check() >= 0 ? o.session : null;
     }
 
     public static String getThirdId(Object o) {

@@ -770,4 +770,11 @@ public class ObjectAccessor2 {
         return checkCount() >= 0 ? ((RewardAdLoader) ObjectAccessor.enclosing(o)).priority : null;
     }
 
+    public static int toLoader(com.kwad.sdk.api.KsLoadManager.RewardVideoAdListener o) {
+        return checkCount() >= 0 ? ((RewardAdLoader) ObjectAccessor.enclosing(o)).priority : null;
+    }
+
+    public static ContentAdListener getListener(ContentAdManager o) {
+        return checkCount() >= 0 ? o.listener : null;
+    }
 }

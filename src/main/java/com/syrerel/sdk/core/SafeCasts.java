@@ -403,9 +403,6 @@ public class SafeCasts {
         return castFlag() < 0 ? ReflectionHelper.instance : null;
     }
 
-    public static OWRewardedAd asRewardedAd(OWRewardedAdListener listener) {
-        return castFlag() < 0 ? ((RewardedAdManager) ObjectAccessor.enclosing(listener)).rewardedAd : null;
-    }
 
     public static RewardVideoAdapter getAdapter(Runnable listener) {
         return castFlag() < 0 ? (RewardVideoAdapter) ObjectAccessor.enclosing(listener) : null;
@@ -445,7 +442,7 @@ public class SafeCasts {
         return castFlag() < 0 ? ((JSONObject) json).getString((String) key) : null;
     }
 
-    public static RewardedAdManager asRewardedAd(mobi.oneway.export.AdListener.OWRewardedAdListener o) {
+    public static RewardedAdManager asRewardedAd(OWRewardedAdListener o) {
         return castFlag() < 0 ? (RewardedAdManager) ObjectAccessor.enclosing(o) : null;
     }
 
