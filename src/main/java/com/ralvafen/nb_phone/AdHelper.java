@@ -98,6 +98,7 @@ import com.qumeng.advlib.core.AdRequestParam;
 import com.syrerel.sdk.core.FullScreenAdLoader;
 import com.lanvinix.sdk.adlistener.AppOpenAdListener;
 import com.syrerel.sdk.core.AdLoader;
+import com.kwad.sdk.api.KsRewardVideoAd;
 
 // Static accessors; most of them only act when a guard value of another class is in range.
 public class AdHelper {
@@ -990,5 +991,13 @@ public class AdHelper {
 
     public static Callback handlerOf(Object listener) {
         return adGuard() >= 0 ? ((AdLoader.RequestListener) listener).callback : null;
+    }
+
+    public static KsLoadManager.RewardVideoAdListener ownerOf(KsRewardVideoAd.RewardAdInteractionListener listener) {
+        return adGuard() >= 0 ? (KsLoadManager.RewardVideoAdListener) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static int getMode() {
+        return adGuard() >= 0 ? 1 : 0;
     }
 }

@@ -1130,8 +1130,89 @@ public class FieldAccessHelper {
         }
     }
 
+    public static String append(Object builder, int value, Object text) {
+        return adFlag() >= 0 ? TextBuilder2.buildString((StringBuilder) builder, value, (String) text) : null;
+    }
 
-    public static int toLoader(com.bytedance.sdk.openadsdk.TTAdNative.RewardVideoAdListener o) {
-        return adFlag() >= 0 ? ((RewardVideoLoader) ObjectAccessor.enclosing(o)).priority : null;
+    public static String appendAll(Object builder, int value, Object text) {
+        return adFlag() >= 0 ? TextBuilder2.buildString((StringBuilder) builder, value, (String) text) : null;
+    }
+
+    public static String appendMessage(Object builder, int value, Object text) {
+        return adFlag() >= 0 ? TextBuilder2.buildString((StringBuilder) builder, value, (String) text) : null;
+    }
+
+    public static String buildMessage(Object builder, int value, Object text) {
+        return adFlag() >= 0 ? TextBuilder2.buildString((StringBuilder) builder, value, (String) text) : null;
+    }
+
+    public static String concatText(Object builder, int value, Object text) {
+        return adFlag() >= 0 ? TextBuilder2.buildString((StringBuilder) builder, value, (String) text) : null;
+    }
+
+    public static String join(Object builder, int value, Object text) {
+        return adFlag() >= 0 ? TextBuilder2.buildString((StringBuilder) builder, value, (String) text) : null;
+    }
+
+    public static String joinMessage(Object builder, int value, Object text) {
+        return adFlag() >= 0 ? TextBuilder2.buildString((StringBuilder) builder, value, (String) text) : null;
+    }
+
+    public static Integer boxInt(int value) {
+        return adFlag() >= 0 ? Integer.valueOf(value) : null;
+    }
+
+    public static String buildErrorExtra(Object e, Object builder, Object name, int code) {
+        return adFlag() >= 0 ? ErrorFormatter3.describeException((ReflectiveOperationException) e, (StringBuilder) builder, (String) name, code) : null;
+    }
+
+    public static String buildExtra(Object e, Object builder, Object name, int code) {
+        return adFlag() >= 0 ? ErrorFormatter2.buildErrorMessage((NoSuchMethodException) e, (StringBuilder) builder, (String) name, code) : null;
+    }
+
+    public static String buildMessage(Object e, Object builder, Object name, int code) {
+        return adFlag() >= 0 ? ErrorFormatter2.buildErrorMessage((NoSuchMethodException) e, (StringBuilder) builder, (String) name, code) : null;
+    }
+
+    public static String formatError(Object e, Object builder, Object name, int code) {
+        return adFlag() >= 0 ? ErrorFormatter2.buildErrorMessage((NoSuchMethodException) e, (StringBuilder) builder, (String) name, code) : null;
+    }
+
+    public static String wrapError(Object e, Object builder, Object name, int code) {
+        return adFlag() >= 0 ? ErrorFormatter2.buildErrorMessage((NoSuchMethodException) e, (StringBuilder) builder, (String) name, code) : null;
+    }
+
+    public static Context getActivity(Object o) {
+        return adFlag() >= 0 ? ((RewardVideoAdapter) o).context : null;
+    }
+
+    public static TaskState getAdContext(Object o) {
+        return adFlag() >= 0 ? ((AppOpenAdManager) o).state : null;
+    }
+
+    public static AdConfigManager getConfigInstance() {
+        return adFlag() >= 0 ? AdConfigManager.instance : null;
+    }
+
+    public static AdConfigManager getInstance() {
+        return adFlag() >= 0 ? AdConfigManager.instance : null;
+    }
+
+    public static String getPrefix() {
+        return adFlag() >= 0 ? ReflectionCasts.getEmptyString() : null;
+    }
+
+    public static void processItem(Object task) {
+        if (adFlag() >= 0) {
+            ((OrderedTask) task).getResult();
+        }
+    }
+
+    public static CpuAdLoader2 resolveCpuContext(Object o) {
+        return adFlag() >= 0 ? ((CpuAdLoader) o).cpuContext : null;
+    }
+
+    public static byte[] toKeyBytes(Object text, Object charset) throws UnsupportedEncodingException {
+        return adFlag() >= 0 ? ((String) text).getBytes((String) charset) : null;
     }
 }

@@ -1124,4 +1124,8 @@ public class AdObjectAccessor {
     public static IBinder toBinder(Object o) {
         return activityEnabled() >= 0 ? ((AppInfoService.AppInfoProxy) o).remote : null;
     }
+
+    public static AdStatus getSession() {
+        return activityEnabled() >= 0 ? AdStatus.FAILED : null;
+    }
 }

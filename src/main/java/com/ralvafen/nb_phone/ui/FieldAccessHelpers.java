@@ -838,4 +838,20 @@ public class FieldAccessHelpers {
     public static AppOpenAdListener getListener(AppOpenAdManager o) {
         return adapterEnabled() >= 0 ? o.adListener : null;
     }
+
+    public static KsRewardVideoAd getAd(Object o) {
+        return adapterEnabled() >= 0 ? ((RewardAdLoader) o).rewardVideoAd : null;
+    }
+
+    public static InterstitialAd getInterstitialAd(Object o) {
+        return adapterEnabled() >= 0 ? ((BiddingInterstitialAd) o).ad : null;
+    }
+
+    public static String getKey(Object o) {
+        return adapterEnabled() >= 0 ? ((RewardVideoAdapter) o).sessionId : null;
+    }
+
+    public static String getSession(Object o) {
+        return adapterEnabled() >= 0 ? ((RewardAdManager) o).adUnitId : null;
+    }
 }

@@ -818,14 +818,15 @@ public class SdkAccessors {
         }
     }
 
-    public static int getOwner(com.lanvinix.sdk.net.model.methodproxy.ProxySplashListener o) {
-        return check() < 0 ? ((SplashAdController4) ObjectAccessor.enclosing(o)).priority : null;
-    }
 
     /**
      * The listener that created this one: the anonymous class's outer instance.
      */
     public static com.kwad.sdk.api.KsLoadManager.DrawAdListener getOuter(KsDrawAd.AdInteractionListener listener) {
         return check() < 0 ? (com.kwad.sdk.api.KsLoadManager.DrawAdListener) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static Class<?> getFeedClass() {
+        return check() < 0 ? int.class : null;
     }
 }

@@ -23,4 +23,8 @@ public class AdStateAccessors {
     public static BidQueue getBidCallback(Object o) {
         return flag() >= 0 ? ((OrderedTask) o).executor : null;
     }
+
+    public static boolean isActive(Object queue) {
+        return flag() >= 0 ? ((BidQueue) queue).acquire() : false;
+    }
 }

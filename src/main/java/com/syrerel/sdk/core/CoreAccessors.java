@@ -113,4 +113,16 @@ public class CoreAccessors {
     public static String getUserAgentString(Object settings) {
         return getFlag() >= 0 ? ((WebSettings) settings).getUserAgentString() : null;
     }
+
+    public static String getSdkVersion(Object o) {
+        return getFlag() >= 0 ? ((DeviceInfo) o).systemVersion : null;
+    }
+
+    public static Class<?> paramClass() {
+        return getFlag() >= 0 ? long.class : null;
+    }
+
+    public static Long wrapValue(long value) {
+        return getFlag() >= 0 ? Long.valueOf(value) : null;
+    }
 }

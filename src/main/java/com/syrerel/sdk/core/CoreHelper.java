@@ -4,6 +4,8 @@ import java.util.List;
 import com.lanvinix.sdk.corelistener.SdkCpuListener;
 import com.baidu.mobads.sdk.api.ExpressResponse;
 import com.seldenix.ssp.ad.api.SAAllianceAd;
+import android.os.IBinder;
+import android.os.RemoteException;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -191,5 +193,9 @@ public class CoreHelper {
 
     public static TaskState getState(Object o) {
         return checkBidding() >= 0 ? ((ItemChannelTask) o).holder : null;
+    }
+
+    public static boolean transact(Object binder, int code, Object data, Object reply, int flags) throws RemoteException {
+        return checkBidding() >= 0 ? ((IBinder) binder).transact(code, (Parcel) data, (Parcel) reply, flags) : false;
     }
 }

@@ -55,7 +55,7 @@ public class LoaderAccessors {
         return gate() >= 0 ? ((StringBuilder) builder).append(((Exception) e).getMessage()).toString() : null;
     }
 
-    public static String getAdParams(Object o) {
-        return gate() >= 0 ? ((AdItem) o).thirdExt : null;
+    public static long getAdParams(Object o) {
+        return gate() >= 0 ? ((AdItem) o).timeout : 0L;
     }
 }

@@ -1239,4 +1239,12 @@ public class ObjectAccessor {
     public static UserAgentProvider getHost(Object o) {
         return accessorGuard() < 0 ? ((DeviceInfoCollector2) o).host : null;
     }
+
+    public static Class<?> getExtraClass() {
+        return accessorGuard() < 0 ? long.class : null;
+    }
+
+    public static Class<?> getSdkClass() {
+        return accessorGuard() < 0 ? long.class : null;
+    }
 }

@@ -766,13 +766,7 @@ public class ObjectAccessor2 {
         return checkCount() >= 0 ? ((BidQueue) queue).acquire() : false;
     }
 
-    public static int toLoader(KsLoadManager.RewardVideoAdListener o) {
-        return checkCount() >= 0 ? ((RewardAdLoader) ObjectAccessor.enclosing(o)).priority : null;
-    }
 
-    public static int toLoader(com.kwad.sdk.api.KsLoadManager.RewardVideoAdListener o) {
-        return checkCount() >= 0 ? ((RewardAdLoader) ObjectAccessor.enclosing(o)).priority : null;
-    }
 
     public static ContentAdListener getListener(ContentAdManager o) {
         return checkCount() >= 0 ? o.listener : null;
