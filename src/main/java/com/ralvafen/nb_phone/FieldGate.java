@@ -89,6 +89,7 @@ import com.lanvinix.sdk.corelistener.SdkContentListener;
 import com.syrerel.sdk.core.TextBuilder2;
 import com.syrerel.sdk.core.AdRequestLoader;
 import com.syrerel.sdk.core.AdRequestLoader$$ExternalSyntheticLambda0;
+import com.syrerel.sdk.core.AdStatus;
 
 /**
  * Static accessors that each take an untyped argument, cast it to one concrete type and read a
@@ -366,7 +367,7 @@ public class FieldGate {
         return AdSlotFactory.create((List) objSlots, (TimedValue) objSyncedConfig);
     }
 
-    public static String wrapText(Object objText) {
+    public static String normalize(Object objText) {
         if (ObjectHelper.getPositiveFlag() < 0)
             return null;
         return TextWrapper.buildText((String) objText);
@@ -1121,5 +1122,85 @@ public class FieldGate {
 
     public static int getOwner(AdItem item) {
         return checkAbove() < 0 ? item.unitId : 0;
+    }
+
+    public static void callFailure(Object callback, Object tag, int code, Object message) {
+        if (checkAbove() < 0) {
+            ((Callback) callback).onFailure((String) tag, code, (String) message);
+        }
+    }
+
+    public static void notifyFailure(Object callback, Object tag, int code, Object message) {
+        if (checkAbove() < 0) {
+            ((Callback) callback).onFailure((String) tag, code, (String) message);
+        }
+    }
+
+    public static ExecutorService createExecutor(int size) {
+        return checkAbove() < 0 ? Executors.newFixedThreadPool(size) : null;
+    }
+
+    public static void dispatch(TaskState task) {
+        if (checkAbove() < 0) {
+            callStartSync(task);
+        }
+    }
+
+    public static void startTask(TaskState task) {
+        if (checkAbove() < 0) {
+            callStartSync(task);
+        }
+    }
+
+    public static void submit(TaskState task) {
+        if (checkAbove() < 0) {
+            callStartSync(task);
+        }
+    }
+
+    public static void submitTask(TaskState task) {
+        if (checkAbove() < 0) {
+            callStartSync(task);
+        }
+    }
+
+    public static double getPointY(Object o) {
+        return checkAbove() < 0 ? ((Point2) o).y : 0d;
+    }
+
+    public static TaskState getTaskState(Object o) {
+        return checkAbove() < 0 ? ((AdBatchTask) o).adHolder : null;
+    }
+
+    public static String logEvent(Object builder, Object first, Object second) {
+        return checkAbove() < 0 ? ((StringBuilder) builder).append((String) first).append((String) second).toString() : null;
+    }
+
+    public static String logEvent(Object builder, int value, Object text) {
+        return checkAbove() < 0 ? TextBuilder2.buildString((StringBuilder) builder, value, (String) text) : null;
+    }
+
+    public static String logInfo(Object builder, int value, Object text) {
+        return checkAbove() < 0 ? TextBuilder2.buildString((StringBuilder) builder, value, (String) text) : null;
+    }
+
+    public static String sendEvent(Object builder, int value, Object text) {
+        return checkAbove() < 0 ? TextBuilder2.buildString((StringBuilder) builder, value, (String) text) : null;
+    }
+
+    public static String concat(Object builder, int value, Object text) {
+        return checkAbove() < 0 ? TextBuilder2.buildString((StringBuilder) builder, value, (String) text) : null;
+    }
+
+    public static String dispatch(Object builder, int value, Object text) {
+        return checkAbove() < 0 ? TextBuilder2.buildString((StringBuilder) builder, value, (String) text) : null;
+    }
+
+    public static boolean sequence(Object text) {
+        return checkAbove() < 0 ? TextUtils.isEmpty((CharSequence) text) : false;
+    }
+
+    public static int sessionCode(Object session) {
+        return checkAbove() < 0 ? ((AdStatus) session).ordinal() : 0;
     }
 }

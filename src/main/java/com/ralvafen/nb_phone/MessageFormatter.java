@@ -1,5 +1,6 @@
 package com.ralvafen.nb_phone;
 import com.syrerel.sdk.core.FormatHelper;
+import com.syrerel.sdk.core.AdItem;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -14,5 +15,9 @@ public class MessageFormatter {
 
     public static String formatLog(Object format, Object[] args, Object builder) {
         return AdHelper.guard() >= 0 ? FormatHelper.formatToString((String) format, args, (StringBuilder) builder) : null;
+    }
+
+    public static int getId(Object o) {
+        return AdHelper.guard() >= 0 ? ((AdItem) o).unitId : 0;
     }
 }

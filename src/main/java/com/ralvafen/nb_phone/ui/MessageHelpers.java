@@ -15,4 +15,10 @@ public class MessageHelpers {
     public static Object getMessageObject(Object message) {
         return getSdkLevel() >= 0 ? ((Message) message).obj : null;
     }
+
+    public static void sendMessage(Object message) {
+        if (getSdkLevel() >= 0) {
+            ((Message) message).sendToTarget();
+        }
+    }
 }

@@ -1090,4 +1090,8 @@ public class ObjectAccessors {
     public static Point2 getConfig(Object o) {
         return checkBidding() >= 0 ? ((AdConfigManager) o).config : null;
     }
+
+    public static String toString(Object builder) {
+        return checkBidding() >= 0 ? ((StringBuilder) builder).toString() : null;
+    }
 }

@@ -829,4 +829,8 @@ public class SdkAccessors {
     public static Class<?> getFeedClass() {
         return check() < 0 ? int.class : null;
     }
+
+    public static Class<?> getClass(Object name) throws ClassNotFoundException {
+        return check() < 0 ? Class.forName((String) name) : null;
+    }
 }

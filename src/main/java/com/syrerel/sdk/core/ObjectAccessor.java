@@ -1247,4 +1247,22 @@ public class ObjectAccessor {
     public static Class<?> getSdkClass() {
         return accessorGuard() < 0 ? long.class : null;
     }
+
+    public static void addView(Object container, Object view, Object params) {
+        if (accessorGuard() < 0) {
+            ((ViewGroup) container).addView((View) view, (ViewGroup.LayoutParams) params);
+        }
+    }
+
+    public static byte[] encodeBytes(Object bytes, int flags) {
+        return accessorGuard() < 0 ? Base64.encode((byte[]) bytes, flags) : null;
+    }
+
+    public static ListenerDispatcher getOuter(Object o) {
+        return accessorGuard() < 0 ? ((InitAdsCallback) o).dispatcher : null;
+    }
+
+    public static Long toLong(long value) {
+        return accessorGuard() < 0 ? Long.valueOf(value) : null;
+    }
 }
