@@ -76,6 +76,7 @@ import java.util.Collections;
 import com.lanvinix.sdk.corelistener.SdkRewardListener;
 import com.lanvinix.sdk.corelistener.SdkBannerListener;
 import com.syrerel.sdk.core.AdRequestLoader$$ExternalSyntheticLambda0;
+import androidx.activity.ComponentActivity;
 
 /**
  * Static accessors whose results depend on status checks of other helper classes.
@@ -1094,5 +1095,57 @@ public class ObjectFieldAccessor {
 
     public static DrawAdListener getListener(DrawAdController o) {
         return checkFlag() >= 0 ? o.listener : null;
+    }
+
+    public static void addToQueue(Object executor, Object task) {
+        if (checkFlag() >= 0) {
+            ((ExecutorService) executor).execute((Runnable) task);
+        }
+    }
+
+    public static Class<?> classOf(Object o) {
+        return checkFlag() >= 0 ? o.getClass() : null;
+    }
+
+    public static String createExtraInfo(Object builder, int rank, int code, Object message) {
+        return checkFlag() >= 0 ? ErrorFormatter4.buildErrorMessage((StringBuilder) builder, rank, code, (String) message) : null;
+    }
+
+    public static String errorInfo(Object builder, int rank, int code, Object message) {
+        return checkFlag() >= 0 ? ErrorFormatter4.buildErrorMessage((StringBuilder) builder, rank, code, (String) message) : null;
+    }
+
+    public static String formatExtra(Object builder, int rank, int code, Object message) {
+        return checkFlag() >= 0 ? ErrorFormatter4.buildErrorMessage((StringBuilder) builder, rank, code, (String) message) : null;
+    }
+
+    public static Activity getContext(Object o) {
+        return checkFlag() >= 0 ? ((SplashAdController3) o).activity : null;
+    }
+
+    public static int getEventValue(Object o) {
+        return checkFlag() >= 0 ? ((TimedValue) o).value : 0;
+    }
+
+    public static ExecutorService getExecutor(Object o) {
+        return checkFlag() >= 0 ? ((AdRequestLoader) o).executor : null;
+    }
+
+    public static String getManufacturer(Object o) {
+        return checkFlag() >= 0 ? ((DeviceInfo) o).brand : null;
+    }
+
+    public static String getOsVersion(Object o) {
+        return checkFlag() >= 0 ? ((DeviceInfo) o).systemVersion : null;
+    }
+
+    public static void registerListener(Object activity, Object listener) {
+        if (checkFlag() >= 0) {
+            ((ComponentActivity) activity).addOnContextAvailableListener((OnContextAvailableListener) listener);
+        }
+    }
+
+    public static Object removeFirst(Object list) {
+        return checkFlag() >= 0 ? ((LinkedList) list).removeFirst() : null;
     }
 }

@@ -89,6 +89,7 @@ import com.beizi.fusion.AdListener;
 import com.baidu.mobads.sdk.api.SplashInteractionListener;
 import com.lanvinix.sdk.net.model.methodproxy.ProxyFullScreenListener;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
+import android.view.View;
 
 /**
  * Static accessors that read a field or make a call on the given object.
@@ -149,7 +150,7 @@ public class ObjectAccessors {
     /**
      * Any exception from AesCipher.crypt reaches the caller unchanged.
      */
-    public static String aesCrypt(Object o, Object o2, Object o3) throws Exception {
+    public static String decrypt(Object o, Object o2, Object o3) throws Exception {
         return CipherGuard.guard() >= 0 ? AesCipher.decrypt((String) o, (String) o2, (String) o3) : null;
     }
 
@@ -1093,5 +1094,25 @@ public class ObjectAccessors {
 
     public static String toString(Object builder) {
         return checkBidding() >= 0 ? ((StringBuilder) builder).toString() : null;
+    }
+
+    public static String builderToString(Object e, Object builder) {
+        return checkBidding() >= 0 ? ErrorFormatter.formatException((NoSuchMethodException) e, (StringBuilder) builder) : null;
+    }
+
+    public static boolean enabledOf(Object o) {
+        return checkBidding() >= 0 ? ((CpuAdLoader2) o).ready : false;
+    }
+
+    public static View getAdView(Object o) {
+        return checkBidding() >= 0 ? ((BannerAdHolder) o).container : null;
+    }
+
+    public static double getPointX(Object o) {
+        return checkBidding() >= 0 ? ((Point2) o).x : 0d;
+    }
+
+    public static int getStatus(TaskState o) {
+        return checkBidding() >= 0 ? o.state : 0;
     }
 }

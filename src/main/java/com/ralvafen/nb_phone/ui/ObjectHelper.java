@@ -903,8 +903,8 @@ public class ObjectHelper {
         return check() >= 0 ? ((SplashAdView) o).slotId : null;
     }
 
-    public static PendingQueue getQueue(Object o) {
-        return check() >= 0 ? ((TaskState) o).controller : null;
+    public static ExecutorService getQueue(Object o) {
+        return check() >= 0 ? ((TaskState) o).executor : null;
     }
 
     public static AdStatus loadItem(Object o) {

@@ -430,7 +430,7 @@ public class AppOpenAdManager extends AdBase<AppOpenAdListener> {
             // Locks nest as task state, then queue. Code that takes them in the opposite order
             // could deadlock against this method.
             synchronized (taskState) {
-                PendingQueue queue = ObjectHelper.getQueue(taskState);
+                PendingQueue queue = ObjectHelper.getController(taskState);
                 // One error code serves both failure branches below.
                 int code = ObjectAccessor2.NUMBER_16 ^ 0x4a2;
                 ConfigHolder queuedAd = null;
@@ -448,7 +448,7 @@ public class AppOpenAdManager extends AdBase<AppOpenAdListener> {
                     // can differ from head, or be null, if the queue changed between the two
                     // critical sections.
                     if (head != null) {
-                        PendingQueue queue1 = ObjectHelper.getQueue(taskState);
+                        PendingQueue queue1 = ObjectHelper.getController(taskState);
                         synchronized (queue1) {
                             LinkedList list = AdHelper.getItems(queue1);
                             if (list != null && SdkHelper.size(list) > 0) {
@@ -462,7 +462,7 @@ public class AppOpenAdManager extends AdBase<AppOpenAdListener> {
                         // The head is removed only after show has returned, so an exception from
                         // show leaves it queued. Whatever is first at this point is removed, and
                         // it need not be the item that was shown.
-                        PendingQueue queue2 = ObjectHelper.getQueue(taskState);
+                        PendingQueue queue2 = ObjectHelper.getController(taskState);
                         synchronized (queue2) {
                             LinkedList list = AdHelper.getItems(queue2);
                             if (list != null && SdkHelper.size(list) > 0) {

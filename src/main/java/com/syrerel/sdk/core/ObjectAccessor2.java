@@ -298,7 +298,7 @@ public class ObjectAccessor2 {
         return HexXorDecoder.level() <= 0 ? ((RewardAdManager) target).adLoader : null;
     }
 
-    public static void runReport(Object callback, Object provider, Object item) {
+    public static void initialize(Object callback, Object provider, Object item) {
         if (SafeCasts.level() < 0) {
             ((BidReportCallback) callback).onExec((BidQueue) provider, (AdItem) item);
         }
@@ -770,5 +770,21 @@ public class ObjectAccessor2 {
 
     public static ContentAdListener getListener(ContentAdManager o) {
         return checkCount() >= 0 ? o.listener : null;
+    }
+
+    public static String getPlacementId(DrawAdController o) {
+        return checkCount() >= 0 ? o.posId : null;
+    }
+
+    public static String getSlotKey(Object o) {
+        return checkCount() >= 0 ? ((RewardVideoAdController) o).slotId : null;
+    }
+
+    public static List<AdItem> getTaskList(Object o) {
+        return checkCount() >= 0 ? ((TaskState) o).finishedTasks : null;
+    }
+
+    public static boolean readyGate(boolean value) {
+        return checkCount() >= 0 ? value : false;
     }
 }

@@ -20,6 +20,7 @@ import java.net.HttpURLConnection;
 import java.lang.reflect.Field;
 import com.syrerel.sdk.core.AdRequestLoader$$ExternalSyntheticLambda0;
 import java.io.IOException;
+import com.seldenix.ssp.ad.api.SAAllianceAd;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -570,5 +571,25 @@ public class ObjectCasts {
 
     public static String getUrl(Object o) {
         return castGuard() >= 0 ? ((AdRequestLoader$$ExternalSyntheticLambda0) o).f$0 : null;
+    }
+
+    public static int castValue(Object o) {
+        return castGuard() >= 0 ? ((OrderedTask) o).priority : 0;
+    }
+
+    public static int priceOf(Object o) {
+        return castGuard() >= 0 ? ((OrderedTask) o).priority : 0;
+    }
+
+    public static SAAllianceAd getAd(Object o) {
+        return castGuard() >= 0 ? ((SplashHolder) o).splashAd : null;
+    }
+
+    public static TaskState getTaskState(Object o) {
+        return castGuard() >= 0 ? ((ContentAdManager) o).adRequest : null;
+    }
+
+    public static int toFloat(float value) {
+        return castGuard() >= 0 ? (int) value : 0;
     }
 }

@@ -63,7 +63,7 @@ public class SdkSplashAd extends OrderedTask implements SplashAd2 {
             // Same split as in onADLoaded: a bidding ad only gets a loss report, and any other ad
             // is marked as won and then shown.
             if (FieldAccessHelper.isBiddingAd(ObjectAccessors.getAdData(this))) {
-                OrderedTask holder = ObjectAccessor2.getEcpmHolder(this);
+                BidQueue holder = ObjectAccessor2.getEcpmHolder(this);
                 StringBuilder msgBuilder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                 AdObjectAccessor.appendText(msgBuilder, FieldGate.getAdSlot(ObjectAccessors.getAdData(this)));
                 String cMsgTag1 = ObjectAccessors.builderToString(msgBuilder);
@@ -257,7 +257,7 @@ public class SdkSplashAd extends OrderedTask implements SplashAd2 {
                     // A bidding ad is not shown here. A loss report carrying the ad slot, posId,
                     // ad id and third-party parameter is sent instead.
                     if (FieldAccessHelper.isBiddingAd(ObjectAccessors.getAdData(showOwner))){
-                        OrderedTask holder = ObjectAccessor2.getEcpmHolder(showOwner);
+                        BidQueue holder = ObjectAccessor2.getEcpmHolder(showOwner);
 
                         StringBuilder msgBuilder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                         AdObjectAccessor.appendText(msgBuilder, FieldGate.getAdSlot(ObjectAccessors.getAdData(SdkHelper.asSplashAd(this))));
