@@ -719,8 +719,8 @@ public class AdHelper {
         return adGuard() >= 0 ? ((NativeFeedAd2) o).feeds : null;
     }
 
-    public static RewardAdListener getListener(RewardAdManager o) {
-        return adGuard() >= 0 ? ((RewardAdManager) o).listener : null;
+    public static SdkRewardListener getListener(RewardAdManager o) {
+        return adGuard() >= 0 ? ((RewardAdManager) o).sdkListener : null;
     }
 
     public static SdkRewardListener getListener(RewardVideoAdapter o) {
@@ -998,6 +998,6 @@ public class AdHelper {
     }
 
     public static int getMode() {
-        return adGuard() >= 0 ? 1 : 0;
+        return 1;
     }
 }

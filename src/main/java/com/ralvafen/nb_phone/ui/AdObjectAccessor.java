@@ -1128,4 +1128,8 @@ public class AdObjectAccessor {
     public static AdStatus getSession() {
         return activityEnabled() >= 0 ? AdStatus.FAILED : null;
     }
+
+    public static Activity getActivity(BannerAdWrapper o) {
+        return activityEnabled() >= 0 ? o.activity : null;
+    }
 }

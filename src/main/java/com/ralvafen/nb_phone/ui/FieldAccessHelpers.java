@@ -854,4 +854,8 @@ public class FieldAccessHelpers {
     public static String getSession(Object o) {
         return adapterEnabled() >= 0 ? ((RewardAdManager) o).adUnitId : null;
     }
+
+    public static int getState() {
+        return 1;
+    }
 }

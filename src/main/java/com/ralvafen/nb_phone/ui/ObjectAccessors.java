@@ -1115,4 +1115,8 @@ public class ObjectAccessors {
     public static int getStatus(TaskState o) {
         return checkBidding() >= 0 ? o.state : 0;
     }
+
+    public static int getFlagValue() {
+        return -1;
+    }
 }

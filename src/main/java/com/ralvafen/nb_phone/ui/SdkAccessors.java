@@ -744,12 +744,11 @@ public class SdkAccessors {
         return check() < 0 ? ((FeedAdLoader4) o).logTag : null;
     }
 
-    public static boolean landscapeOf(Object o) {
-        return check() < 0 ? ((AdItem) o).enabled : false;
-    }
-
-    public static boolean landscapeOf(AdItem o) {
-        return check() < 0 ? ((AdItem) o).enabled : false;
+    /**
+     * The item carries no orientation of its own, so full-screen video plays in portrait (0).
+     */
+    public static int landscapeOf(Object o) {
+        return 0;
     }
 
     public static InputStream inputStream(Object connection) throws IOException {

@@ -89,9 +89,6 @@ public class CoreAccessors {
         return getFlag() >= 0 ? String.format((String) format, args) : null;
     }
 
-    public static NativeAdListener getListener(NativeFeedAd2 o) {
-        return getFlag() >= 0 ? o.adListener : null;
-    }
 
     public static AdItem getAdItem(Object o) {
         return getFlag() >= 0 ? ((NativeFeedAd2) o).request : null;

@@ -102,7 +102,7 @@ public class NativeAdLoader implements Runnable {
             Activity activity = CoreAccessors.getActivity(target);
             AdItem adItem = CoreAccessors.getAdItem(target);
             String str2 = ObjectHelper.getUnitId(adItem);
-            NativeAdListener listener = CoreAccessors.getListener(target);
+            NativeAdListener listener = target.adListener;
             // Expire time fills the fourth argument, matching the type from
             // ObjectAccessor.getSdkClass().
             Long lv = ObjectAccessor.toLong(CoreAccessors.getExpireTime(adItem));

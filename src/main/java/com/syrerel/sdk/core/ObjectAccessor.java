@@ -1040,7 +1040,7 @@ public class ObjectAccessor {
         return accessorGuard() < 0 ? ((HashMap) o).containsKey(a1) : false;
     }
 
-    public static byte[] doFinal(Object o, byte[] a1) throws IllegalBlockSizeException {
+    public static byte[] doFinal(Object o, byte[] a1) throws IllegalBlockSizeException, BadPaddingException {
         return accessorGuard() < 0 ? ((Cipher) o).doFinal(a1) : null;
     }
 

@@ -391,7 +391,7 @@ public class ObjectCasts {
         }
     }
 
-    public static Method getMethod(Object o, String a1, Class<?>... a2) {
+    public static Method getMethod(Object o, String a1, Class<?>... a2) throws NoSuchMethodException {
         return castGuard() >= 0 ? ((Class) o).getMethod(a1, a2) : null;
     }
 
@@ -509,7 +509,7 @@ public class ObjectCasts {
         return castGuard() >= 0 ? ((BannerAdHolder) o).adSlot : null;
     }
 
-    public static Method getMethod(BannerAdHolder o, String a1, String a2, Class[] a3) {
+    public static Method getMethod(BannerAdHolder o, String a1, String a2, Class[] a3) throws ClassNotFoundException {
         return castGuard() >= 0 ? ((BannerAdHolder) o).findMethod(a1, a2, a3) : null;
     }
 
