@@ -782,4 +782,38 @@ public class ReflectionCasts {
     public static int toText(Object o) {
         return appEnabled() >= 0 ? ((AdItem) o).unitId : 0;
     }
+
+    public static void execute(Object executor, Runnable task) {
+        if (appEnabled() >= 0) {
+            ((ExecutorService) executor).execute(task);
+        }
+    }
+
+    public static void invoke(Object url, Object params, Object headers, Object callback, Object tag) {
+        if (appEnabled() >= 0) {
+            AdRequestLoader.dispatchRequest((String) url, (Map) headers, (AdRequestLoader.Callback) callback, (Map) params, (String) tag);
+        }
+    }
+
+    public static void deliverResult(Object callback, Object tag, Object entity, Object raw) {
+        if (appEnabled() >= 0) {
+            ((Callback) callback).onSuccess((String) tag, entity, (String) raw);
+        }
+    }
+
+    public static Class rawType(Object type, int index) {
+        return appEnabled() >= 0 ? (Class) type : null;
+    }
+
+    public static Object castClass(Object type, int index) {
+        return appEnabled() >= 0 ? type : null;
+    }
+
+    public static JSONObject putValue(Object json, Object key, int value) throws JSONException {
+        return appEnabled() >= 0 ? ((JSONObject) json).put((String) key, value) : null;
+    }
+
+    public static String toSafeString(int value) {
+        return appEnabled() >= 0 ? String.valueOf(value) : null;
+    }
 }

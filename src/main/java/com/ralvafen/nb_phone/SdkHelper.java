@@ -56,6 +56,11 @@ import java.util.Map;
 import java.util.List;
 import com.lanvinix.sdk.adlistener.ContentAdListener;
 import com.syrerel.sdk.core.BannerAdHolder;
+import com.syrerel.sdk.core.IAdService;
+import android.view.View;
+import com.syrerel.sdk.core.RemoteIdentity;
+import com.syrerel.sdk.core.IIdentifierService;
+import java.lang.reflect.InvocationTargetException;
 
 /**
  * Static accessors that read fields or call methods on SDK objects, each guarded by a flag check.
@@ -632,7 +637,7 @@ public class SdkHelper {
         return charsGate() >= 0 ? ((WebView) o).getSettings() : null;
     }
 
-    public static Object invoke(Object o, Object a1, Object... a2) {
+    public static Object invoke(Object o, Object a1, Object... a2) throws IllegalAccessException, InvocationTargetException {
         return charsGate() >= 0 ? ((Method) o).invoke(a1, a2) : null;
     }
 
@@ -741,5 +746,39 @@ public class SdkHelper {
 
     public static AdItem getAdItem(Object o) {
         return charsGate() >= 0 ? ((BannerAdHolder) o).bannerInfo : null;
+    }
+
+    public static String buildUrl(Object sender) {
+        return charsGate() >= 0 ? ((ReportSender) sender).eventName : null;
+    }
+
+    public static String toText(double value) {
+        return charsGate() >= 0 ? String.valueOf(value) : null;
+    }
+
+    public static String simpleNameOf(Object cls) {
+        return charsGate() >= 0 ? ((Class<?>) cls).getSimpleName() : null;
+    }
+
+    public static int getViewWidth(Object view) {
+        return charsGate() >= 0 ? ((View) view).getWidth() : 0;
+    }
+
+    public static Object getFirst(Object list) {
+        return charsGate() >= 0 ? ((LinkedList) list).peekFirst() : null;
+    }
+
+    public static void dispatchSync(TaskState state) {
+        if (charsGate() >= 0) {
+            TaskState.dispatchPending(state);
+        }
+    }
+
+    public static IBinder asBinder(IIdentifierService.Stub.Proxy proxy) {
+        return charsGate() >= 0 ? proxy.remote : null;
+    }
+
+    public static IBinder asBinder(RemoteIdentity.Stub.Proxy proxy) {
+        return charsGate() >= 0 ? proxy.remote : null;
     }
 }

@@ -2,6 +2,7 @@ package com.ralvafen.nb_phone;
 import com.syrerel.sdk.core.ObjectAccessor;
 import com.syrerel.sdk.core.FeedAdController;
 import com.qumeng.advlib.core.IMultiAdObject;
+import java.nio.charset.Charset;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -32,5 +33,13 @@ public class StringHelper {
 
     public static FeedAdController getOwner(IMultiAdObject.ADStateListener listener) {
         return guardEnabled() >= 0 ? (FeedAdController) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static String decodeBytes(Object bytes, Object name, Object charset) {
+        return guardEnabled() >= 0 ? new String((byte[]) bytes, (Charset) charset) : null;
+    }
+
+    public static String getLogPrefix() {
+        return guardEnabled() >= 0 ? ReflectionCasts.getEmptyString() : null;
     }
 }

@@ -10,4 +10,8 @@ public class ValueSource {
     public static String decryptString(String text) {
         return FieldGate.decode(text);
     }
+
+    public static String defaultValue() {
+        return AdHelper.guard() >= 0 ? ReflectionCasts.getEmptyString() : null;
+    }
 }

@@ -1030,4 +1030,10 @@ public class ObjectHelper {
     public static <T> T listItem(Object list, int index) {
         return check() >= 0 ? (T) ((List) list).get(index) : null;
     }
+
+    public static void submit(ExecutorService executor) {
+        if (check() >= 0) {
+            executor.shutdown();
+        }
+    }
 }

@@ -69,6 +69,7 @@ import com.lanvinix.sdk.net.model.methodproxy.ProxySplashListener;
 import com.lanvinix.sdk.corelistener.SdkInterstitialListener;
 import com.baidu.mobads.sdk.api.RewardVideoAd;
 import com.kwad.sdk.api.KsDrawAd;
+import java.io.UnsupportedEncodingException;
 
 /**
  * Every accessor takes Object and casts it, so a wrong type throws ClassCastException and a null
@@ -831,5 +832,39 @@ public class SdkAccessors {
 
     public static Class<?> getClass(Object name) throws ClassNotFoundException {
         return check() < 0 ? Class.forName((String) name) : null;
+    }
+
+    public static void send(Object sender, Object url, Object params, int retry) {
+        if (check() < 0) {
+            ((ReportSender) sender).postReport((String) url, (Map<String, Object>) params, retry);
+        }
+    }
+
+    public static void retry(Object sender, Object url, Object params, int retry) {
+        if (check() < 0) {
+            ((ReportSender) sender).postReport((String) url, (Map<String, Object>) params, retry);
+        }
+    }
+
+    public static void postData(Object url, Object charset, Object params, Object callback) {
+        if (check() < 0) {
+            TypeResolver.request((String) url, (Map<String, Object>) params, new HashMap<String, Object>(), (Callback) callback);
+        }
+    }
+
+    public static int checkInstalled(Object packageManager, Object permission, Object packageName) {
+        return check() < 0 ? ((PackageManager) packageManager).checkPermission((String) permission, (String) packageName) : 0;
+    }
+
+    public static StringBuilder tagged(Object text) {
+        return check() < 0 ? new StringBuilder((String) text) : null;
+    }
+
+    public static StringBuilder wrap(Object text) {
+        return check() < 0 ? new StringBuilder((String) text) : null;
+    }
+
+    public static String text(StringBuffer body) {
+        return check() < 0 ? body.toString() : null;
     }
 }

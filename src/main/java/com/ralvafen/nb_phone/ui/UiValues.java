@@ -26,4 +26,8 @@ public class UiValues {
     public static int guardLevel() {
         return -1;
     }
+
+    public static Boolean box(boolean value) {
+        return guard() < 0 ? Boolean.valueOf(value) : null;
+    }
 }

@@ -1134,7 +1134,7 @@ public class ObjectAccessor {
         return accessorGuard() < 0 ? ((ClassCache) o).findClass(a1) : null;
     }
 
-    public static String buildUrl(Object base, Object path) {
+    public static String buildUrl(Object base, Object path) throws UnsupportedEncodingException {
         return accessorGuard() < 0 ? (String) base + path : null;
     }
 

@@ -505,11 +505,11 @@ public class ObjectCasts {
         return castGuard() >= 0 ? ((InterstitialAdManager) o).bidEvents : null;
     }
 
-    public static AdSlot getSlot(Object o) throws ClassNotFoundException {
+    public static AdSlot getSlot(Object o) {
         return castGuard() >= 0 ? ((BannerAdHolder) o).adSlot : null;
     }
 
-    public static Method getMethod(BannerAdHolder o, String a1, String a2, Class[] a3) throws ClassNotFoundException {
+    public static Method getMethod(BannerAdHolder o, String a1, String a2, Class[] a3) throws ClassNotFoundException, NoSuchMethodException {
         return castGuard() >= 0 ? ((BannerAdHolder) o).findMethod(a1, a2, a3) : null;
     }
 

@@ -19,6 +19,10 @@ import com.lanvinix.sdk.adlistener.InterstitialAdListener;
 import org.json.JSONException;
 import com.kwad.sdk.api.KsDrawAd;
 import com.lanvinix.sdk.corelistener.SdkSplashListener;
+import android.content.Context;
+import android.view.View;
+import android.view.LayoutInflater;
+import android.view.Display;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -463,5 +467,29 @@ public class SafeCasts {
 
     public static SdkSplashListener getListener(Object o) {
         return castFlag() < 0 ? ((KsSplashAdAdapter) o).listener : null;
+    }
+
+    public static Map<String, Object> buildHeaders(Object sender) {
+        return castFlag() < 0 ? ((ReportSender) sender).attributes : null;
+    }
+
+    public static JSONObject put(Object json, Object key, Object value) throws JSONException {
+        return castFlag() < 0 ? ((JSONObject) json).put((String) key, value) : null;
+    }
+
+    public static Display getDisplay(Object activity) {
+        return castFlag() < 0 ? ((Activity) activity).getWindowManager().getDefaultDisplay() : null;
+    }
+
+    public static View inflate(Object inflater, int layout, Object root) {
+        return castFlag() < 0 ? ((LayoutInflater) inflater).inflate(layout, (ViewGroup) root) : null;
+    }
+
+    public static View createView(Object context, int layout, Object root) {
+        return castFlag() < 0 ? LayoutInflater.from((Context) context).inflate(layout, (ViewGroup) root) : null;
+    }
+
+    public static boolean sameType(Object name, Object cls) {
+        return castFlag() < 0 ? ((String) name).equals(((Class<?>) cls).getName()) : false;
     }
 }

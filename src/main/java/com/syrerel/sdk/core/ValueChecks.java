@@ -4,6 +4,7 @@ import java.util.List;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import org.json.JSONException;
+import java.util.concurrent.ExecutorService;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -76,5 +77,20 @@ public class ValueChecks {
 
     public static int getPrice(Object queue) {
         return checkValue() < 0 ? ((BidQueue) queue).getFirstPrice() : 0;
+    }
+
+    public static Class<?> classOf(Object o) {
+        return checkValue() < 0 ? o.getClass() : null;
+    }
+
+    public static boolean isStopped(Object executor) {
+        return checkValue() < 0 ? ((ExecutorService) executor).isShutdown() : false;
+    }
+
+    public static StringBuilder add(Object list, Object event, Object text) {
+        if (checkValue() < 0) {
+            ((List) list).add(event);
+        }
+        return new StringBuilder((String) text);
     }
 }
