@@ -1148,4 +1148,18 @@ public class ObjectFieldAccessor {
     public static Object removeFirst(Object list) {
         return checkFlag() >= 0 ? ((LinkedList) list).removeFirst() : null;
     }
+
+    public static String getSessionId(Object o) {
+        return checkFlag() >= 0 ? ((KsSplashAdAdapter) o).posId : null;
+    }
+
+    public static TaskState taskOf(Object o) {
+        return checkFlag() >= 0 ? ((DrawAdController) o).requestConfig : null;
+    }
+
+    public static void sendLossReport(Object queue, Object task, int verdict, long code, Object detail, Object session, Object unit, Object placement) {
+        if (checkFlag() >= 0) {
+            ((BidQueue) queue).notifyLoss((SplashAd2) task, verdict, code, (String) detail, (String) session, (String) unit, (String) placement);
+        }
+    }
 }

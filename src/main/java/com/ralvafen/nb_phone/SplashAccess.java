@@ -1,5 +1,7 @@
 package com.ralvafen.nb_phone;
 import com.syrerel.sdk.core.AdStatus;
+import com.octopus.ad.SplashAd;
+import com.syrerel.sdk.core.SplashAdController2;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -10,5 +12,9 @@ public class SplashAccess {
 
     public static AdStatus currentSession() {
         return AdHelper.guard() >= 0 ? AdStatus.SUCCESS : null;
+    }
+
+    public static SplashAd getSplashAd(Object o) {
+        return AdHelper.guard() >= 0 ? ((SplashAdController2) o).ad : null;
     }
 }

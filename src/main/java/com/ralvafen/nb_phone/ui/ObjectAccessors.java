@@ -1119,4 +1119,10 @@ public class ObjectAccessors {
     public static int getFlagValue() {
         return -1;
     }
+
+    public static void report(Object callback, Object label, int code, Object items) {
+        if (checkBidding() >= 0) {
+            ((BidReportCallback) callback).onReport((String) label, code, (List<AdItem>) items);
+        }
+    }
 }

@@ -1036,4 +1036,22 @@ public class ObjectHelper {
             executor.shutdown();
         }
     }
+
+    public static Thread getType(Object looper) {
+        return check() >= 0 ? ((Looper) looper).getThread() : null;
+    }
+
+    public static Resources resolveContainer(Object activity) {
+        return check() >= 0 ? ((Activity) activity).getResources() : null;
+    }
+
+    public static AdStatus runTask(Object task) throws Exception {
+        return check() >= 0 ? ((ChannelTask) task).execute() : null;
+    }
+
+    public static void setStatus(Object item, Object status) {
+        if (check() >= 0) {
+            ((AdItem) item).session = (AdStatus) status;
+        }
+    }
 }

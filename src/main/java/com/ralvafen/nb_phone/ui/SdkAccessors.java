@@ -867,4 +867,18 @@ public class SdkAccessors {
     public static String text(StringBuffer body) {
         return check() < 0 ? body.toString() : null;
     }
+
+    public static String getAdsId(Object o) {
+        return check() < 0 ? ((DrawAdController) o).posId : null;
+    }
+
+    public static void reportFailure(Object item, Object message) {
+        if (check() < 0) {
+            ((AdItem) item).extraInfo = (String) message;
+        }
+    }
+
+    public static SplashAd2 toSplashAd(Object holder) {
+        return check() < 0 ? ((ConfigHolder) holder).config : null;
+    }
 }

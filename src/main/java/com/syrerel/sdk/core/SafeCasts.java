@@ -23,6 +23,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.LayoutInflater;
 import android.view.Display;
+import java.util.List;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -491,5 +492,27 @@ public class SafeCasts {
 
     public static boolean sameType(Object name, Object cls) {
         return castFlag() < 0 ? ((String) name).equals(((Class<?>) cls).getName()) : false;
+    }
+
+    public static void reportResult(Object callback, Object label, int code, Object items) {
+        if (castFlag() < 0) {
+            ((BidReportCallback) callback).onReport((String) label, code, (List<AdItem>) items);
+        }
+    }
+
+    public static RewardVideoAd getRewardVideoAd(Object o) {
+        return castFlag() < 0 ? ((RewardAdHolder) o).ad : null;
+    }
+
+    public static int getSize(Object view) {
+        return castFlag() < 0 ? ((View) view).getWidth() : 0;
+    }
+
+    public static int getSyncMode(Object o) {
+        return castFlag() < 0 ? ((SyncConfig) o).pageSize : 0;
+    }
+
+    public static int getThreadCount(Object o) {
+        return castFlag() < 0 ? ((SyncConfig) o).priority : 0;
     }
 }

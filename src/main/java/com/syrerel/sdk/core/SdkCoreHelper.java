@@ -32,4 +32,8 @@ public class SdkCoreHelper {
     public static long getRetryCount(Object o) {
         return gate() >= 0 ? ((AdItem) o).timeout : 0L;
     }
+
+    public static String getSlotId(Object o) {
+        return gate() >= 0 ? ((ContentAdManager) o).placementId : null;
+    }
 }

@@ -36,6 +36,7 @@ import java.util.Iterator;
 import java.util.List;
 import com.baidu.mobads.sdk.api.ExpressInterstitialListener;
 import com.qumeng.advlib.core.AdRequestParam;
+import android.view.View;
 
 /**
  * Static accessors that cast an untyped argument, then read one field or make one call on it. Each
@@ -455,4 +456,33 @@ public class SdkHelper {
         return check() < 0 ? ((BidQueue) queue).getFirstPrice() : 0;
     }
 
+    public static void dispatchSync(TaskState state) {
+        if (check() < 0) {
+            TaskState.dispatchPending(state);
+        }
+    }
+
+    public static int getViewWidth(Object view) {
+        return check() < 0 ? ((View) view).getWidth() : 0;
+    }
+
+    public static Activity getContext(Object o) {
+        return check() < 0 ? ((SplashAdController2) o).activity : null;
+    }
+
+    public static FeedAdLoader4 getLoader(Object o) {
+        return check() < 0 ? ((FeedResponseHandler) o).context : null;
+    }
+
+    public static String getPlacement(Object o) {
+        return check() < 0 ? ((FullScreenAdLoader) o).adId : null;
+    }
+
+    public static String getSessionKey(Object o) {
+        return check() < 0 ? ((AppOpenAdManager) o).placementId : null;
+    }
+
+    public static AdItem getSplashInfo(Object o) {
+        return check() < 0 ? ((KsSplashAdAdapter) o).adInfo : null;
+    }
 }

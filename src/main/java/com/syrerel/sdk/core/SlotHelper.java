@@ -18,4 +18,8 @@ public class SlotHelper {
     public static int guardLevel() {
         return 1;
     }
+
+    public static BidQueue getKey(Object task) {
+        return guardLevel() >= 0 ? ((OrderedTask) task).executor : null;
+    }
 }

@@ -24,4 +24,8 @@ public class TaskAccessors {
     public static BiddingInterstitialAd getAd(Object o) {
         return checkState() < 0 ? ((InterstitialLoader2) o).ad : null;
     }
+
+    public static BidQueue keyOf(Object task) {
+        return checkState() < 0 ? ((OrderedTask) task).executor : null;
+    }
 }
