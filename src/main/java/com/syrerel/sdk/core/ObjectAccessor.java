@@ -1024,8 +1024,8 @@ public class ObjectAccessor {
         return accessorGuard() < 0 ? ((ChannelTask) o).callback : null;
     }
 
-    public static ViewGroup getContainer(Object o) {
-        return accessorGuard() < 0 ? ((SplashAdController3) o).container : null;
+    public static AdListener getContainer(Object o) {
+        return accessorGuard() < 0 ? ((SplashAdController3) o).adListener : null;
     }
 
     public static LinkedList<ConfigHolder> getPending(Object o) {
@@ -1263,6 +1263,11 @@ public class ObjectAccessor {
     }
 
     public static Long toLong(long value) {
+        return accessorGuard() < 0 ? Long.valueOf(value) : null;
+    }
+
+
+    public static Long wrapListener(long value) {
         return accessorGuard() < 0 ? Long.valueOf(value) : null;
     }
 }

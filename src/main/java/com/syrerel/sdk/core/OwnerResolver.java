@@ -80,4 +80,8 @@ public class OwnerResolver {
     public static com.bytedance.sdk.openadsdk.TTAdNative.FullScreenVideoAdListener outer(TTAppDownloadListener listener) {
         return flagL() >= 0 ? (com.bytedance.sdk.openadsdk.TTAdNative.FullScreenVideoAdListener) ObjectAccessor.enclosing(listener) : null;
     }
+
+    public static long resolveOwner(AdItem item) {
+        return flagL() >= 0 ? item.timeout : 0L;
+    }
 }

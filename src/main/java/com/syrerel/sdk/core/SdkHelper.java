@@ -470,7 +470,7 @@ public class SdkHelper {
         return check() < 0 ? ((SplashAdController2) o).activity : null;
     }
 
-    public static FeedAdLoader4 getLoader(Object o) {
+    public static FeedAdLoader4 getLoader(FeedResponseHandler o) {
         return check() < 0 ? ((FeedResponseHandler) o).context : null;
     }
 
