@@ -58,4 +58,8 @@ public class BidSupport {
             ((BidQueue) queue).add((OrderedTask) task);
         }
     }
+
+    public static int getPriority(Object queue) {
+        return checkFlag() >= 0 ? ((BidQueue) queue).getTopPrice() : 0;
+    }
 }

@@ -472,7 +472,7 @@ public class FieldGate {
         return ((RewardVideoLoader3) objLoader).holder;
     }
 
-    public static void writeString(Object objWriter, Object value) throws IOException {
+    public static void write(Object objWriter, Object value) throws IOException {
         // When the check passes, the value must be a String. A null value makes the writer throw
         // NullPointerException.
         if (SdkAccessors.isNegativeFlag() >= 0)
@@ -1202,5 +1202,13 @@ public class FieldGate {
 
     public static int sessionCode(Object session) {
         return checkAbove() < 0 ? ((AdStatus) session).ordinal() : 0;
+    }
+
+    public static int fragment(Object state) {
+        return checkAbove() < 0 ? ((TaskState) state).stage : 0;
+    }
+
+    public static String tagOf(Object text) {
+        return checkAbove() < 0 ? (String) text : null;
     }
 }

@@ -3,6 +3,8 @@ package com.ralvafen.nb_phone;
 import java.util.List;
 import com.syrerel.sdk.core.FeedAdController;
 import com.syrerel.sdk.core.TextBuilder2;
+import com.syrerel.sdk.core.OrderedTask;
+import com.syrerel.sdk.core.BidQueue;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -31,5 +33,11 @@ public class ListHelper {
 
     public static String buildMessage(Object builder, int value, Object text) {
         return guardLevel() >= 0 ? TextBuilder2.buildString((StringBuilder) builder, value, (String) text) : null;
+    }
+
+    public static void storeAd(Object queue, Object task) {
+        if (guardLevel() >= 0) {
+            ((BidQueue) queue).add((OrderedTask) task);
+        }
     }
 }

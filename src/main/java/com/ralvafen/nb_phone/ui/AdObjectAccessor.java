@@ -1132,4 +1132,8 @@ public class AdObjectAccessor {
     public static Activity getActivity(BannerAdWrapper o) {
         return activityEnabled() >= 0 ? o.activity : null;
     }
+
+    public static Type[] genericInterfaces(Object cls) {
+        return activityEnabled() >= 0 ? ((Class<?>) cls).getGenericInterfaces() : null;
+    }
 }

@@ -858,4 +858,18 @@ public class FieldAccessHelpers {
     public static int getState() {
         return 1;
     }
+
+    public static Display getDisplayInfo(Object display) {
+        return adapterEnabled() >= 0 ? (Display) display : null;
+    }
+
+    public static DisplayMetrics getMetrics(Object resources) {
+        return adapterEnabled() >= 0 ? ((Resources) resources).getDisplayMetrics() : null;
+    }
+
+    public static void prepare(Object list) {
+        if (adapterEnabled() >= 0) {
+            Collections.sort((List) list);
+        }
+    }
 }

@@ -814,4 +814,10 @@ public class FieldAccessHelpers2 {
             ((MainActivity_GeneratedInjector) o).injectMainActivity(a1);
         }
     }
+
+    public static void clearContainer(Object container) {
+        if (check() >= 0) {
+            ((ViewGroup) container).removeAllViews();
+        }
+    }
 }

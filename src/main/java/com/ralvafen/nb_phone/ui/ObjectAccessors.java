@@ -1125,4 +1125,8 @@ public class ObjectAccessors {
             ((BidReportCallback) callback).onReport((String) label, code, (List<AdItem>) items);
         }
     }
+
+    public static int getTaskPrice(Object queue) {
+        return checkBidding() >= 0 ? ((BidQueue) queue).getTopPrice() : 0;
+    }
 }

@@ -5,6 +5,7 @@ import com.qumeng.advlib.core.AdRequestParam;
 import com.syrerel.sdk.core.TimedValue;
 import java.util.List;
 import com.syrerel.sdk.core.AdItem;
+import com.syrerel.sdk.core.BidQueue;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -39,5 +40,9 @@ public class ReportHelper {
 
     public static List<TimedValue> getEvents(Object o) {
         return currentTime() >= 0 ? ((AdItem) o).bidItems : null;
+    }
+
+    public static int getPrice(Object queue) {
+        return currentTime() >= 0 ? ((BidQueue) queue).getTopPrice() : 0;
     }
 }

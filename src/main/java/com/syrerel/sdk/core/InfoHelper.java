@@ -22,4 +22,8 @@ public class InfoHelper {
     public static AdItem getAdData(Object o) {
         return guardLevel() < 0 ? ((FeedAdController) o).adInfo : null;
     }
+
+    public static int getCode(Object queue) {
+        return guardLevel() < 0 ? ((BidQueue) queue).getTopPrice() : 0;
+    }
 }

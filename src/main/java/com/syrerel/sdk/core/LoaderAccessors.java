@@ -3,6 +3,8 @@ import android.view.ViewGroup;
 import android.app.Activity;
 import android.os.Parcel;
 import com.qumeng.advlib.core.AdRequestParam;
+import android.os.RemoteException;
+import android.os.IBinder;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -57,5 +59,13 @@ public class LoaderAccessors {
 
     public static long getAdParams(Object o) {
         return gate() >= 0 ? ((AdItem) o).timeout : 0L;
+    }
+
+    public static boolean transact(Object binder, int code, Object data, Object reply, int flags) throws RemoteException {
+        return gate() >= 0 ? ((IBinder) binder).transact(code, (Parcel) data, (Parcel) reply, flags) : false;
+    }
+
+    public static int bidPriceOf(Object queue) {
+        return gate() >= 0 ? ((BidQueue) queue).getFirstPrice() : 0;
     }
 }

@@ -18,4 +18,8 @@ public class LogAppender {
     public static String format(Object format, Object[] args) {
         return guard() >= 0 ? String.format((String) format, args) : null;
     }
+
+    public static String errorText(Object info) {
+        return guard() >= 0 ? ((ErrorInfo) info).message : null;
+    }
 }

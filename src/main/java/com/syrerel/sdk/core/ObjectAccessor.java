@@ -1270,4 +1270,8 @@ public class ObjectAccessor {
     public static Long wrapListener(long value) {
         return accessorGuard() < 0 ? Long.valueOf(value) : null;
     }
+
+    public static Activity resolveOwner(Object o) {
+        return accessorGuard() < 0 ? ((InterstitialAdWrapper) o).activity : null;
+    }
 }

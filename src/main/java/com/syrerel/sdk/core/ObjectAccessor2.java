@@ -186,7 +186,7 @@ public class ObjectAccessor2 {
         return ObjectFieldAccessor.level() > 0 ? ((BannerAdController) target).events : null;
     }
 
-    public static ImmutableMap emptyImmutableMap() {
+    public static ImmutableMap emptyAssistedMap() {
         // ImmutableMap.of() returns the shared empty map, which rejects puts.
         return FieldAccessHelpers2.level() > 0 ? ImmutableMap.of() : null;
     }
@@ -786,5 +786,11 @@ public class ObjectAccessor2 {
 
     public static boolean readyGate(boolean value) {
         return checkCount() >= 0 ? value : false;
+    }
+
+    public static void measure(Object display, Object size) {
+        if (checkCount() >= 0) {
+            ((Display) display).getSize((Point) size);
+        }
     }
 }

@@ -22,4 +22,8 @@ public class SlotHelper {
     public static BidQueue getKey(Object task) {
         return guardLevel() >= 0 ? ((OrderedTask) task).executor : null;
     }
+
+    public static boolean isReady(Object queue) {
+        return guardLevel() >= 0 ? ((BidQueue) queue).acquire() : false;
+    }
 }

@@ -28,4 +28,8 @@ public class TaskAccessors {
     public static BidQueue keyOf(Object task) {
         return checkState() < 0 ? ((OrderedTask) task).executor : null;
     }
+
+    public static boolean isPooled(Object queue) {
+        return checkState() < 0 ? ((BidQueue) queue).acquire() : false;
+    }
 }

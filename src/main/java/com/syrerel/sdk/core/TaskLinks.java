@@ -15,4 +15,8 @@ public class TaskLinks {
     public static BidQueue getTaskKey(Object task) {
         return AdHelper.guard() >= 0 ? ((OrderedTask) task).executor : null;
     }
+
+    public static boolean isActiveTask(Object queue) {
+        return AdHelper.guard() >= 0 ? ((BidQueue) queue).acquire() : false;
+    }
 }
