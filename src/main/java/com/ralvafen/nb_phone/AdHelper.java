@@ -691,8 +691,8 @@ public class AdHelper {
         return adGuard() >= 0 ? ((InterstitialAdManager) o).activity : null;
     }
 
-    public static ViewGroup getContainer(BannerAdController o) {
-        return adGuard() >= 0 ? ((BannerAdController) o).container : null;
+    public static String getContainer(BannerAdController o) {
+        return adGuard() >= 0 ? o.adId : null;
     }
 
     public static ViewGroup getContainer(SplashAdController o) {

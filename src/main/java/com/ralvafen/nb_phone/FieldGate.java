@@ -1211,4 +1211,8 @@ public class FieldGate {
     public static String tagOf(Object text) {
         return checkAbove() < 0 ? (String) text : null;
     }
+
+    public static String log(Object builder, String tag, Object text) {
+        return checkAbove() < 0 ? ((StringBuilder) builder).append(tag).append((String) text).toString() : null;
+    }
 }

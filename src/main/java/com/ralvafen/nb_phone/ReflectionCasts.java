@@ -816,4 +816,8 @@ public class ReflectionCasts {
     public static String toSafeString(int value) {
         return appEnabled() >= 0 ? String.valueOf(value) : null;
     }
+
+    public static Activity boxRitScene(Object o) {
+        return appEnabled() >= 0 ? ((FullScreenVideoAdLoader) o).activity : null;
+    }
 }

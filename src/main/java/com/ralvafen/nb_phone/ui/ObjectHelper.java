@@ -1054,4 +1054,8 @@ public class ObjectHelper {
             ((AdItem) item).session = (AdStatus) status;
         }
     }
+
+    public static int getPixels(int value) {
+        return check() >= 0 ? value : 0;
+    }
 }

@@ -1,4 +1,6 @@
 package com.ralvafen.nb_phone.ui;
+import android.app.Activity;
+import com.syrerel.sdk.core.TtFullScreenAdLoader;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -13,5 +15,9 @@ public class PlacementAccess {
 
     public static int level() {
         return 0;
+    }
+
+    public static Activity getPlacementId(Object o) {
+        return level() >= 0 ? ((TtFullScreenAdLoader) o).activity : null;
     }
 }

@@ -15,7 +15,7 @@ public class AppDownloadListener2 implements TTAppDownloadListener {
     /**
      * The fragment argument is never stored or read.
      */
-    public AppDownloadListener2(FeedAdLoader4 fragment){
+    public AppDownloadListener2(FeedAdLoader fragment){
         if (CoreChecks.state() <= 0) {
             Integer integer = Integer.decode(FieldAccessHelpers2.convert("rOtDcKzLhZmktMaXU6uckVhK0n"));
             System.out.println(integer);

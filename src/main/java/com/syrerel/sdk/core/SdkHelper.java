@@ -37,6 +37,7 @@ import java.util.List;
 import com.baidu.mobads.sdk.api.ExpressInterstitialListener;
 import com.qumeng.advlib.core.AdRequestParam;
 import android.view.View;
+import com.seldenix.ssp.ad.api.reward.SARewardVideoAdInteractionListener;
 
 /**
  * Static accessors that cast an untyped argument, then read one field or make one call on it. Each
@@ -484,5 +485,9 @@ public class SdkHelper {
 
     public static AdItem getSplashInfo(Object o) {
         return check() < 0 ? ((KsSplashAdAdapter) o).adInfo : null;
+    }
+
+    public static SARewardVideoAdInteractionListener getRewardSlot(Object o) {
+        return check() < 0 ? ((RewardVideoAdController) o).interactionListener : null;
     }
 }
