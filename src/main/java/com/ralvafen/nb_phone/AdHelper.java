@@ -1000,4 +1000,8 @@ public class AdHelper {
     public static int getMode() {
         return 1;
     }
+
+    public static RewardAdListener castListener(RewardAdManager o) {
+        return adGuard() >= 0 ? o.listener : null;
+    }
 }

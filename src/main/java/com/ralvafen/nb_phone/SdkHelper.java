@@ -61,6 +61,7 @@ import android.view.View;
 import com.syrerel.sdk.core.RemoteIdentity;
 import com.syrerel.sdk.core.IIdentifierService;
 import java.lang.reflect.InvocationTargetException;
+import com.syrerel.sdk.core.KsSplashAdAdapter;
 
 /**
  * Static accessors that read fields or call methods on SDK objects, each guarded by a flag check.
@@ -780,5 +781,9 @@ public class SdkHelper {
 
     public static IBinder asBinder(RemoteIdentity.Stub.Proxy proxy) {
         return charsGate() >= 0 ? proxy.remote : null;
+    }
+
+    public static AdItem getSplashInfo(Object o) {
+        return charsGate() >= 0 ? ((KsSplashAdAdapter) o).adInfo : null;
     }
 }

@@ -793,4 +793,25 @@ public class ObjectAccessor2 {
             ((Display) display).getSize((Point) size);
         }
     }
+
+    /**
+     * Runs before a message is posted to the owner's handler. The handler is created with its owner, so there is
+     * nothing left to prepare.
+     */
+    public static void prepareSend(Object owner) {
+    }
+
+    /**
+     * Runs before a message is posted to the owner's handler. The handler is created with its owner, so there is
+     * nothing left to prepare.
+     */
+    public static void touch(Object owner) {
+    }
+
+    /**
+     * Runs before a message is posted to the owner's handler. The handler is created with its owner, so there is
+     * nothing left to prepare.
+     */
+    public static void clearPending(Object owner) {
+    }
 }

@@ -592,4 +592,8 @@ public class ObjectCasts {
     public static int toFloat(float value) {
         return castGuard() >= 0 ? (int) value : 0;
     }
+
+    public static RewardAdManager getOwner(Handler.Callback listener) {
+        return castGuard() >= 0 ? (RewardAdManager) ObjectAccessor.enclosing(listener) : null;
+    }
 }

@@ -3,6 +3,7 @@ import com.lanvinix.sdk.corelistener.SdkFeedListener;
 import java.util.List;
 import com.octopus.ad.internal.nativead.NativeAdEventListener;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
+import com.kwad.sdk.api.KsLoadManager;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -83,5 +84,9 @@ public class OwnerResolver {
 
     public static long resolveOwner(AdItem item) {
         return flagL() >= 0 ? item.timeout : 0L;
+    }
+
+    public static KsSplashAdAdapter resolve(KsLoadManager.SplashScreenAdListener listener) {
+        return flagL() >= 0 ? (KsSplashAdAdapter) ObjectAccessor.enclosing(listener) : null;
     }
 }
