@@ -62,6 +62,11 @@ import com.syrerel.sdk.core.RemoteIdentity;
 import com.syrerel.sdk.core.IIdentifierService;
 import java.lang.reflect.InvocationTargetException;
 import com.syrerel.sdk.core.KsSplashAdAdapter;
+import com.syrerel.sdk.core.AppOpenAdManager;
+import com.ralvafen.nb_phone.ui.App;
+import com.syrerel.sdk.core.RewardVideoAdController;
+import com.syrerel.sdk.core.SplashAdController2;
+import android.content.Context;
 
 /**
  * Static accessors that read fields or call methods on SDK objects, each guarded by a flag check.
@@ -785,5 +790,25 @@ public class SdkHelper {
 
     public static AdItem getSplashInfo(Object o) {
         return charsGate() >= 0 ? ((KsSplashAdAdapter) o).adInfo : null;
+    }
+
+    public static Activity getContext(Object o) {
+        return charsGate() >= 0 ? ((SplashAdController2) o).activity : null;
+    }
+
+    public static InterstitialAdLoader3 getLoader(Object wrapper) {
+        return SdkAccessors.loaderEnabled() <= 0 ? ((InterstitialAdLoader3.Callback) wrapper).holder : null;
+    }
+
+    public static String getPlacement(Object o) {
+        return charsGate() >= 0 ? ((FullScreenAdLoader) o).adId : null;
+    }
+
+    public static SARewardVideoAdInteractionListener getRewardSlot(Object o) {
+        return charsGate() >= 0 ? ((RewardVideoAdController) o).interactionListener : null;
+    }
+
+    public static String getSessionKey(Object o) {
+        return charsGate() >= 0 ? ((AppOpenAdManager) o).placementId : null;
     }
 }
