@@ -1215,4 +1215,8 @@ public class FieldAccessHelper {
     public static byte[] toKeyBytes(Object text, Object charset) throws UnsupportedEncodingException {
         return adFlag() >= 0 ? ((String) text).getBytes((String) charset) : null;
     }
+
+    public static String buildInfo(Object provider, Object context) {
+        return adFlag() >= 0 ? UserAgentProvider.getUA((UserAgentProvider) provider, (Context) context) : null;
+    }
 }

@@ -67,6 +67,9 @@ import com.ralvafen.nb_phone.ui.App;
 import com.syrerel.sdk.core.RewardVideoAdController;
 import com.syrerel.sdk.core.SplashAdController2;
 import android.content.Context;
+import com.syrerel.sdk.core.FeedResponseHandler;
+import java.lang.reflect.Method;
+import com.syrerel.sdk.core.DeviceInfo;
 
 /**
  * Static accessors that read fields or call methods on SDK objects, each guarded by a flag check.
@@ -796,8 +799,8 @@ public class SdkHelper {
         return charsGate() >= 0 ? ((SplashAdController2) o).activity : null;
     }
 
-    public static InterstitialAdLoader3 getLoader(Object wrapper) {
-        return SdkAccessors.loaderEnabled() <= 0 ? ((InterstitialAdLoader3.Callback) wrapper).holder : null;
+    public static FeedAdLoader4 getLoader(FeedResponseHandler o) {
+        return charsGate() >= 0 ? o.context : null;
     }
 
     public static String getPlacement(Object o) {
@@ -810,5 +813,17 @@ public class SdkHelper {
 
     public static String getSessionKey(Object o) {
         return charsGate() >= 0 ? ((AppOpenAdManager) o).placementId : null;
+    }
+
+    public static String getDeviceType(Object o) {
+        return charsGate() >= 0 ? ((DeviceInfo) o).deviceType : null;
+    }
+
+    public static String getNetworkType(Object o) {
+        return charsGate() >= 0 ? ((DeviceInfo) o).networkType : null;
+    }
+
+    public static Object findConstructor(Object method, Object target, Object[] args) throws IllegalAccessException, InvocationTargetException {
+        return charsGate() >= 0 ? ((Method) method).invoke(target, args) : null;
     }
 }

@@ -775,7 +775,7 @@ public class FieldAccessHelpers {
 
 
     public static String getBuildId(Object o) {
-        return adapterEnabled() >= 0 ? ((DeviceInfo) o).androidId : null;
+        return adapterEnabled() >= 0 ? ((DeviceInfo) o).buildId : null;
     }
 
     public static int getCode(Object o) {
@@ -871,5 +871,9 @@ public class FieldAccessHelpers {
         if (adapterEnabled() >= 0) {
             Collections.sort((List) list);
         }
+    }
+
+    public static String getCarrier(Object o) {
+        return adapterEnabled() >= 0 ? ((DeviceInfo) o).carrier : null;
     }
 }

@@ -881,4 +881,8 @@ public class SdkAccessors {
     public static SplashAd2 toSplashAd(Object holder) {
         return check() < 0 ? ((ConfigHolder) holder).config : null;
     }
+
+    public static String getDeviceSerial(Object o) {
+        return check() < 0 ? ((DeviceInfo) o).deviceSerial : null;
+    }
 }

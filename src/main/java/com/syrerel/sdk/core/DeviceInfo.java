@@ -15,4 +15,11 @@ public class DeviceInfo {
     public String imei;
     public String androidId;
     public String userAgent;
+    /** Read for the init request's device map; DeviceInfoCollector2 does not fill them. */
+    public String buildId;
+    public String deviceSerial;
+    public String deviceType;
+    public String networkType;
+    public String carrier;
+    public String language;
 }

@@ -814,4 +814,8 @@ public class ObjectAccessor2 {
      */
     public static void clearPending(Object owner) {
     }
+
+    public static String getLanguage(Object o) {
+        return checkCount() >= 0 ? ((DeviceInfo) o).language : null;
+    }
 }
