@@ -87,6 +87,7 @@ import com.baidu.mobads.sdk.api.ExpressResponse;
 import com.syrerel.sdk.core.NativeFeedAd;
 import com.octopus.ad.internal.nativead.NativeAdEventListener;
 import com.lanvinix.sdk.adlistener.DrawAdListener;
+import com.syrerel.sdk.core.SyncRunnable;
 
 /**
  * Each accessor casts its arguments to the named type and reads or calls through only when its
@@ -1218,5 +1219,9 @@ public class FieldAccessHelper {
 
     public static String buildInfo(Object provider, Object context) {
         return adFlag() >= 0 ? UserAgentProvider.getUA((UserAgentProvider) provider, (Context) context) : null;
+    }
+
+    public static List<AdItem> getTaskList(Runnable task) {
+        return adFlag() >= 0 ? ((SyncRunnable) ObjectAccessor.enclosing(task)).state.finishedTasks : null;
     }
 }

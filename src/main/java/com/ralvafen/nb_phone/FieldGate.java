@@ -1215,4 +1215,8 @@ public class FieldGate {
     public static String log(Object builder, String tag, Object text) {
         return checkAbove() < 0 ? ((StringBuilder) builder).append(tag).append((String) text).toString() : null;
     }
+
+    public static String dispatchEvent(Object builder, int value, Object text) {
+        return checkAbove() < 0 ? TextBuilder2.buildString((StringBuilder) builder, value, (String) text) : null;
+    }
 }

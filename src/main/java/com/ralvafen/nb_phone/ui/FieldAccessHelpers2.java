@@ -820,4 +820,8 @@ public class FieldAccessHelpers2 {
             ((ViewGroup) container).removeAllViews();
         }
     }
+
+    public static Activity getAdObject(Object o) {
+        return check() >= 0 ? ((RewardVideoLoader) o).activity : null;
+    }
 }

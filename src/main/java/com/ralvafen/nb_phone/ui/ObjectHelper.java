@@ -93,6 +93,7 @@ import com.lanvinix.sdk.corelistener.SdkDrawListener;
 import java.util.Map;
 import org.json.JSONObject;
 import android.database.Cursor;
+import mobi.oneway.export.AdListener.OWSplashAdListener;
 
 /**
  * Every accessor takes a plain Object, casts it to one concrete type and reads one field or makes
@@ -1057,5 +1058,9 @@ public class ObjectHelper {
 
     public static int getPixels(int value) {
         return check() >= 0 ? value : 0;
+    }
+
+    public static OWSplashAdListener getParent(Runnable task) {
+        return check() >= 0 ? (OWSplashAdListener) ObjectAccessor.enclosing(task) : null;
     }
 }
