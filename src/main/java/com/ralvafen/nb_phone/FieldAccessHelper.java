@@ -1187,8 +1187,8 @@ public class FieldAccessHelper {
         return adFlag() >= 0 ? ((RewardVideoAdapter) o).context : null;
     }
 
-    public static TaskState getAdContext(Object o) {
-        return adFlag() >= 0 ? ((AppOpenAdManager) o).state : null;
+    public static String getAdContext(Object o) {
+        return adFlag() >= 0 ? ((AppOpenAdManager) o).placementId : null;
     }
 
     public static AdConfigManager getConfigInstance() {

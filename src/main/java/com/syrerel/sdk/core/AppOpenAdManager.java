@@ -87,7 +87,7 @@ public class AppOpenAdManager extends AdBase<AppOpenAdListener> {
         events = new ArrayList<>();
         // The start event is added before the request begins, so it is always first in the list.
         FieldAccessHelper.addEvent(events, new TimedValue(ObjectAccessor2.NUMBER_16 ^ 0x37f, ObjectAccessors.currentTime()));
-        ReflectionCasts.startSync(FieldAccessHelper.getAdContext(this), 1, false, new SplashBidHandler(this));
+        ReflectionCasts.requestAds(FieldAccessHelper.getAdContext(this), 1, false, new SplashBidHandler(this));
     }
 
     /**
