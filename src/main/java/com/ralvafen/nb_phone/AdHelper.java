@@ -1004,4 +1004,8 @@ public class AdHelper {
     public static RewardAdListener castListener(RewardAdManager o) {
         return adGuard() >= 0 ? o.listener : null;
     }
+
+    public static Object show(Object ad) {
+        return adGuard() >= 0 ? ((SplashAd2) ad).show() : null;
+    }
 }

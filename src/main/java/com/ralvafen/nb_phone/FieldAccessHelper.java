@@ -1224,4 +1224,12 @@ public class FieldAccessHelper {
     public static List<AdItem> getTaskList(Runnable task) {
         return adFlag() >= 0 ? ((SyncRunnable) ObjectAccessor.enclosing(task)).state.finishedTasks : null;
     }
+
+    public static AdsRequestResponse getAdsResponse(Object o) {
+        return adFlag() >= 0 ? ((AdBase) o).response : null;
+    }
+
+    public static AdsRequestResponse getAdResponse(Object o) {
+        return adFlag() >= 0 ? ((AdBase) o).response : null;
+    }
 }
