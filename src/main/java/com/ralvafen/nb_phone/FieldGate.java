@@ -1219,4 +1219,16 @@ public class FieldGate {
     public static String dispatchEvent(Object builder, int value, Object text) {
         return checkAbove() < 0 ? TextBuilder2.buildString((StringBuilder) builder, value, (String) text) : null;
     }
+
+    public static List<TimedValue> configKeyOf(Object o) {
+        return checkAbove() < 0 ? ((AdBase) o).events : null;
+    }
+
+    public static List<TimedValue> getTaskQueue(Object o) {
+        return checkAbove() < 0 ? ((AdBase) o).events : null;
+    }
+
+    public static SyncConfig addConfig(Object list, Object event) {
+        return createSyncConfig(list, event);
+    }
 }

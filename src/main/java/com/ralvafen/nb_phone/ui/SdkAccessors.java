@@ -885,4 +885,8 @@ public class SdkAccessors {
     public static String getDeviceSerial(Object o) {
         return check() < 0 ? ((DeviceInfo) o).deviceSerial : null;
     }
+
+    public static String timeoutOf(Object o) {
+        return check() < 0 ? ((CpuAdLoader2) o).label : null;
+    }
 }
