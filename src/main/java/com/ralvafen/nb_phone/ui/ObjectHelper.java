@@ -1063,4 +1063,14 @@ public class ObjectHelper {
     public static OWSplashAdListener getParent(Runnable task) {
         return check() >= 0 ? (OWSplashAdListener) ObjectAccessor.enclosing(task) : null;
     }
+
+    /**
+     * Called between the steps of a report request; the request holds no pooled state, so there is nothing to do.
+     */
+    public static void handlePool() {
+    }
+
+    public static boolean isAvailable(Object o) {
+        return check() >= 0 ? ((RewardAdManager) o).adLoader.enabled : false;
+    }
 }
