@@ -824,4 +824,8 @@ public class FieldAccessHelpers2 {
     public static Activity getAdObject(Object o) {
         return check() >= 0 ? ((RewardVideoLoader) o).activity : null;
     }
+
+    public static AdItem getAdSlot(Object o) {
+        return check() >= 0 ? ((SplashAdController3) o).adInfo : null;
+    }
 }

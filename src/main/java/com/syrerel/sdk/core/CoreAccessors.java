@@ -122,4 +122,12 @@ public class CoreAccessors {
     public static Long wrapValue(long value) {
         return getFlag() >= 0 ? Long.valueOf(value) : null;
     }
+
+    public static AdItem getController(Object o) {
+        return getFlag() >= 0 ? ((SplashAdLoader) o).adRecord : null;
+    }
+
+    public static boolean hasSession(Object item) {
+        return getFlag() >= 0 ? ((AdItem) item).session != null : false;
+    }
 }

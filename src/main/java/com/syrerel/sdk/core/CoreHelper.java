@@ -198,4 +198,8 @@ public class CoreHelper {
     public static boolean transact(Object binder, int code, Object data, Object reply, int flags) throws RemoteException {
         return checkBidding() >= 0 ? ((IBinder) binder).transact(code, (Parcel) data, (Parcel) reply, flags) : false;
     }
+
+    public static int getAdCount(Object item) {
+        return checkBidding() >= 0 ? ((AdItem) item).adType : 0;
+    }
 }

@@ -515,4 +515,12 @@ public class SafeCasts {
     public static int getThreadCount(Object o) {
         return castFlag() < 0 ? ((SyncConfig) o).priority : 0;
     }
+
+    public static AdItem getAutoShow(Object o) {
+        return castFlag() < 0 ? ((OnewayInterstitialAdapter) o).request : null;
+    }
+
+    public static boolean isEnabled(Object item) {
+        return castFlag() < 0 ? ((AdItem) item).enabled : false;
+    }
 }
