@@ -15,4 +15,11 @@ public class ControllerAccessor {
     public static ViewGroup getContainer(Object o) {
         return guard() >= 0 ? ((DrawAdController) o).container : null;
     }
+
+    /**
+     * Runs before a message is posted to the owner's handler. The handler is created with its owner, so there is
+     * nothing left to prepare.
+     */
+    public static void readState(Object owner) {
+    }
 }

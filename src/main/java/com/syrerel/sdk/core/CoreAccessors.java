@@ -5,6 +5,7 @@ import com.lanvinix.sdk.corelistener.SdkSplashListener;
 import android.app.Activity;
 import com.beizi.fusion.NativeAdListener;
 import android.webkit.WebSettings;
+import java.lang.reflect.Method;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -123,11 +124,11 @@ public class CoreAccessors {
         return getFlag() >= 0 ? Long.valueOf(value) : null;
     }
 
-    public static AdItem getController(Object o) {
-        return getFlag() >= 0 ? ((SplashAdLoader) o).adRecord : null;
+    public static BidQueue getController(Object o) {
+        return getFlag() >= 0 ? ((OrderedTask) o).executor : null;
     }
 
-    public static boolean hasSession(Object item) {
-        return getFlag() >= 0 ? ((AdItem) item).session != null : false;
+    public static boolean hasSession(Object queue) {
+        return getFlag() >= 0 ? ((BidQueue) queue).acquire() : false;
     }
 }

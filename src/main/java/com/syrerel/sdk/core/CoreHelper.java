@@ -6,6 +6,7 @@ import com.baidu.mobads.sdk.api.ExpressResponse;
 import com.seldenix.ssp.ad.api.SAAllianceAd;
 import android.os.IBinder;
 import android.os.RemoteException;
+import java.lang.reflect.Method;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.

@@ -10,4 +10,11 @@ public class LoaderHooks {
     public static int state() {
         return 1;
     }
+
+    /**
+     * Runs before a message is posted to the owner's handler. The handler is created with its owner, so there is
+     * nothing left to prepare.
+     */
+    public static void prepare(Object owner) {
+    }
 }

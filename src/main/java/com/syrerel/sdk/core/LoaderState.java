@@ -14,4 +14,11 @@ public class LoaderState {
     public static int getFlag() {
         return 1;
     }
+
+    /**
+     * Runs before a message is posted to the owner's handler. The handler is created with its owner, so there is
+     * nothing left to prepare.
+     */
+    public static void finish(Object owner) {
+    }
 }

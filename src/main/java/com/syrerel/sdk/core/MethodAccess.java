@@ -1,5 +1,7 @@
 package com.syrerel.sdk.core;
 
+import java.lang.reflect.Method;
+
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
  */
