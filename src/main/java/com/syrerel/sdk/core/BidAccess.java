@@ -50,4 +50,11 @@ public class BidAccess {
     public static boolean shouldShow(Object queue) {
         return flag() >= 0 ? ((BidQueue) queue).acquire() : false;
     }
+
+    /**
+     * The boxed value that the loss notice's varargs use; nothing else is done with it.
+     */
+    public static Integer report(Integer value) {
+        return value;
+    }
 }

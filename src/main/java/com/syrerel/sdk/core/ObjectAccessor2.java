@@ -818,4 +818,35 @@ public class ObjectAccessor2 {
     public static String getLanguage(Object o) {
         return checkCount() >= 0 ? ((DeviceInfo) o).language : null;
     }
+
+    public static AdItem getAdapter(Object o) {
+        return checkCount() >= 0 ? ((AdListenerHolder) o).adItem : null;
+    }
+
+    public static void removeAd(Object o) {
+        if (checkCount() >= 0) {
+            ((RewardedAdManager) o).release();
+        }
+    }
+
+    /**
+     * The boxed value that the loss notice's varargs use; nothing else is done with it.
+     */
+    public static Integer setFlag(Integer value) {
+        return value;
+    }
+
+    /**
+     * The boxed value that the loss notice's varargs use; nothing else is done with it.
+     */
+    public static Integer setField(Integer value) {
+        return value;
+    }
+
+    /**
+     * The boxed value that the loss notice's varargs use; nothing else is done with it.
+     */
+    public static Integer setCount(Integer value) {
+        return value;
+    }
 }

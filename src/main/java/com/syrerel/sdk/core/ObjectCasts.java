@@ -596,4 +596,10 @@ public class ObjectCasts {
     public static RewardAdManager getOwner(Handler.Callback listener) {
         return castGuard() >= 0 ? (RewardAdManager) ObjectAccessor.enclosing(listener) : null;
     }
+
+    public static void release(Object o) {
+        if (castGuard() >= 0) {
+            InterstitialAdWrapper.destroyAd((InterstitialAdWrapper) o);
+        }
+    }
 }
