@@ -1231,4 +1231,8 @@ public class FieldGate {
     public static SyncConfig addConfig(Object list, Object event) {
         return createSyncConfig(list, event);
     }
+
+    public static int adapterCode(Object item) {
+        return checkAbove() < 0 ? ((AdItem) item).unitId : 0;
+    }
 }

@@ -99,7 +99,7 @@ public class InterstitialLoader implements Runnable {
                         new Class[]{Context.class, String.class, InterstitialAdListener.class}
                 );
                 // Arguments follow the same order as the Class array: context, unit id, listener.
-                ObjectAccessors.owner(this).interstitialAd = (InterstitialAd) FieldAccessHelpers2.newInstance(
+                ObjectAccessors.owner(this).ad = (InterstitialAd) FieldAccessHelpers2.newInstance(
                         constructor,
                         new Object[]{
                                 ObjectHelper.getContext(ObjectAccessors.owner(this)),

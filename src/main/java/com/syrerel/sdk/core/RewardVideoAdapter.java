@@ -465,9 +465,9 @@ public class RewardVideoAdapter extends OrderedTask implements SplashAd2, ProxyR
 
             if (AdObjectAccessor.getState(FieldGate.getAdItem(this)) == 1) {
                 ecpmVal = getEcpm(ObjectCasts.getRewardAd(this));
-                // The same eCPM goes both to the item's w and to the inherited priority field. If
+                // The same eCPM goes both to the item's price and to the inherited priority field. If
                 // getEcpm is gated off, both receive 0.
-                FieldGate.getAdItem(this).w = ecpmVal;
+                FieldGate.getAdItem(this).price = ecpmVal;
                 priority = ecpmVal;
 
                 // This runs only on the state-1 path, so the holder sees this adapter only after

@@ -221,8 +221,8 @@ public class SplashAdController extends OrderedTask implements SplashAd2 {
                     price = 0;
                 }
                 SplashAdController task = ObjectAccessors.outerController(this);
-                SplashAccessors.getAdItem(task).priceValue = price;
-                // priority holds the same number as the item's priceValue. A level of "35" sets
+                SplashAccessors.getAdItem(task).price = price;
+                // priority holds the same number as the item's price. A level of "35" sets
                 // both to 35, and a blank level sets both to 0.
                 task.priority = price;
                 // This runs only after both fields are set, so the queue sees the new price and

@@ -205,7 +205,7 @@ public class SplashAdController2 extends OrderedTask implements SplashAd2 {
                 // Bidding: record the price and hand the offer to the bid queue.
                 int price = getPrice(SplashAccess.getSplashAd(splashAdController));
                 OrderedTask task = OwnerAccess.getOwner(this);
-                EventReporter.getAdItem(task).bidPrice = price;
+                EventReporter.getAdItem(task).price = price;
                 // The price goes onto both the item and the task before addOffer, so the queue
                 // sees it when the offer is queued.
                 task.priority = price;
