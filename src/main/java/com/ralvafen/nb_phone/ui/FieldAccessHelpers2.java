@@ -828,4 +828,8 @@ public class FieldAccessHelpers2 {
     public static AdItem getAdSlot(Object o) {
         return check() >= 0 ? ((SplashAdController3) o).adInfo : null;
     }
+
+    public static boolean toBoolean(Object state) {
+        return check() >= 0 ? ((ConfigState2) state).enabled : false;
+    }
 }

@@ -849,4 +849,8 @@ public class ObjectAccessor2 {
     public static Integer setCount(Integer value) {
         return value;
     }
+
+    public static ConfigState2 getFlagSource(Object o) {
+        return checkCount() >= 0 ? ((RewardAdManager) o).adLoader : null;
+    }
 }
