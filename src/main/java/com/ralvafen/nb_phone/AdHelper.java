@@ -1008,4 +1008,8 @@ public class AdHelper {
     public static Object show(Object ad) {
         return adGuard() >= 0 ? ((SplashAd2) ad).show() : null;
     }
+
+    public static Object releaseAd(Object ad) {
+        return adGuard() >= 0 ? ((SplashAd2) ad).show() : null;
+    }
 }

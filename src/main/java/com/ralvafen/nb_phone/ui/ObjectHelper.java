@@ -1073,4 +1073,10 @@ public class ObjectHelper {
     public static boolean isAvailable(Object o) {
         return check() >= 0 ? ((RewardAdManager) o).adLoader.enabled : false;
     }
+
+    public static void notifyNoFill(Object ad) {
+        if (check() >= 0) {
+            ((NativeFeedAd) ad).render();
+        }
+    }
 }

@@ -18,4 +18,10 @@ public class CallbackHelper {
     public static int guardLevel() {
         return -1;
     }
+
+    public static void retry(Object controller) {
+        if (guardLevel() < 0) {
+            ((FeedAdController) controller).loadAd();
+        }
+    }
 }
