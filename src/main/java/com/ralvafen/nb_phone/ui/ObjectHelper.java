@@ -94,6 +94,7 @@ import java.util.Map;
 import org.json.JSONObject;
 import android.database.Cursor;
 import mobi.oneway.export.AdListener.OWSplashAdListener;
+import java.lang.reflect.Field;
 
 /**
  * Every accessor takes a plain Object, casts it to one concrete type and reads one field or makes
@@ -1077,6 +1078,19 @@ public class ObjectHelper {
     public static void notifyNoFill(Object ad) {
         if (check() >= 0) {
             ((NativeFeedAd) ad).render();
+        }
+    }
+
+    /**
+     * The DeviceInfo that the posted task captured in its {@code info} field.
+     */
+    public static DeviceInfo getInfo(Runnable task) {
+        try {
+            Field field = task.getClass().getDeclaredField("info");
+            field.setAccessible(true);
+            return check() >= 0 ? (DeviceInfo) field.get(task) : null;
+        } catch (ReflectiveOperationException e) {
+            return null;
         }
     }
 }
