@@ -204,7 +204,7 @@ public class AdHelper {
     return ObjectAccessor2.guard() >= 0 ? ((RewardVideoAdWrapper) wrapper).appId : null;
   }
 
-  public static View adViewOf(Object ad2) {
+  public static com.beizi.fusion.NativeAd adViewOf(Object ad2) {
     return ObjectAccessor.guard() <= 0 ? ((NativeFeedAd2) ad2).adView : null;
   }
 
@@ -334,7 +334,7 @@ public class AdHelper {
     return FieldAccessor.guard() > 0 ? ((LocationManager) manager).getBestProvider((Criteria) criteria, enabledOnly) : null;
   }
 
-  public static Object showSplashAd(Object splashAd) {
+  public static Object show(Object splashAd) {
     return ObjectFieldAccessor.guard() >= 0 ? ((SplashAd2) splashAd).show() : null;
   }
 
@@ -1005,11 +1005,7 @@ public class AdHelper {
         return adGuard() >= 0 ? o.listener : null;
     }
 
-    public static Object show(Object ad) {
-        return adGuard() >= 0 ? ((SplashAd2) ad).show() : null;
-    }
-
     public static Object releaseAd(Object ad) {
-        return adGuard() >= 0 ? ((SplashAd2) ad).show() : null;
+        return show(ad);
     }
 }

@@ -1122,7 +1122,7 @@ public class AdObjectAccessor {
     }
 
     public static IBinder toBinder(Object o) {
-        return activityEnabled() >= 0 ? ((AppInfoService.AppInfoProxy) o).remote : null;
+        return activityEnabled() >= 0 ? ((AppInfoService.AppInfoStub.AppInfoProxy) o).remote : null;
     }
 
     public static AdStatus getSession() {
