@@ -889,15 +889,15 @@ public class AdHelper {
     }
 
     public static String appendAndLog(Object builder, int value, Object first, Object second, Object third) {
-        return adGuard() >= 0 ? ((StringBuilder) builder).append(value).append((String) first).append((String) second).append((String) third).toString() : null;
+        return appendAll(builder, value, first, second, third);
     }
 
     public static String appendInfo(Object builder, int value, Object first, Object second, Object third) {
-        return adGuard() >= 0 ? ((StringBuilder) builder).append(value).append((String) first).append((String) second).append((String) third).toString() : null;
+        return appendAll(builder, value, first, second, third);
     }
 
     public static String appendLine(Object builder, int value, Object first, Object second, Object third) {
-        return adGuard() >= 0 ? ((StringBuilder) builder).append(value).append((String) first).append((String) second).append((String) third).toString() : null;
+        return appendAll(builder, value, first, second, third);
     }
 
     public static Field[] declaredFields(Object cls) {
@@ -931,25 +931,23 @@ public class AdHelper {
     }
 
     public static String log(Object builder, int value, Object first, Object second, Object third) {
-        return adGuard() >= 0 ? ((StringBuilder) builder).append(value).append((String) first).append((String) second).append((String) third).toString() : null;
+        return appendAll(builder, value, first, second, third);
     }
 
     public static String logEvent(Object builder, int value, Object first, Object second, Object third) {
-        return adGuard() >= 0 ? ((StringBuilder) builder).append(value).append((String) first).append((String) second).append((String) third).toString() : null;
+        return appendAll(builder, value, first, second, third);
     }
 
     public static void logInterrupt(Object e) {
-        if (adGuard() >= 0) {
-            ((Exception) e).printStackTrace();
-        }
+        handleInterrupt(e);
     }
 
     public static String logMessage(Object builder, int value, Object first, Object second, Object third) {
-        return adGuard() >= 0 ? ((StringBuilder) builder).append(value).append((String) first).append((String) second).append((String) third).toString() : null;
+        return appendAll(builder, value, first, second, third);
     }
 
     public static String logStep(Object builder, int value, Object first, Object second, Object third) {
-        return adGuard() >= 0 ? ((StringBuilder) builder).append(value).append((String) first).append((String) second).append((String) third).toString() : null;
+        return appendAll(builder, value, first, second, third);
     }
 
     public static int pointSize(Object point) {
@@ -957,11 +955,11 @@ public class AdHelper {
     }
 
     public static String reportEvent(Object builder, int value, Object first, Object second, Object third) {
-        return adGuard() >= 0 ? ((StringBuilder) builder).append(value).append((String) first).append((String) second).append((String) third).toString() : null;
+        return appendAll(builder, value, first, second, third);
     }
 
     public static ContentResolver resolverOf(Object context) {
-        return adGuard() >= 0 ? ((Context) context).getContentResolver() : null;
+        return getResolver(context);
     }
 
 

@@ -914,19 +914,19 @@ public class FieldAccessHelper {
     }
 
     public static String buildReflectiveMessage(Object e, Object builder, Object name, int code) {
-        return adFlag() >= 0 ? ErrorFormatter3.describeException((ReflectiveOperationException) e, (StringBuilder) builder, (String) name, code) : null;
+        return buildReflectError(e, builder, name, code);
     }
 
     public static String describeReflectionError(Object e, Object builder, Object name, int code) {
-        return adFlag() >= 0 ? ErrorFormatter3.describeException((ReflectiveOperationException) e, (StringBuilder) builder, (String) name, code) : null;
+        return buildReflectError(e, builder, name, code);
     }
 
     public static String formatReflectiveError(Object e, Object builder, Object name, int code) {
-        return adFlag() >= 0 ? ErrorFormatter3.describeException((ReflectiveOperationException) e, (StringBuilder) builder, (String) name, code) : null;
+        return buildReflectError(e, builder, name, code);
     }
 
     public static String wrapIllegal(Object e, Object builder, Object name, int code) {
-        return adFlag() >= 0 ? ErrorFormatter3.describeException((ReflectiveOperationException) e, (StringBuilder) builder, (String) name, code) : null;
+        return buildReflectError(e, builder, name, code);
     }
 
     public static AdsRequestResponse getRequest(InterstitialAdManager o) {
@@ -952,81 +952,55 @@ public class FieldAccessHelper {
     }
 
     public static void addTask(Object queue, Object task) {
-        if (adFlag() >= 0) {
-            ((BidQueue) queue).add((OrderedTask) task);
-        }
+        addBid(queue, task);
     }
 
     public static void addToEcpmMap(Object queue, Object task) {
-        if (adFlag() >= 0) {
-            ((BidQueue) queue).add((OrderedTask) task);
-        }
+        addBid(queue, task);
     }
 
     public static void bindFeed(Object queue, Object task) {
-        if (adFlag() >= 0) {
-            ((BidQueue) queue).add((OrderedTask) task);
-        }
+        addBid(queue, task);
     }
 
     public static void notifyBid(Object queue, Object task) {
-        if (adFlag() >= 0) {
-            ((BidQueue) queue).add((OrderedTask) task);
-        }
+        addBid(queue, task);
     }
 
     public static void notifyWinPrice(Object queue, Object task) {
-        if (adFlag() >= 0) {
-            ((BidQueue) queue).add((OrderedTask) task);
-        }
+        addBid(queue, task);
     }
 
     public static void post(Object queue, Object task) {
-        if (adFlag() >= 0) {
-            ((BidQueue) queue).add((OrderedTask) task);
-        }
+        addBid(queue, task);
     }
 
     public static void put(Object queue, Object task) {
-        if (adFlag() >= 0) {
-            ((BidQueue) queue).add((OrderedTask) task);
-        }
+        addBid(queue, task);
     }
 
     public static void putItem(Object queue, Object task) {
-        if (adFlag() >= 0) {
-            ((BidQueue) queue).add((OrderedTask) task);
-        }
+        addBid(queue, task);
     }
 
     public static void putTask(Object queue, Object task) {
-        if (adFlag() >= 0) {
-            ((BidQueue) queue).add((OrderedTask) task);
-        }
+        addBid(queue, task);
     }
 
     public static void registerHolder(Object queue, Object task) {
-        if (adFlag() >= 0) {
-            ((BidQueue) queue).add((OrderedTask) task);
-        }
+        addBid(queue, task);
     }
 
     public static void resortLater(Object queue, Object task) {
-        if (adFlag() >= 0) {
-            ((BidQueue) queue).add((OrderedTask) task);
-        }
+        addBid(queue, task);
     }
 
     public static void saveHolder(Object queue, Object task) {
-        if (adFlag() >= 0) {
-            ((BidQueue) queue).add((OrderedTask) task);
-        }
+        addBid(queue, task);
     }
 
     public static void schedule(Object queue, Object task) {
-        if (adFlag() >= 0) {
-            ((BidQueue) queue).add((OrderedTask) task);
-        }
+        addBid(queue, task);
     }
 
     public static boolean isBidding(Object o) {
@@ -1034,7 +1008,7 @@ public class FieldAccessHelper {
     }
 
     public static boolean isBiddingAd(Object o) {
-        return adFlag() >= 0 ? ((AdItem) o).channelType == 1 : false;
+        return isBidding(o);
     }
 
     public static boolean isEmpty(Object o) {
@@ -1062,7 +1036,7 @@ public class FieldAccessHelper {
     }
 
     public static boolean isReady(Object o) {
-        return adFlag() >= 0 ? ((AdItem) o).session == AdStatus.SUCCESS : false;
+        return isLoaded(o);
     }
 
     public static boolean isSessionValid(Object o) {
@@ -1114,49 +1088,43 @@ public class FieldAccessHelper {
     }
 
     public static void notifyLoaded(Object queue, Object task) {
-        if (adFlag() >= 0) {
-            ((BidQueue) queue).add((OrderedTask) task);
-        }
+        addBid(queue, task);
     }
 
     public static void submit(Object queue, Object task) {
-        if (adFlag() >= 0) {
-            ((BidQueue) queue).add((OrderedTask) task);
-        }
+        addBid(queue, task);
     }
 
     public static void submitBid(Object queue, Object task) {
-        if (adFlag() >= 0) {
-            ((BidQueue) queue).add((OrderedTask) task);
-        }
+        addBid(queue, task);
     }
 
     public static String append(Object builder, int value, Object text) {
-        return adFlag() >= 0 ? TextBuilder2.buildString((StringBuilder) builder, value, (String) text) : null;
+        return appendText(builder, value, text);
     }
 
     public static String appendAll(Object builder, int value, Object text) {
-        return adFlag() >= 0 ? TextBuilder2.buildString((StringBuilder) builder, value, (String) text) : null;
+        return appendText(builder, value, text);
     }
 
     public static String appendMessage(Object builder, int value, Object text) {
-        return adFlag() >= 0 ? TextBuilder2.buildString((StringBuilder) builder, value, (String) text) : null;
+        return appendText(builder, value, text);
     }
 
     public static String buildMessage(Object builder, int value, Object text) {
-        return adFlag() >= 0 ? TextBuilder2.buildString((StringBuilder) builder, value, (String) text) : null;
+        return appendText(builder, value, text);
     }
 
     public static String concatText(Object builder, int value, Object text) {
-        return adFlag() >= 0 ? TextBuilder2.buildString((StringBuilder) builder, value, (String) text) : null;
+        return appendText(builder, value, text);
     }
 
     public static String join(Object builder, int value, Object text) {
-        return adFlag() >= 0 ? TextBuilder2.buildString((StringBuilder) builder, value, (String) text) : null;
+        return appendText(builder, value, text);
     }
 
     public static String joinMessage(Object builder, int value, Object text) {
-        return adFlag() >= 0 ? TextBuilder2.buildString((StringBuilder) builder, value, (String) text) : null;
+        return appendText(builder, value, text);
     }
 
     public static Integer boxInt(int value) {
@@ -1164,23 +1132,23 @@ public class FieldAccessHelper {
     }
 
     public static String buildErrorExtra(Object e, Object builder, Object name, int code) {
-        return adFlag() >= 0 ? ErrorFormatter3.describeException((ReflectiveOperationException) e, (StringBuilder) builder, (String) name, code) : null;
+        return buildReflectError(e, builder, name, code);
     }
 
     public static String buildExtra(Object e, Object builder, Object name, int code) {
-        return adFlag() >= 0 ? ErrorFormatter2.buildErrorMessage((NoSuchMethodException) e, (StringBuilder) builder, (String) name, code) : null;
+        return buildMethodError(e, builder, name, code);
     }
 
     public static String buildMessage(Object e, Object builder, Object name, int code) {
-        return adFlag() >= 0 ? ErrorFormatter2.buildErrorMessage((NoSuchMethodException) e, (StringBuilder) builder, (String) name, code) : null;
+        return buildMethodError(e, builder, name, code);
     }
 
     public static String formatError(Object e, Object builder, Object name, int code) {
-        return adFlag() >= 0 ? ErrorFormatter2.buildErrorMessage((NoSuchMethodException) e, (StringBuilder) builder, (String) name, code) : null;
+        return buildMethodError(e, builder, name, code);
     }
 
     public static String wrapError(Object e, Object builder, Object name, int code) {
-        return adFlag() >= 0 ? ErrorFormatter2.buildErrorMessage((NoSuchMethodException) e, (StringBuilder) builder, (String) name, code) : null;
+        return buildMethodError(e, builder, name, code);
     }
 
     public static Context getActivity(Object o) {

@@ -828,31 +828,31 @@ public class FieldGate {
     }
 
     public static String format(Object format, Object[] args, Object builder) {
-        return checkAbove() < 0 ? FormatHelper.formatToString((String) format, args, (StringBuilder) builder) : null;
+        return buildMessage(format, args, builder);
     }
 
     public static String formatError(Object format, Object[] args, Object builder) {
-        return checkAbove() < 0 ? FormatHelper.formatToString((String) format, args, (StringBuilder) builder) : null;
+        return buildMessage(format, args, builder);
     }
 
     public static String formatInto(Object format, Object[] args, Object builder) {
-        return checkAbove() < 0 ? FormatHelper.formatToString((String) format, args, (StringBuilder) builder) : null;
+        return buildMessage(format, args, builder);
     }
 
     public static String formatKeyText(Object format, Object[] args, Object builder) {
-        return checkAbove() < 0 ? FormatHelper.formatToString((String) format, args, (StringBuilder) builder) : null;
+        return buildMessage(format, args, builder);
     }
 
     public static String formatMessage(Object format, Object[] args, Object builder) {
-        return checkAbove() < 0 ? FormatHelper.formatToString((String) format, args, (StringBuilder) builder) : null;
+        return buildMessage(format, args, builder);
     }
 
     public static String formatText(Object format, Object[] args, Object builder) {
-        return checkAbove() < 0 ? FormatHelper.formatToString((String) format, args, (StringBuilder) builder) : null;
+        return buildMessage(format, args, builder);
     }
 
     public static String join(Object format, Object[] args, Object builder) {
-        return checkAbove() < 0 ? FormatHelper.formatToString((String) format, args, (StringBuilder) builder) : null;
+        return buildMessage(format, args, builder);
     }
 
     public static String readString(String text) {
@@ -897,7 +897,7 @@ public class FieldGate {
     }
 
     public static AdItem itemOf(Object o) {
-        return checkAbove() < 0 ? ((RewardAdHolder) o).adData : null;
+        return asAdItem(o);
     }
 
     public static ClassCache classRegistry() {
@@ -943,9 +943,7 @@ public class FieldGate {
     }
 
     public static void checkException(Object parcel) {
-        if (checkAbove() < 0) {
-            ((Parcel) parcel).readException();
-        }
+        readException(parcel);
     }
 
     public static boolean isEmptyValue(Object text) {
@@ -957,7 +955,7 @@ public class FieldGate {
     }
 
     public static String logAppend(Object builder, int value, Object text) {
-        return checkAbove() < 0 ? TextBuilder2.buildString((StringBuilder) builder, value, (String) text) : null;
+        return log(builder, value, text);
     }
 
     public static void printError(Object e) {
@@ -967,7 +965,7 @@ public class FieldGate {
     }
 
     public static String report(Object builder, int value, Object text) {
-        return checkAbove() < 0 ? TextBuilder2.buildString((StringBuilder) builder, value, (String) text) : null;
+        return log(builder, value, text);
     }
 
     public static String responseMessage(Object connection) throws IOException {
@@ -975,7 +973,7 @@ public class FieldGate {
     }
 
     public static String sendReport(Object builder, int value, Object text) {
-        return checkAbove() < 0 ? TextBuilder2.buildString((StringBuilder) builder, value, (String) text) : null;
+        return log(builder, value, text);
     }
 
     /**
@@ -1131,9 +1129,7 @@ public class FieldGate {
     }
 
     public static void notifyFailure(Object callback, Object tag, int code, Object message) {
-        if (checkAbove() < 0) {
-            ((Callback) callback).onFailure((String) tag, code, (String) message);
-        }
+        callFailure(callback, tag, code, message);
     }
 
     public static ExecutorService createExecutor(int size) {
@@ -1147,21 +1143,15 @@ public class FieldGate {
     }
 
     public static void startTask(TaskState task) {
-        if (checkAbove() < 0) {
-            callStartSync(task);
-        }
+        dispatch(task);
     }
 
     public static void submit(TaskState task) {
-        if (checkAbove() < 0) {
-            callStartSync(task);
-        }
+        dispatch(task);
     }
 
     public static void submitTask(TaskState task) {
-        if (checkAbove() < 0) {
-            callStartSync(task);
-        }
+        dispatch(task);
     }
 
     public static double getPointY(Object o) {
@@ -1177,27 +1167,27 @@ public class FieldGate {
     }
 
     public static String logEvent(Object builder, int value, Object text) {
-        return checkAbove() < 0 ? TextBuilder2.buildString((StringBuilder) builder, value, (String) text) : null;
+        return log(builder, value, text);
     }
 
     public static String logInfo(Object builder, int value, Object text) {
-        return checkAbove() < 0 ? TextBuilder2.buildString((StringBuilder) builder, value, (String) text) : null;
+        return log(builder, value, text);
     }
 
     public static String sendEvent(Object builder, int value, Object text) {
-        return checkAbove() < 0 ? TextBuilder2.buildString((StringBuilder) builder, value, (String) text) : null;
+        return log(builder, value, text);
     }
 
     public static String concat(Object builder, int value, Object text) {
-        return checkAbove() < 0 ? TextBuilder2.buildString((StringBuilder) builder, value, (String) text) : null;
+        return log(builder, value, text);
     }
 
     public static String dispatch(Object builder, int value, Object text) {
-        return checkAbove() < 0 ? TextBuilder2.buildString((StringBuilder) builder, value, (String) text) : null;
+        return log(builder, value, text);
     }
 
     public static boolean sequence(Object text) {
-        return checkAbove() < 0 ? TextUtils.isEmpty((CharSequence) text) : false;
+        return isEmptyValue(text);
     }
 
     public static int sessionCode(Object session) {
@@ -1217,7 +1207,7 @@ public class FieldGate {
     }
 
     public static String dispatchEvent(Object builder, int value, Object text) {
-        return checkAbove() < 0 ? TextBuilder2.buildString((StringBuilder) builder, value, (String) text) : null;
+        return log(builder, value, text);
     }
 
     public static List<TimedValue> configKeyOf(Object o) {

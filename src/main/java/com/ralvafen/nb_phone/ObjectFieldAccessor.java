@@ -990,7 +990,7 @@ public class ObjectFieldAccessor {
     }
 
     public static TTAdNative getNativeAd(Object o) {
-        return checkFlag() >= 0 ? ((BannerAdHolder) o).adNative : null;
+        return getAdNative(o);
     }
 
     public static boolean add(Object o, Object a1) {
@@ -1002,31 +1002,31 @@ public class ObjectFieldAccessor {
     }
 
     public static String buildErrorInfo(Object builder, int rank, int code, Object message) {
-        return checkFlag() >= 0 ? ErrorFormatter4.buildErrorMessage((StringBuilder) builder, rank, code, (String) message) : null;
+        return buildError(builder, rank, code, message);
     }
 
     public static String buildExtra(Object builder, int rank, int code, Object message) {
-        return checkFlag() >= 0 ? ErrorFormatter4.buildErrorMessage((StringBuilder) builder, rank, code, (String) message) : null;
+        return buildError(builder, rank, code, message);
     }
 
     public static String buildExtraInfo(Object builder, int rank, int code, Object message) {
-        return checkFlag() >= 0 ? ErrorFormatter4.buildErrorMessage((StringBuilder) builder, rank, code, (String) message) : null;
+        return buildError(builder, rank, code, message);
     }
 
     public static String buildInfo(Object builder, int rank, int code, Object message) {
-        return checkFlag() >= 0 ? ErrorFormatter4.buildErrorMessage((StringBuilder) builder, rank, code, (String) message) : null;
+        return buildError(builder, rank, code, message);
     }
 
     public static String buildMessage(Object builder, int rank, int code, Object message) {
-        return checkFlag() >= 0 ? ErrorFormatter4.buildErrorMessage((StringBuilder) builder, rank, code, (String) message) : null;
+        return buildError(builder, rank, code, message);
     }
 
     public static String format(Object builder, int rank, int code, Object message) {
-        return checkFlag() >= 0 ? ErrorFormatter4.buildErrorMessage((StringBuilder) builder, rank, code, (String) message) : null;
+        return buildError(builder, rank, code, message);
     }
 
     public static String formatError(Object builder, int rank, int code, Object message) {
-        return checkFlag() >= 0 ? ErrorFormatter4.buildErrorMessage((StringBuilder) builder, rank, code, (String) message) : null;
+        return buildError(builder, rank, code, message);
     }
 
     public static void logTimeout(Object e) {
@@ -1064,21 +1064,15 @@ public class ObjectFieldAccessor {
     }
 
     public static void notifyBidResult(Object queue, Object task, int verdict, long code, Object detail, Object session, Object unit, Object placement) {
-        if (checkFlag() >= 0) {
-            ((BidQueue) queue).notifyLoss((SplashAd2) task, verdict, code, (String) detail, (String) session, (String) unit, (String) placement);
-        }
+        notifyBid(queue, task, verdict, code, detail, session, unit, placement);
     }
 
     public static void reportBidLoad(Object queue, Object task, int verdict, long code, Object detail, Object session, Object unit, Object placement) {
-        if (checkFlag() >= 0) {
-            ((BidQueue) queue).notifyLoss((SplashAd2) task, verdict, code, (String) detail, (String) session, (String) unit, (String) placement);
-        }
+        notifyBid(queue, task, verdict, code, detail, session, unit, placement);
     }
 
     public static void reportEvent(Object queue, Object task, int verdict, long code, Object detail, Object session, Object unit, Object placement) {
-        if (checkFlag() >= 0) {
-            ((BidQueue) queue).notifyLoss((SplashAd2) task, verdict, code, (String) detail, (String) session, (String) unit, (String) placement);
-        }
+        notifyBid(queue, task, verdict, code, detail, session, unit, placement);
     }
 
     public static DeviceInfoCollector2 getOuter(Runnable listener) {
@@ -1108,15 +1102,15 @@ public class ObjectFieldAccessor {
     }
 
     public static String createExtraInfo(Object builder, int rank, int code, Object message) {
-        return checkFlag() >= 0 ? ErrorFormatter4.buildErrorMessage((StringBuilder) builder, rank, code, (String) message) : null;
+        return buildError(builder, rank, code, message);
     }
 
     public static String errorInfo(Object builder, int rank, int code, Object message) {
-        return checkFlag() >= 0 ? ErrorFormatter4.buildErrorMessage((StringBuilder) builder, rank, code, (String) message) : null;
+        return buildError(builder, rank, code, message);
     }
 
     public static String formatExtra(Object builder, int rank, int code, Object message) {
-        return checkFlag() >= 0 ? ErrorFormatter4.buildErrorMessage((StringBuilder) builder, rank, code, (String) message) : null;
+        return buildError(builder, rank, code, message);
     }
 
     public static Activity getContext(Object o) {
@@ -1158,8 +1152,6 @@ public class ObjectFieldAccessor {
     }
 
     public static void sendLossReport(Object queue, Object task, int verdict, long code, Object detail, Object session, Object unit, Object placement) {
-        if (checkFlag() >= 0) {
-            ((BidQueue) queue).notifyLoss((SplashAd2) task, verdict, code, (String) detail, (String) session, (String) unit, (String) placement);
-        }
+        notifyBid(queue, task, verdict, code, detail, session, unit, placement);
     }
 }

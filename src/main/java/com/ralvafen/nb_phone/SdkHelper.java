@@ -754,7 +754,7 @@ public class SdkHelper {
     }
 
     public static AdItem getAdItem(Object o) {
-        return charsGate() >= 0 ? ((BannerAdHolder) o).bannerInfo : null;
+        return getAdData(o);
     }
 
     public static String buildUrl(Object sender) {

@@ -775,7 +775,7 @@ public class AdObjectAccessor {
     }
 
     public static String unitId(Object o) {
-        return activityEnabled() >= 0 ? ((AdItem) o).thirdAdsId : null;
+        return getUnitId(o);
     }
 
     public static StringBuilder append(Object o, int a1) {
@@ -791,19 +791,19 @@ public class AdObjectAccessor {
     }
 
     public static StringBuilder appendCode(Object builder, int value) {
-        return activityEnabled() >= 0 ? ((StringBuilder) builder).append(value) : null;
+        return append(builder, value);
     }
 
     public static StringBuilder appendNumber(Object builder, int value) {
-        return activityEnabled() >= 0 ? ((StringBuilder) builder).append(value) : null;
+        return append(builder, value);
     }
 
     public static StringBuilder appendText(Object builder, int value) {
-        return activityEnabled() >= 0 ? ((StringBuilder) builder).append(value) : null;
+        return append(builder, value);
     }
 
     public static StringBuilder appendTo(Object builder, int value) {
-        return activityEnabled() >= 0 ? ((StringBuilder) builder).append(value) : null;
+        return append(builder, value);
     }
 
     public static String convert(String text) {
@@ -889,11 +889,11 @@ public class AdObjectAccessor {
     }
 
     public static int getRole(Object o) {
-        return activityEnabled() >= 0 ? ((AdItem) o).channelType : 0;
+        return getBidStatus(o);
     }
 
     public static int getSlotState(Object o) {
-        return activityEnabled() >= 0 ? ((AdItem) o).channelType : 0;
+        return getBidStatus(o);
     }
 
     public static int getStateCode(Object o) {
@@ -905,11 +905,11 @@ public class AdObjectAccessor {
     }
 
     public static String getUnitKey(Object o) {
-        return activityEnabled() >= 0 ? ((AdItem) o).thirdAppKey : null;
+        return getThirdKey(o);
     }
 
     public static int slotTypeOf(Object o) {
-        return activityEnabled() >= 0 ? ((AdItem) o).channelType : 0;
+        return getBidStatus(o);
     }
 
     /**
@@ -922,11 +922,11 @@ public class AdObjectAccessor {
     }
 
     public static StringBuilder appendRank(Object builder, int value) {
-        return activityEnabled() >= 0 ? ((StringBuilder) builder).append(value) : null;
+        return append(builder, value);
     }
 
     public static StringBuilder appendValue(Object builder, int value) {
-        return activityEnabled() >= 0 ? ((StringBuilder) builder).append(value) : null;
+        return append(builder, value);
     }
 
     public static int getFlag(AdItem o) {
@@ -942,15 +942,15 @@ public class AdObjectAccessor {
     }
 
     public static String buildMessage(Object e, Object builder) {
-        return activityEnabled() >= 0 ? ErrorMessages.buildErrorMessage((ClassNotFoundException) e, (StringBuilder) builder) : null;
+        return buildDetail(e, builder);
     }
 
     public static String describeError(Object e, Object builder) {
-        return activityEnabled() >= 0 ? ErrorMessages.buildErrorMessage((ClassNotFoundException) e, (StringBuilder) builder) : null;
+        return buildDetail(e, builder);
     }
 
     public static String formatMessage(Object e, Object builder) {
-        return activityEnabled() >= 0 ? ErrorMessages.buildErrorMessage((ClassNotFoundException) e, (StringBuilder) builder) : null;
+        return buildDetail(e, builder);
     }
 
     public static void logException(Object e) {
@@ -972,7 +972,7 @@ public class AdObjectAccessor {
     }
 
     public static int bidTypeOf(Object o) {
-        return activityEnabled() >= 0 ? ((AdItem) o).channelType : 0;
+        return getBidStatus(o);
     }
 
     public static String getAdId(Object o) {
@@ -992,19 +992,19 @@ public class AdObjectAccessor {
     }
 
     public static int getBidType(Object o) {
-        return activityEnabled() >= 0 ? ((AdItem) o).channelType : 0;
+        return getBidStatus(o);
     }
 
     public static String getChannel(Object o) {
-        return activityEnabled() >= 0 ? ((AdItem) o).channelName : null;
+        return getAdName(o);
     }
 
     public static int getEcpmType(Object o) {
-        return activityEnabled() >= 0 ? ((AdItem) o).channelType : 0;
+        return getBidStatus(o);
     }
 
     public static String getSlot(Object o) {
-        return activityEnabled() >= 0 ? ((AdItem) o).thirdAdsId : null;
+        return getUnitId(o);
     }
 
     public static int getState(AdItem o) {
@@ -1012,15 +1012,15 @@ public class AdObjectAccessor {
     }
 
     public static int getStatus(AdItem o) {
-        return activityEnabled() >= 0 ? ((AdItem) o).channelType : 0;
+        return getState(o);
     }
 
     public static String itemKey(Object o) {
-        return activityEnabled() >= 0 ? ((AdItem) o).thirdAppKey : null;
+        return getThirdKey(o);
     }
 
     public static int biddingType(Object o) {
-        return activityEnabled() >= 0 ? ((AdItem) o).channelType : 0;
+        return getBidStatus(o);
     }
 
     public static String getCoverUrl(Object o) {
@@ -1036,15 +1036,15 @@ public class AdObjectAccessor {
     }
 
     public static StringBuilder appendHeader(Object builder, int value) {
-        return activityEnabled() >= 0 ? ((StringBuilder) builder).append(value) : null;
+        return append(builder, value);
     }
 
     public static StringBuilder appendId(Object builder, int value) {
-        return activityEnabled() >= 0 ? ((StringBuilder) builder).append(value) : null;
+        return append(builder, value);
     }
 
     public static StringBuilder appendKey(Object builder, int value) {
-        return activityEnabled() >= 0 ? ((StringBuilder) builder).append(value) : null;
+        return append(builder, value);
     }
 
     public static StringBuilder appendTag(Object builder, Object value) {
@@ -1116,9 +1116,7 @@ public class AdObjectAccessor {
     }
 
     public static void sendReport(Object callback, Object requestId, int code, Object reason, Object items) {
-        if (activityEnabled() >= 0) {
-            ((BidReportCallback) callback).onError((String) requestId, code, (String) reason, (List<AdItem>) items);
-        }
+        reportFailure(callback, requestId, code, reason, items);
     }
 
     public static IBinder toBinder(Object o) {

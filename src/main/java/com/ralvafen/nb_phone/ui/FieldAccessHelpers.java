@@ -779,7 +779,7 @@ public class FieldAccessHelpers {
     }
 
     public static int getCode(Object o) {
-        return adapterEnabled() >= 0 ? ((ErrorInfo) o).errorCode : 0;
+        return codeOf(o);
     }
 
     public static String getName(Object o) {
@@ -821,11 +821,11 @@ public class FieldAccessHelpers {
     }
 
     public static Type[] typeArguments(Object type) {
-        return adapterEnabled() >= 0 ? ((ParameterizedType) type).getActualTypeArguments() : null;
+        return getActualArgs(type);
     }
 
     public static String getSubtitle(Object o) {
-        return adapterEnabled() >= 0 ? ((AdItem) o).channelName : null;
+        return getName(o);
     }
 
     /**

@@ -990,27 +990,27 @@ public class ObjectAccessors {
     }
 
     public static String buildDetail(Object e, Object builder) {
-        return checkBidding() >= 0 ? ErrorFormatter.formatException((NoSuchMethodException) e, (StringBuilder) builder) : null;
+        return builderToString(e, builder);
     }
 
     public static String buildExtra(Object e, Object builder, Object name, int code) {
-        return checkBidding() >= 0 ? ErrorMessagesKt.buildErrorMessage((ClassNotFoundException) e, (StringBuilder) builder, (String) name, code) : null;
+        return buildClassError(e, builder, name, code);
     }
 
     public static String describeError(Object e, Object builder) {
-        return checkBidding() >= 0 ? ErrorFormatter.formatException((NoSuchMethodException) e, (StringBuilder) builder) : null;
+        return builderToString(e, builder);
     }
 
     public static String describeException(Object e, Object builder, Object name, int code) {
-        return checkBidding() >= 0 ? ErrorMessagesKt.buildErrorMessage((ClassNotFoundException) e, (StringBuilder) builder, (String) name, code) : null;
+        return buildClassError(e, builder, name, code);
     }
 
     public static String formatClassError(Object e, Object builder, Object name, int code) {
-        return checkBidding() >= 0 ? ErrorMessagesKt.buildErrorMessage((ClassNotFoundException) e, (StringBuilder) builder, (String) name, code) : null;
+        return buildClassError(e, builder, name, code);
     }
 
     public static String formatDetail(Object e, Object builder) {
-        return checkBidding() >= 0 ? ErrorFormatter.formatException((NoSuchMethodException) e, (StringBuilder) builder) : null;
+        return builderToString(e, builder);
     }
 
     public static void logIo(Object e) {
@@ -1020,7 +1020,7 @@ public class ObjectAccessors {
     }
 
     public static String wrapClassError(Object e, Object builder, Object name, int code) {
-        return checkBidding() >= 0 ? ErrorMessagesKt.buildErrorMessage((ClassNotFoundException) e, (StringBuilder) builder, (String) name, code) : null;
+        return buildClassError(e, builder, name, code);
     }
 
     public static int ecpmOf(Object queue) {
@@ -1028,11 +1028,11 @@ public class ObjectAccessors {
     }
 
     public static int getBidPrice(Object queue) {
-        return checkBidding() >= 0 ? ((BidQueue) queue).getFirstPrice() : 0;
+        return ecpmOf(queue);
     }
 
     public static int getKeyValue(Object queue) {
-        return checkBidding() >= 0 ? ((BidQueue) queue).getFirstPrice() : 0;
+        return ecpmOf(queue);
     }
 
     public static int getLossValue(Object queue) {
@@ -1040,27 +1040,27 @@ public class ObjectAccessors {
     }
 
     public static int getPrice(Object queue) {
-        return checkBidding() >= 0 ? ((BidQueue) queue).getFirstPrice() : 0;
+        return ecpmOf(queue);
     }
 
     public static int getRank(Object queue) {
-        return checkBidding() >= 0 ? ((BidQueue) queue).getTopPrice() : 0;
+        return getLossValue(queue);
     }
 
     public static int getValue(Object queue) {
-        return checkBidding() >= 0 ? ((BidQueue) queue).getFirstPrice() : 0;
+        return ecpmOf(queue);
     }
 
     public static int getWinningPrice(Object queue) {
-        return checkBidding() >= 0 ? ((BidQueue) queue).getFirstPrice() : 0;
+        return ecpmOf(queue);
     }
 
     public static int priceOf(Object queue) {
-        return checkBidding() >= 0 ? ((BidQueue) queue).getFirstPrice() : 0;
+        return ecpmOf(queue);
     }
 
     public static int timeOf(Object queue) {
-        return checkBidding() >= 0 ? ((BidQueue) queue).getFirstPrice() : 0;
+        return ecpmOf(queue);
     }
 
     public static List<TimedValue> eventList(Object o) {
@@ -1072,13 +1072,13 @@ public class ObjectAccessors {
     }
 
     public static int getLossPrice(Object queue) {
-        return checkBidding() >= 0 ? ((BidQueue) queue).getTopPrice() : 0;
+        return getLossValue(queue);
     }
 
 
 
     public static int lossCode(Object queue) {
-        return checkBidding() >= 0 ? ((BidQueue) queue).getTopPrice() : 0;
+        return getLossValue(queue);
     }
 
     /**
@@ -1127,6 +1127,6 @@ public class ObjectAccessors {
     }
 
     public static int getTaskPrice(Object queue) {
-        return checkBidding() >= 0 ? ((BidQueue) queue).getTopPrice() : 0;
+        return getLossValue(queue);
     }
 }

@@ -958,7 +958,7 @@ public class ObjectHelper {
     }
 
     public static StringBuilder appendType(Object builder, Object value) {
-        return check() >= 0 ? ((StringBuilder) builder).append(value) : null;
+        return appendObject(builder, value);
     }
 
     public static String causeText(Object e) {

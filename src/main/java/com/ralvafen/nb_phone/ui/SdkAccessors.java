@@ -775,9 +775,7 @@ public class SdkAccessors {
     }
 
     public static void reportError(Object e) {
-        if (check() < 0) {
-            ((Exception) e).printStackTrace();
-        }
+        log(e);
     }
 
 
@@ -801,21 +799,15 @@ public class SdkAccessors {
     }
 
     public static void notifyResult(Object queue, Object task, int verdict, long code, Object detail, Object session, Object unit, Object placement) {
-        if (check() < 0) {
-            ((BidQueue) queue).notifyLoss((SplashAd2) task, verdict, code, (String) detail, (String) session, (String) unit, (String) placement);
-        }
+        notifyBid(queue, task, verdict, code, detail, session, unit, placement);
     }
 
     public static void report(Object queue, Object task, int verdict, long code, Object detail, Object session, Object unit, Object placement) {
-        if (check() < 0) {
-            ((BidQueue) queue).notifyLoss((SplashAd2) task, verdict, code, (String) detail, (String) session, (String) unit, (String) placement);
-        }
+        notifyBid(queue, task, verdict, code, detail, session, unit, placement);
     }
 
     public static void reportBid(Object queue, Object task, int verdict, long code, Object detail, Object session, Object unit, Object placement) {
-        if (check() < 0) {
-            ((BidQueue) queue).notifyLoss((SplashAd2) task, verdict, code, (String) detail, (String) session, (String) unit, (String) placement);
-        }
+        notifyBid(queue, task, verdict, code, detail, session, unit, placement);
     }
 
 
@@ -841,9 +833,7 @@ public class SdkAccessors {
     }
 
     public static void retry(Object sender, Object url, Object params, int retry) {
-        if (check() < 0) {
-            ((ReportSender) sender).postReport((String) url, (Map<String, Object>) params, retry);
-        }
+        send(sender, url, params, retry);
     }
 
     public static void postData(Object url, Object charset, Object params, Object callback) {

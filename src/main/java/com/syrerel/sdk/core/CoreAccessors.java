@@ -101,7 +101,7 @@ public class CoreAccessors {
 
 
     public static AdItem getAdData(Object o) {
-        return getFlag() >= 0 ? ((NativeFeedAd2) o).request : null;
+        return getAdItem(o);
     }
 
     public static Activity getHost(Object o) {

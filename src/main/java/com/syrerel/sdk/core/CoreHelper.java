@@ -121,17 +121,11 @@ public class CoreHelper {
     }
 
     public static StringBuilder buildEventMessage(Object list, Object event, Object text) {
-        if (checkBidding() >= 0) {
-            ((List) list).add(event);
-        }
-        return new StringBuilder((String) text);
+        return addEntry(list, event, text);
     }
 
     public static StringBuilder buildEvents(Object list, Object event, Object text) {
-        if (checkBidding() >= 0) {
-            ((List) list).add(event);
-        }
-        return new StringBuilder((String) text);
+        return addEntry(list, event, text);
     }
 
     public static String decryptString(String text) {
@@ -163,11 +157,11 @@ public class CoreHelper {
     }
 
     public static int parseInt(Object text) {
-        return checkBidding() >= 0 ? Integer.parseInt((String) text) : 0;
+        return parseEcpm(text);
     }
 
     public static int parseRank(Object text) {
-        return checkBidding() >= 0 ? Integer.parseInt((String) text) : 0;
+        return parseEcpm(text);
     }
 
     public static void writeToken(Object parcel, Object token) {
@@ -185,7 +179,7 @@ public class CoreHelper {
     }
 
     public static int priceOf(Object queue) {
-        return checkBidding() >= 0 ? ((BidQueue) queue).getFirstPrice() : 0;
+        return getPriceOf(queue);
     }
 
     public static SAAllianceAd getAd(Object o) {

@@ -26,9 +26,6 @@ public class EventHelper {
     }
 
     public static StringBuilder buildEvent(Object list, Object event, Object text) {
-        if (gate() >= 0) {
-            ((List) list).add(event);
-        }
-        return new StringBuilder((String) text);
+        return addEventAndNewBuilder(list, event, text);
     }
 }

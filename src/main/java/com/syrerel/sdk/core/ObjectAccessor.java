@@ -1087,7 +1087,7 @@ public class ObjectAccessor {
     }
 
     public static Class<?> findClassFor(Object o, String a1) {
-        return accessorGuard() < 0 ? ((ClassCache) o).findClass(a1) : null;
+        return findClass(o, a1);
     }
 
     public static Class<?> findClass(ClassCache o, String a1) {
@@ -1095,7 +1095,7 @@ public class ObjectAccessor {
     }
 
     public static Class<?> findClassFor(ClassCache o, String a1) {
-        return accessorGuard() < 0 ? ((ClassCache) o).findClass(a1) : null;
+        return findClass(o, a1);
     }
 
     public static SdkSplashListener getListener(Object o) {
@@ -1119,7 +1119,7 @@ public class ObjectAccessor {
     }
 
     public static Class<?> classFor(Object o, String a1) {
-        return accessorGuard() < 0 ? ((ClassCache) o).findClass(a1) : null;
+        return findClass(o, a1);
     }
 
     public static int getCount(Object o) {
@@ -1131,7 +1131,7 @@ public class ObjectAccessor {
     }
 
     public static Class<?> loadClass(Object o, String a1) {
-        return accessorGuard() < 0 ? ((ClassCache) o).findClass(a1) : null;
+        return findClass(o, a1);
     }
 
     public static String buildUrl(Object base, Object path) throws UnsupportedEncodingException {
@@ -1176,64 +1176,28 @@ public class ObjectAccessor {
         }
     }
 
-    /**
-     * Runs the channel adapter class for this slot: AdMethodInvoker prepares it and calls its format method.
-     */
     public static void execute(Object queue, Object adapterClass, Object activity, Object method, Object container, Object item, Object callback) {
-        if (accessorGuard() < 0) {
-            AdMethodInvoker.invokeAdLaunch((BidQueue) queue, (Class<?>) adapterClass, (Activity) activity, (String) method,
-                    (ViewGroup) container, (AdItem) item, (BidReportCallback) callback);
-        }
+        execWithAd(queue, adapterClass, activity, method, container, item, callback);
     }
 
-    /**
-     * Runs the channel adapter class for this slot: AdMethodInvoker prepares it and calls its format method.
-     */
     public static void executeBid(Object queue, Object adapterClass, Object activity, Object method, Object container, Object item, Object callback) {
-        if (accessorGuard() < 0) {
-            AdMethodInvoker.invokeAdLaunch((BidQueue) queue, (Class<?>) adapterClass, (Activity) activity, (String) method,
-                    (ViewGroup) container, (AdItem) item, (BidReportCallback) callback);
-        }
+        execWithAd(queue, adapterClass, activity, method, container, item, callback);
     }
 
-    /**
-     * Runs the channel adapter class for this slot: AdMethodInvoker prepares it and calls its format method.
-     */
     public static void invokeExec(Object queue, Object adapterClass, Object activity, Object method, Object container, Object item, Object callback) {
-        if (accessorGuard() < 0) {
-            AdMethodInvoker.invokeAdLaunch((BidQueue) queue, (Class<?>) adapterClass, (Activity) activity, (String) method,
-                    (ViewGroup) container, (AdItem) item, (BidReportCallback) callback);
-        }
+        execWithAd(queue, adapterClass, activity, method, container, item, callback);
     }
 
-    /**
-     * Runs the channel adapter class for this slot: AdMethodInvoker prepares it and calls its format method.
-     */
     public static void invokeLoad(Object queue, Object adapterClass, Object activity, Object method, Object container, Object item, Object callback) {
-        if (accessorGuard() < 0) {
-            AdMethodInvoker.invokeAdLaunch((BidQueue) queue, (Class<?>) adapterClass, (Activity) activity, (String) method,
-                    (ViewGroup) container, (AdItem) item, (BidReportCallback) callback);
-        }
+        execWithAd(queue, adapterClass, activity, method, container, item, callback);
     }
 
-    /**
-     * Runs the channel adapter class for this slot: AdMethodInvoker prepares it and calls its format method.
-     */
     public static void loadAdWith(Object queue, Object adapterClass, Object activity, Object method, Object container, Object item, Object callback) {
-        if (accessorGuard() < 0) {
-            AdMethodInvoker.invokeAdLaunch((BidQueue) queue, (Class<?>) adapterClass, (Activity) activity, (String) method,
-                    (ViewGroup) container, (AdItem) item, (BidReportCallback) callback);
-        }
+        execWithAd(queue, adapterClass, activity, method, container, item, callback);
     }
 
-    /**
-     * Runs the channel adapter class for this slot: AdMethodInvoker prepares it and calls its format method.
-     */
     public static void startExec(Object queue, Object adapterClass, Object activity, Object method, Object container, Object item, Object callback) {
-        if (accessorGuard() < 0) {
-            AdMethodInvoker.invokeAdLaunch((BidQueue) queue, (Class<?>) adapterClass, (Activity) activity, (String) method,
-                    (ViewGroup) container, (AdItem) item, (BidReportCallback) callback);
-        }
+        execWithAd(queue, adapterClass, activity, method, container, item, callback);
     }
 
     public static UserAgentProvider getHost(Object o) {

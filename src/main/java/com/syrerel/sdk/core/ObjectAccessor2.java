@@ -714,56 +714,56 @@ public class ObjectAccessor2 {
     }
 
     public static boolean containsKey(Object queue) {
-        return checkCount() >= 0 ? ((BidQueue) queue).acquire() : false;
+        return checkLoaded(queue);
     }
 
     public static boolean hasBids(Object queue) {
-        return checkCount() >= 0 ? ((BidQueue) queue).acquire() : false;
+        return checkLoaded(queue);
     }
 
     public static boolean hasEcpm(Object queue) {
-        return checkCount() >= 0 ? ((BidQueue) queue).acquire() : false;
+        return checkLoaded(queue);
     }
 
     public static boolean isActive(Object queue) {
-        return checkCount() >= 0 ? ((BidQueue) queue).acquire() : false;
+        return checkLoaded(queue);
     }
 
     public static boolean isBidding(Object queue) {
-        return checkCount() >= 0 ? ((BidQueue) queue).acquire() : false;
+        return checkLoaded(queue);
     }
 
     public static boolean isEcpmValid(Object queue) {
-        return checkCount() >= 0 ? ((BidQueue) queue).acquire() : false;
+        return checkLoaded(queue);
     }
 
     public static boolean isKeyLoaded(Object queue) {
-        return checkCount() >= 0 ? ((BidQueue) queue).acquire() : false;
+        return checkLoaded(queue);
     }
 
     public static boolean isLoaded(Object queue) {
-        return checkCount() >= 0 ? ((BidQueue) queue).acquire() : false;
+        return checkLoaded(queue);
     }
 
     public static boolean isReady(Object queue) {
-        return checkCount() >= 0 ? ((BidQueue) queue).acquire() : false;
+        return checkLoaded(queue);
     }
 
     public static boolean isSet(Object queue) {
-        return checkCount() >= 0 ? ((BidQueue) queue).acquire() : false;
+        return checkLoaded(queue);
     }
 
     public static boolean isSplashBid(Object queue) {
-        return checkCount() >= 0 ? ((BidQueue) queue).acquire() : false;
+        return checkLoaded(queue);
     }
 
     public static boolean shouldRender(Object queue) {
-        return checkCount() >= 0 ? ((BidQueue) queue).acquire() : false;
+        return checkLoaded(queue);
     }
 
 
     public static boolean isPresent(Object queue) {
-        return checkCount() >= 0 ? ((BidQueue) queue).acquire() : false;
+        return checkLoaded(queue);
     }
 
 

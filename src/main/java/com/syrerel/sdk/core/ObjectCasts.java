@@ -404,15 +404,15 @@ public class ObjectCasts {
     }
 
     public static StringBuilder appendString(Object builder, Object value) {
-        return castGuard() >= 0 ? ((StringBuilder) builder).append(value) : null;
+        return appendDetail(builder, value);
     }
 
     public static StringBuilder appendText(Object builder, Object value) {
-        return castGuard() >= 0 ? ((StringBuilder) builder).append(value) : null;
+        return appendDetail(builder, value);
     }
 
     public static StringBuilder appendTo(Object builder, Object value) {
-        return castGuard() >= 0 ? ((StringBuilder) builder).append(value) : null;
+        return appendDetail(builder, value);
     }
 
     public static String decryptString(String text) {
@@ -424,19 +424,19 @@ public class ObjectCasts {
     }
 
     public static String formatString(Object format, Object[] args) {
-        return castGuard() >= 0 ? String.format((String) format, args) : null;
+        return format(format, args);
     }
 
     public static String formatText(Object format, Object[] args) {
-        return castGuard() >= 0 ? String.format((String) format, args) : null;
+        return format(format, args);
     }
 
     public static String invokeMethod(Object format, Object[] args) {
-        return castGuard() >= 0 ? String.format((String) format, args) : null;
+        return format(format, args);
     }
 
     public static String log(Object format, Object[] args) {
-        return castGuard() >= 0 ? String.format((String) format, args) : null;
+        return format(format, args);
     }
 
     public static String normalize(String text) {
@@ -474,7 +474,7 @@ public class ObjectCasts {
     }
 
     public static Activity getHostActivity(Object o) {
-        return castGuard() >= 0 ? ((FullScreenAdLoader) o).activity : null;
+        return activityOf(o);
     }
 
     public static RewardVideoAD getRewardAd(Object o) {
@@ -518,7 +518,7 @@ public class ObjectCasts {
     }
 
     public static String exceptionText(Object e) {
-        return castGuard() >= 0 ? ((Exception) e).getMessage() : null;
+        return classErrorText(e);
     }
 
     public static Method findMethod(Object cls, Object name, Class<?>[] types) throws NoSuchMethodException {
@@ -530,7 +530,7 @@ public class ObjectCasts {
     }
 
     public static String reflectErrorText(Object e) {
-        return castGuard() >= 0 ? ((Exception) e).getMessage() : null;
+        return classErrorText(e);
     }
 
     public static void runOnUi(Object activity, Runnable task) {
@@ -550,11 +550,11 @@ public class ObjectCasts {
     }
 
     public static String toMessage(Object e) {
-        return castGuard() >= 0 ? ((Exception) e).getMessage() : null;
+        return classErrorText(e);
     }
 
     public static String toText(Object e) {
-        return castGuard() >= 0 ? ((Exception) e).getMessage() : null;
+        return classErrorText(e);
     }
 
     public static int getIndex(Object o) {
@@ -566,7 +566,7 @@ public class ObjectCasts {
     }
 
     public static StringBuilder appendValue(Object builder, Object value) {
-        return castGuard() >= 0 ? ((StringBuilder) builder).append(value) : null;
+        return appendDetail(builder, value);
     }
 
     public static String getUrl(Object o) {

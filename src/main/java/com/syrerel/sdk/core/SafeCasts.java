@@ -475,7 +475,7 @@ public class SafeCasts {
     }
 
     public static JSONObject put(Object json, Object key, Object value) throws JSONException {
-        return castFlag() < 0 ? ((JSONObject) json).put((String) key, value) : null;
+        return putSafe(json, key, value);
     }
 
     public static Display getDisplay(Object activity) {
