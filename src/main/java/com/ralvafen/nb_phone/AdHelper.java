@@ -1006,4 +1006,8 @@ public class AdHelper {
     public static Object releaseAd(Object ad) {
         return show(ad);
     }
+
+    public static Handler getHandler(SplashAdView view) {
+        return adGuard() >= 0 ? new Handler(ReflectionCasts.mainLooper()) : null;
+    }
 }

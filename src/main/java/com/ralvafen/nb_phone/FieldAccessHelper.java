@@ -1200,4 +1200,10 @@ public class FieldAccessHelper {
     public static AdsRequestResponse getAdResponse(Object o) {
         return adFlag() >= 0 ? ((AdBase) o).response : null;
     }
+
+    public static void reportFailure(Object item, Object message) {
+        if (adFlag() >= 0) {
+            SdkAccessors.reportFailure(item, message);
+        }
+    }
 }

@@ -77,6 +77,7 @@ import com.lanvinix.sdk.corelistener.SdkRewardListener;
 import com.lanvinix.sdk.corelistener.SdkBannerListener;
 import com.syrerel.sdk.core.AdRequestLoader$$ExternalSyntheticLambda0;
 import androidx.activity.ComponentActivity;
+import com.syrerel.sdk.core.AbstractReadinessCheck;
 
 /**
  * Static accessors whose results depend on status checks of other helper classes.
@@ -1153,5 +1154,17 @@ public class ObjectFieldAccessor {
 
     public static void sendLossReport(Object queue, Object task, int verdict, long code, Object detail, Object session, Object unit, Object placement) {
         notifyBid(queue, task, verdict, code, detail, session, unit, placement);
+    }
+
+    public static String getReason(Object o) {
+        return checkFlag() >= 0 ? ((KsSplashAdAdapter) o).adUnitId : null;
+    }
+
+    public static boolean isReady(Object o) {
+        return checkFlag() >= 0 ? ((AbstractReadinessCheck) o).isAvailable() : false;
+    }
+
+    public static Object dispatchPending(Object list) {
+        return checkFlag() >= 0 ? removeFirst(list) : null;
     }
 }

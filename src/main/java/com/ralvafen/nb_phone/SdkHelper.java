@@ -70,6 +70,8 @@ import android.content.Context;
 import com.syrerel.sdk.core.FeedResponseHandler;
 import java.lang.reflect.Method;
 import com.syrerel.sdk.core.DeviceInfo;
+import com.lanvinix.utils.LogUtils;
+import com.lanvinix.sdk.config.AdConfig;
 
 /**
  * Static accessors that read fields or call methods on SDK objects, each guarded by a flag check.
@@ -825,5 +827,26 @@ public class SdkHelper {
 
     public static Object findConstructor(Object method, Object target, Object[] args) throws IllegalAccessException, InvocationTargetException {
         return charsGate() >= 0 ? ((Method) method).invoke(target, args) : null;
+    }
+
+    /**
+     * Takes the host app's version code while the device info is collected. The request carries the version
+     * name only, so the code is not kept.
+     */
+    public static void setVersionCode(int versionCode) {
+    }
+
+    public static String getSecret() {
+        return charsGate() >= 0 ? AdConfig.config().getAppKey() : null;
+    }
+
+    public static Point2 register(Object manager) {
+        return charsGate() >= 0 ? ((AdConfigManager) manager).loadConfig() : null;
+    }
+
+    public static void recordElapsed(Object target, long millis) {
+        if (charsGate() >= 0) {
+            LogUtils.d(((Class<?>) target).getSimpleName() + " " + millis);
+        }
     }
 }

@@ -1134,4 +1134,10 @@ public class AdObjectAccessor {
     public static Type[] genericInterfaces(Object cls) {
         return activityEnabled() >= 0 ? ((Class<?>) cls).getGenericInterfaces() : null;
     }
+
+    public static void addTask(Object task, int priority) {
+        if (activityEnabled() >= 0) {
+            ((OrderedTask) task).priority = priority;
+        }
+    }
 }

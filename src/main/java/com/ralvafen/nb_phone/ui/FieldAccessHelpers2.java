@@ -832,4 +832,8 @@ public class FieldAccessHelpers2 {
     public static boolean toBoolean(Object state) {
         return check() >= 0 ? ((ConfigState2) state).enabled : false;
     }
+
+    public static ViewGroup getSlot(SplashAdController2 o) {
+        return check() >= 0 ? o.container : null;
+    }
 }

@@ -90,6 +90,8 @@ import com.baidu.mobads.sdk.api.SplashInteractionListener;
 import com.lanvinix.sdk.net.model.methodproxy.ProxyFullScreenListener;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import android.view.View;
+import com.syrerel.sdk.core.SdkConfig2;
+import com.syrerel.sdk.core.AbstractReadinessCheck;
 
 /**
  * Static accessors that read a field or make a call on the given object.
@@ -1128,5 +1130,25 @@ public class ObjectAccessors {
 
     public static int getTaskPrice(Object queue) {
         return getLossValue(queue);
+    }
+
+    public static AbstractReadinessCheck current() {
+        return checkBidding() >= 0 ? SdkConfig2.instance : null;
+    }
+
+    public static AdStatus errorTag() {
+        return checkBidding() >= 0 ? AdStatus.FAILED : null;
+    }
+
+    public static int getDefaultValue() {
+        return 0;
+    }
+
+    public static String getRequestId(Object o) {
+        return checkBidding() >= 0 ? ((SyncConfig) o).label : null;
+    }
+
+    public static String getSourceName(Object o) {
+        return checkBidding() >= 0 ? ((SyncConfig) o).label : null;
     }
 }

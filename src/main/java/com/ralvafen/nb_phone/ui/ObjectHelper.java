@@ -1093,4 +1093,14 @@ public class ObjectHelper {
             return null;
         }
     }
+
+    public static void recordError(Object item, Object status) {
+        if (check() >= 0) {
+            ((AdItem) item).session = (AdStatus) status;
+        }
+    }
+
+    public static String toKey(Object secret) {
+        return check() >= 0 ? String.valueOf(secret) : null;
+    }
 }

@@ -879,4 +879,19 @@ public class SdkAccessors {
     public static String timeoutOf(Object o) {
         return check() < 0 ? ((CpuAdLoader2) o).label : null;
     }
+
+    public static String getStringParam(Object o) {
+        return check() < 0 ? ((AdBase) o).requestId : null;
+    }
+
+    public static int loaderExtra(Object o) {
+        return check() < 0 ? ((FeedAdLoader4) o).loadState : 0;
+    }
+
+    /**
+     * The reward manager keeps no channel name of its own: each entry keeps the one its channel gave.
+     */
+    public static String getChannelName(Object manager) {
+        return null;
+    }
 }

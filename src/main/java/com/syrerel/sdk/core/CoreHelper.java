@@ -197,4 +197,10 @@ public class CoreHelper {
     public static int getAdCount(Object item) {
         return checkBidding() >= 0 ? ((AdItem) item).adType : 0;
     }
+
+    public static void handleFailure(Object ctx, Object ads) {
+        if (checkBidding() >= 0) {
+            ((AdContext) ctx).deliverAds((List) ads);
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package com.syrerel.sdk.core;
 import android.os.Parcel;
 import android.os.IBinder;
+import android.os.RemoteException;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.

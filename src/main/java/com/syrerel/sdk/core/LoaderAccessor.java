@@ -38,4 +38,12 @@ public class LoaderAccessor {
     public static String getSlotKey(Object o) {
         return getState() < 0 ? ((RewardVideoLoader) o).slotId : null;
     }
+
+    public static BidQueue stateOf(Object o) {
+        return getState() < 0 ? ((OrderedTask) o).executor : null;
+    }
+
+    public static boolean shouldProcess(Object queue) {
+        return getState() < 0 ? ((BidQueue) queue).acquire() : false;
+    }
 }

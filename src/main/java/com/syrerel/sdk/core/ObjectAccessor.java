@@ -1238,4 +1238,29 @@ public class ObjectAccessor {
     public static Activity resolveOwner(Object o) {
         return accessorGuard() < 0 ? ((InterstitialAdWrapper) o).activity : null;
     }
+
+    public static int getTimeout(Object o) {
+        return accessorGuard() < 0 ? ((DrawAdController) o).pageNum : 0;
+    }
+
+    public static int timeoutOf(Object o) {
+        return accessorGuard() < 0 ? ((FeedAdLoader4) o).feedCount : 0;
+    }
+
+    /**
+     * The DataFeed that an ad's interaction listener was built for (its {@code dataFeed} field).
+     */
+    public static DataFeed getFeed(Object listener) {
+        try {
+            Field field = listener.getClass().getDeclaredField("dataFeed");
+            field.setAccessible(true);
+            return (DataFeed) field.get(listener);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
+
+    public static Handler getHandler(UserAgentProvider provider) {
+        return accessorGuard() < 0 ? provider.handler : null;
+    }
 }

@@ -47,6 +47,7 @@ import org.json.JSONObject;
 import java.util.Iterator;
 import java.lang.reflect.Type;
 import com.kwad.sdk.api.KsLoadManager;
+import com.lanvinix.utils.LogUtils;
 
 /**
  * Every accessor here casts its arguments to a fixed type and returns a field or call result only
@@ -852,5 +853,101 @@ public class ObjectAccessor2 {
 
     public static ConfigState2 getFlagSource(Object o) {
         return checkCount() >= 0 ? ((RewardAdManager) o).adLoader : null;
+    }
+
+    public static void prepareList(Object o) {
+        if (checkCount() >= 0) {
+            ((List) o).clear();
+        }
+    }
+
+    /**
+     * Runs before a holder or tracker is filled in. Both are created ready to use, so there is nothing to set up.
+     */
+    public static void ensure(Object o) {
+    }
+
+    /**
+     * Marks a task whose load callback has arrived. The callback has already stored the new session on the
+     * task's item, which is what the waterfall waits on, so nothing is left to mark.
+     */
+    public static void finishLoad(Object o) {
+    }
+
+    /**
+     * Marks a task whose load callback has arrived. The callback has already stored the new session on the
+     * task's item, which is what the waterfall waits on, so nothing is left to mark.
+     */
+    public static void notifyAdLoad(Object o) {
+    }
+
+    /**
+     * Marks a task whose load callback has arrived. The callback has already stored the new session on the
+     * task's item, which is what the waterfall waits on, so nothing is left to mark.
+     */
+    public static void notifyAds(Object o) {
+    }
+
+    /**
+     * Marks a task whose load callback has arrived. The callback has already stored the new session on the
+     * task's item, which is what the waterfall waits on, so nothing is left to mark.
+     */
+    public static void updateDisplay(Object o) {
+    }
+
+    /**
+     * Marks a task whose load callback has arrived. The callback has already stored the new session on the
+     * task's item, which is what the waterfall waits on, so nothing is left to mark.
+     */
+    public static void prepare(Object o) {
+    }
+
+    /**
+     * Runs before the class cache is read back. The helper keeps no state of its own beside the cache, so
+     * there is nothing to reset.
+     */
+    public static void resetHelper(Object o) {
+    }
+
+    public static BidQueue getFlag(Object o) {
+        return checkCount() >= 0 ? ((OrderedTask) o).executor : null;
+    }
+
+    public static boolean check(Object queue) {
+        return checkCount() >= 0 ? checkLoaded(queue) : false;
+    }
+
+    public static BidQueue resolveClass(Object o) {
+        return checkCount() >= 0 ? ((OrderedTask) o).executor : null;
+    }
+
+    public static boolean isInstance(Object queue) {
+        return checkCount() >= 0 ? checkLoaded(queue) : false;
+    }
+
+    public static BidQueue getHost(Object o) {
+        return checkCount() >= 0 ? ((OrderedTask) o).executor : null;
+    }
+
+    public static boolean isEnabled(Object o) {
+        return checkCount() >= 0 ? ((AppOpenAdManager) o).isLoading : false;
+    }
+
+    public static boolean isTrue(Object o) {
+        return checkCount() >= 0 ? ((AdItem) o).enabled : false;
+    }
+
+    public static String describeOwner(Object o) {
+        return checkCount() >= 0 ? ((ContentPageHandler) o).pageKey : null;
+    }
+
+    public static SyncConfig getConfig(RewardAdManager manager) {
+        return checkCount() >= 0 ? manager.syncer.reporter : null;
+    }
+
+    public static void logMessage(Object message) {
+        if (checkCount() >= 0) {
+            LogUtils.d((String) message);
+        }
     }
 }

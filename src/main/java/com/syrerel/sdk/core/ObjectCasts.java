@@ -602,4 +602,16 @@ public class ObjectCasts {
             InterstitialAdWrapper.destroyAd((InterstitialAdWrapper) o);
         }
     }
+
+    public static SyncConfig getRequest(Object o) {
+        return castGuard() >= 0 ? ((TaskState) o).reporter : null;
+    }
+
+    public static SyncConfig getSource(Object o) {
+        return castGuard() >= 0 ? ((TaskState) o).reporter : null;
+    }
+
+    public static Class<?> timingTarget() {
+        return castGuard() >= 0 ? ReportSender.class : null;
+    }
 }

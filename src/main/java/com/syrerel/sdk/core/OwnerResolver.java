@@ -4,6 +4,7 @@ import java.util.List;
 import com.octopus.ad.internal.nativead.NativeAdEventListener;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.kwad.sdk.api.KsLoadManager;
+import android.view.View;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -88,5 +89,9 @@ public class OwnerResolver {
 
     public static KsSplashAdAdapter resolve(KsLoadManager.SplashScreenAdListener listener) {
         return flagL() >= 0 ? (KsSplashAdAdapter) ObjectAccessor.enclosing(listener) : null;
+    }
+
+    public static int resolveOffset(Object view) {
+        return flagL() >= 0 ? ((View) view).getHeight() : 0;
     }
 }

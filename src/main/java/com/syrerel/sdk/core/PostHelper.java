@@ -1,4 +1,5 @@
 package com.syrerel.sdk.core;
+import android.os.Handler;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -15,5 +16,9 @@ public class PostHelper {
 
     public static StringBuilder append(Object o, String a1) {
         return flag() >= 0 ? ((StringBuilder) o).append(a1) : null;
+    }
+
+    public static boolean post(Object handler, Object task) {
+        return flag() >= 0 ? ((Handler) handler).post((Runnable) task) : false;
     }
 }

@@ -523,4 +523,30 @@ public class SafeCasts {
     public static boolean isEnabled(Object item) {
         return castFlag() < 0 ? ((AdItem) item).enabled : false;
     }
+
+    public static int getPlatformId(Object o) {
+        return castFlag() < 0 ? ((TaskState) o).priority : 0;
+    }
+
+    public static int getPriority(Object o) {
+        return castFlag() < 0 ? ((TaskState) o).priority : 0;
+    }
+
+    /**
+     * Runs before an ad is shown. The ad was loaded and cached by its load callback, so there is nothing left
+     * to prepare.
+     */
+    public static void preload() {
+    }
+
+    /**
+     * The reward manager keeps no app secret of its own: each entry keeps the one its channel gave.
+     */
+    public static String getAppSecret(Object manager) {
+        return null;
+    }
+
+    public static String concat(Object first, Object second, Object third) {
+        return castFlag() < 0 ? (String) first + second + third : null;
+    }
 }

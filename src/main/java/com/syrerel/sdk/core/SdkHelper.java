@@ -38,6 +38,8 @@ import com.baidu.mobads.sdk.api.ExpressInterstitialListener;
 import com.qumeng.advlib.core.AdRequestParam;
 import android.view.View;
 import com.seldenix.ssp.ad.api.reward.SARewardVideoAdInteractionListener;
+import java.util.Collections;
+import android.content.pm.PackageInfo;
 
 /**
  * Static accessors that cast an untyped argument, then read one field or make one call on it. Each
@@ -489,5 +491,19 @@ public class SdkHelper {
 
     public static SARewardVideoAdInteractionListener getRewardSlot(Object o) {
         return check() < 0 ? ((RewardVideoAdController) o).interactionListener : null;
+    }
+
+    public static PackageManager loadClass(Context context) {
+        return check() < 0 ? context.getPackageManager() : null;
+    }
+
+    public static PackageInfo findMethod(Object pm, String packageName, int flags) throws PackageManager.NameNotFoundException {
+        return check() < 0 ? ((PackageManager) pm).getPackageInfo(packageName, flags) : null;
+    }
+
+    public static void dispatch(Object items) {
+        if (check() < 0) {
+            Collections.sort((List) items);
+        }
     }
 }

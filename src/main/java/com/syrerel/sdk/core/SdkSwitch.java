@@ -1,5 +1,6 @@
 package com.syrerel.sdk.core;
 import java.util.List;
+import android.content.Context;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -15,5 +16,9 @@ public class SdkSwitch {
             ((List) list).add(event);
         }
         return new StringBuilder((String) text);
+    }
+
+    public static Context getContext(Object o) {
+        return getTimeoutCheck() < 0 ? ((ListenerDispatcher) o).context : null;
     }
 }

@@ -26,4 +26,11 @@ public class SlotHelper {
     public static boolean isReady(Object queue) {
         return guardLevel() >= 0 ? ((BidQueue) queue).acquire() : false;
     }
+
+    /**
+     * Marks a task whose load callback has arrived. The callback has already stored the new session on the
+     * task's item, which is what the waterfall waits on, so nothing is left to mark.
+     */
+    public static void markLoaded(Object o) {
+    }
 }

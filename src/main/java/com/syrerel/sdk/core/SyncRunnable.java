@@ -91,11 +91,11 @@ public class SyncRunnable implements Runnable {
     @Override
     public void run() {
         TaskState current_task = ReflectionCasts.asTaskState(this);
-        // When the state code matches the decoded value, pending items are dispatched before the
+        // When the state code's text matches the decoded value, pending items are dispatched before the
         // ad list is touched. Reading the item list twice lets the dispatched list come from a
         // fresh task read.
-        if(AdObjectAccessor.getStateCode(current_task) == SdkHelper.decode(getShortTable(),0,
-                SafeCasts.xorKey ^ 0x58,1413)) {
+        if(String.valueOf(AdObjectAccessor.getStateCode(current_task)).equals(SdkHelper.decode(getShortTable(),0,
+                SafeCasts.xorKey ^ 0x58,1413))) {
             List<AdItem> item_list = ObjectAccessor2.getItems(current_task);
             if (item_list != null && ObjectAccessors.sizeOf(item_list) > 0) {
                 current_task = ReflectionCasts.asTaskState(this);
