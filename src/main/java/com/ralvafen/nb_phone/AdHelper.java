@@ -460,7 +460,7 @@ public class AdHelper {
     }
 
     public static int checkAds() {
-        return 0;
+        return 1;
     }
 
     public static int checkFlag() {
@@ -472,7 +472,7 @@ public class AdHelper {
     }
 
     public static int checkState() {
-        return 0;
+        return 1;
     }
 
     public static int checkValue() {
@@ -624,7 +624,7 @@ public class AdHelper {
     }
 
     public static int guardE() {
-        return 0;
+        return 1;
     }
 
     public static int guardState() {

@@ -12,6 +12,6 @@ public class AppHelper {
     }
 
     public static int getFlag() {
-        return 0;
+        return 1;
     }
 }

@@ -10,7 +10,7 @@ public class CodeIds {
     }
 
     public static int level() {
-        return 0;
+        return -1;
     }
 
     public static Integer boxInt(int value) {

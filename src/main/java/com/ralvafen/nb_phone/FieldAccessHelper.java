@@ -482,7 +482,7 @@ public class FieldAccessHelper {
     }
 
     public static int appendEnabled() {
-        return 0;
+        return 1;
     }
 
     public static String buildEntryF(short[] data, int offset, int length, int key) {
@@ -506,11 +506,11 @@ public class FieldAccessHelper {
     }
 
     public static int checkState() {
-        return 0;
+        return 1;
     }
 
     public static int checkStrategy() {
-        return 0;
+        return 1;
     }
 
     public static int checkValue() {
@@ -670,7 +670,7 @@ public class FieldAccessHelper {
     }
 
     public static int getTableSize() {
-        return 0;
+        return 1;
     }
 
     public static int guard() {
@@ -698,7 +698,7 @@ public class FieldAccessHelper {
     }
 
     public static int isAllowed() {
-        return 0;
+        return 1;
     }
 
     public static int level() {
@@ -710,7 +710,7 @@ public class FieldAccessHelper {
     }
 
     public static int logFlag() {
-        return 0;
+        return 1;
     }
 
     public static int mode() {
@@ -722,7 +722,7 @@ public class FieldAccessHelper {
     }
 
     public static int readLevel() {
-        return 0;
+        return -1;
     }
 
     public static int showGate() {

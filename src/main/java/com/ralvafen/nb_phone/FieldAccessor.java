@@ -6,6 +6,6 @@ package com.ralvafen.nb_phone;
 public class FieldAccessor {
 
     public static int guard() {
-        return 0;
+        return 1;
     }
 }

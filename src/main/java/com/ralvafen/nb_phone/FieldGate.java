@@ -725,7 +725,7 @@ public class FieldGate {
     }
 
     public static int level() {
-        return 1;
+        return -1;
     }
 
     public static int levelJ() {
@@ -733,7 +733,7 @@ public class FieldGate {
     }
 
     public static int readState() {
-        return 0;
+        return 1;
     }
 
     public static String showDecode(short[] data, int offset, int length, int key) {

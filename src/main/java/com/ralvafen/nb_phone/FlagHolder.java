@@ -6,6 +6,6 @@ package com.ralvafen.nb_phone;
 public class FlagHolder {
 
     public static int currentFlag() {
-        return 0;
+        return 1;
     }
 }

@@ -6,7 +6,7 @@ package com.ralvafen.nb_phone;
 public class GateHelper {
 
     public static int check() {
-        return 0;
+        return 1;
     }
 
     public static String text(String text) {

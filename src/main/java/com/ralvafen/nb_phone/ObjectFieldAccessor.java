@@ -757,7 +757,7 @@ public class ObjectFieldAccessor {
     }
 
     public static int gateLevel() {
-        return 0;
+        return 1;
     }
 
     public static int getCheckValue() {
@@ -801,7 +801,7 @@ public class ObjectFieldAccessor {
     }
 
     public static int guardF() {
-        return 0;
+        return 1;
     }
 
     public static int guardState() {
@@ -833,11 +833,11 @@ public class ObjectFieldAccessor {
     }
 
     public static int listenerEnabled() {
-        return 0;
+        return 1;
     }
 
     public static int packageLevel() {
-        return 0;
+        return 1;
     }
 
     public static int scan() {

@@ -441,7 +441,7 @@ public class ReflectionCasts {
     public static int xorSeed = -523;
 
     public static int appEnabled() {
-        return 0;
+        return -1;
     }
 
     public static int buildFlag() {
@@ -453,7 +453,7 @@ public class ReflectionCasts {
     }
 
     public static int checkFlag() {
-        return 0;
+        return -1;
     }
 
     public static int checkLevel() {
@@ -465,7 +465,7 @@ public class ReflectionCasts {
     }
 
     public static int debugFlag() {
-        return 0;
+        return -1;
     }
 
     public static int debugLevel() {
@@ -645,7 +645,7 @@ public class ReflectionCasts {
     }
 
     public static int guardA() {
-        return 0;
+        return -1;
     }
 
     public static int guardL() {
@@ -653,7 +653,7 @@ public class ReflectionCasts {
     }
 
     public static int guardLevel() {
-        return 0;
+        return -1;
     }
 
     public static int guardState() {
@@ -697,7 +697,7 @@ public class ReflectionCasts {
     }
 
     public static int sanityLevel() {
-        return 1;
+        return -1;
     }
 
     public static int state() {

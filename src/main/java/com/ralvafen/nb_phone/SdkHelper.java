@@ -409,7 +409,7 @@ public class SdkHelper {
     }
 
     public static int charsGate() {
-        return 0;
+        return 1;
     }
 
     public static int checkBidInfo() {
@@ -425,7 +425,7 @@ public class SdkHelper {
     }
 
     public static int checkState() {
-        return 0;
+        return 1;
     }
 
     public static int checkValue() {
@@ -557,15 +557,15 @@ public class SdkHelper {
     }
 
     public static int guard() {
-        return 0;
+        return 1;
     }
 
     public static int guardK() {
-        return 0;
+        return 1;
     }
 
     public static int guardStatus() {
-        return 0;
+        return 1;
     }
 
     public static int guardValue() {

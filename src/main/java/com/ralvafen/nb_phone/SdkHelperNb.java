@@ -6,6 +6,6 @@ package com.ralvafen.nb_phone;
 public class SdkHelperNb {
 
     public static int guardP() {
-        return 0;
+        return 1;
     }
 }

@@ -14,7 +14,7 @@ public class ValueOps {
     }
 
     public static int flag() {
-        return 0;
+        return -1;
     }
 
     public static Activity getActivity(Object o) {

@@ -503,7 +503,7 @@ public class AdObjectAccessor {
     public static int xorSeedB = -782;
 
     public static int activityEnabled() {
-        return 0;
+        return 1;
     }
 
     public static int adLevel() {
@@ -695,7 +695,7 @@ public class AdObjectAccessor {
     }
 
     public static int isEnabled() {
-        return 0;
+        return 1;
     }
 
     public static int level() {

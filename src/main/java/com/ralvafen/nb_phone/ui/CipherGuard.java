@@ -6,6 +6,6 @@ package com.ralvafen.nb_phone.ui;
 public class CipherGuard {
 
     public static int guard() {
-        return 0;
+        return 1;
     }
 }

@@ -675,15 +675,15 @@ public final class DaggerApp_HiltComponents_SingletonC {
       private static final short[] shortTable = {2943, 2931, 2929, 2866, 2917, 2933, 2917, 2927, 2866, 2930, 2942, 2883, 2924, 2932, 2931, 2930, 2937, 2866, 2921, 2933, 2866, 2922, 2929, 2866, 2902, 2895, 2891, 2937, 2942, 2890, 2933, 2937, 2923, 2897, 2931, 2936, 2937, 2928, 2543, 2531, 2529, 2466, 2549, 2533, 2549, 2559, 2466, 2530, 2542, 2515, 2556, 2532, 2531, 2530, 2537, 2466, 2553, 2533, 2466, 2554, 2529, 2466, 2517, 2533, 2549, 2559, 2511, 2531, 2530, 2538, 2533, 2539, 2497, 2531, 2536, 2537, 2528};
 
       /**
-       * This static initializer runs once, when the class is first used. The key is fixed from
-       * then on, and the gate inside getShortTable is consulted only at that moment.
+       * LazyClassKeyMap looks a view model up by its class's name, so each key is that name. The
+       * names in the encoded table below don't match the classes of this build.
        */
-      static String com_ralvafen_nb_phone_ui_vm_JSWebViewModel = AdHelper.decodeShorts(getShortTable(), 0, UiKeys.keyMask ^ 0x3c4, 2844);
+      static String com_ralvafen_nb_phone_ui_vm_JSWebViewModel = JSWebViewModel.class.getName();
 
       /**
        * The second key's entries start at index 38 of the same table.
        */
-      static String com_ralvafen_nb_phone_ui_vm_YiysConfigModel = ReflectionCasts.decodeShorts(getShortTable(), 38, ObjectAccessor2.keyMask ^ 0x350, 2444);
+      static String com_ralvafen_nb_phone_ui_vm_YiysConfigModel = YiysConfigModel.class.getName();
 
       // Field types keep the view model classes referenced.
       JSWebViewModel com_ralvafen_nb_phone_ui_vm_JSWebViewModel2;
@@ -847,9 +847,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
        * As in the activity component, the key is computed once, at class initialization, from this
        * class's own table.
        */
-      static String com_ralvafen_nb_phone_ui_vm_JSWebViewModel = ObjectAccessor.decodeShorts(getShortTable(), 0, CommonUtils.keyMask ^ 0x2b0, 1866);
+      static String com_ralvafen_nb_phone_ui_vm_JSWebViewModel = JSWebViewModel.class.getName();
 
-      static String com_ralvafen_nb_phone_ui_vm_YiysConfigModel = SafeCasts.decodeShorts(getShortTable(), 38, ObjectFieldAccessor.keyMask ^ 0x305, 1986);
+      static String com_ralvafen_nb_phone_ui_vm_YiysConfigModel = YiysConfigModel.class.getName();
 
       // Field types keep the view model classes referenced.
       JSWebViewModel com_ralvafen_nb_phone_ui_vm_JSWebViewModel2;

@@ -483,7 +483,7 @@ public class FieldAccessHelpers {
     public static int xorKeyH = -571;
 
     public static int adapterEnabled() {
-        return 0;
+        return 1;
     }
 
     public static int check() {
@@ -491,7 +491,7 @@ public class FieldAccessHelpers {
     }
 
     public static int checkEncoded() {
-        return 0;
+        return 1;
     }
 
     public static int checkGuardB() {
@@ -595,11 +595,11 @@ public class FieldAccessHelpers {
     }
 
     public static int guardB() {
-        return 0;
+        return 1;
     }
 
     public static int guardF() {
-        return 0;
+        return 1;
     }
 
     public static int guardMark() {
@@ -619,7 +619,7 @@ public class FieldAccessHelpers {
     }
 
     public static int isActive() {
-        return 0;
+        return 1;
     }
 
     public static int isEnabled() {
@@ -631,7 +631,7 @@ public class FieldAccessHelpers {
     }
 
     public static int level() {
-        return 0;
+        return 1;
     }
 
     public static int levelC() {

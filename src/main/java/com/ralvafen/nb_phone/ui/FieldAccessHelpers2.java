@@ -662,7 +662,7 @@ public class FieldAccessHelpers2 {
     }
 
     public static int guardA() {
-        return 0;
+        return 1;
     }
 
     public static int guardState() {
@@ -674,15 +674,15 @@ public class FieldAccessHelpers2 {
     }
 
     public static int isEnabledE() {
-        return 0;
+        return 1;
     }
 
     public static int isPxEnabled() {
-        return 0;
+        return 1;
     }
 
     public static int level() {
-        return 0;
+        return 1;
     }
 
     public static int levelN() {

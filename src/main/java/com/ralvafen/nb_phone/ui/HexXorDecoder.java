@@ -95,7 +95,7 @@ public class HexXorDecoder {
     public static int xorSeedN = 204;
 
     public static int check() {
-        return 0;
+        return -1;
     }
 
     public static int checkFlag() {
@@ -187,7 +187,7 @@ public class HexXorDecoder {
     }
 
     public static int decoderEnabled() {
-        return 0;
+        return -1;
     }
 
     public static int decoderGuard() {
@@ -271,15 +271,15 @@ public class HexXorDecoder {
     }
 
     public static int guardValue() {
-        return 0;
+        return -1;
     }
 
     public static int isEnabled() {
-        return 0;
+        return -1;
     }
 
     public static int isEnabledH() {
-        return 0;
+        return -1;
     }
 
     public static int level() {
@@ -291,7 +291,7 @@ public class HexXorDecoder {
     }
 
     public static int logFlag() {
-        return 0;
+        return -1;
     }
 
     public static int logLevel() {

@@ -489,7 +489,7 @@ public class ObjectAccessors {
     }
 
     public static int checkBidding() {
-        return 0;
+        return -1;
     }
 
     public static int checkOaid() {
@@ -497,7 +497,7 @@ public class ObjectAccessors {
     }
 
     public static int checkState() {
-        return 0;
+        return -1;
     }
 
     public static int currentTime() {
@@ -649,11 +649,11 @@ public class ObjectAccessors {
     }
 
     public static int guardB() {
-        return 0;
+        return -1;
     }
 
     public static int guardC() {
-        return 0;
+        return -1;
     }
 
     public static int guardSignal() {
@@ -665,7 +665,7 @@ public class ObjectAccessors {
     }
 
     public static int guardValue() {
-        return 0;
+        return -1;
     }
 
     public static int isBlocked() {
@@ -705,11 +705,11 @@ public class ObjectAccessors {
     }
 
     public static int playLevel() {
-        return 0;
+        return -1;
     }
 
     public static int providerEnabled() {
-        return 0;
+        return -1;
     }
 
     public static int readCount() {
@@ -729,7 +729,7 @@ public class ObjectAccessors {
     }
 
     public static int state() {
-        return 0;
+        return -1;
     }
 
     public static int stateCode() {
@@ -737,7 +737,7 @@ public class ObjectAccessors {
     }
 
     public static int stateValue() {
-        return 0;
+        return -1;
     }
 
     public static int status() {

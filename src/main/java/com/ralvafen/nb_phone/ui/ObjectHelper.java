@@ -581,7 +581,7 @@ public class ObjectHelper {
     }
 
     public static int checkBidding() {
-        return 0;
+        return 1;
     }
 
     public static int checkLevel() {
@@ -689,7 +689,7 @@ public class ObjectHelper {
     }
 
     public static int gateCheck() {
-        return 0;
+        return 1;
     }
 
     public static int gateLevel() {
@@ -749,11 +749,11 @@ public class ObjectHelper {
     }
 
     public static int guardValue() {
-        return 0;
+        return 1;
     }
 
     public static int holderEnabled() {
-        return 0;
+        return 1;
     }
 
     public static int isEnabled() {

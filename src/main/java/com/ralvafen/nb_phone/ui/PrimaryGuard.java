@@ -6,6 +6,6 @@ package com.ralvafen.nb_phone.ui;
 public class PrimaryGuard {
 
     public static int guard() {
-        return 0;
+        return 1;
     }
 }

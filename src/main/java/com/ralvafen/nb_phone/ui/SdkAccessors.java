@@ -558,7 +558,7 @@ public class SdkAccessors {
     }
 
     public static int getScrambleFlag() {
-        return 0;
+        return -1;
     }
 
     public static int getState() {
@@ -578,11 +578,11 @@ public class SdkAccessors {
     }
 
     public static int guardValue() {
-        return 0;
+        return -1;
     }
 
     public static int isEnabledF() {
-        return 0;
+        return -1;
     }
 
     public static int isNegativeFlag() {
@@ -598,7 +598,7 @@ public class SdkAccessors {
     }
 
     public static int loaderEnabled() {
-        return 0;
+        return -1;
     }
 
     public static int sample() {
@@ -626,7 +626,7 @@ public class SdkAccessors {
     }
 
     public static int tableLevel() {
-        return 0;
+        return -1;
     }
 
     public static String adIdOf(Object o) {

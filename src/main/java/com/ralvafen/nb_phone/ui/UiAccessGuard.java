@@ -6,6 +6,6 @@ package com.ralvafen.nb_phone.ui;
 public class UiAccessGuard {
 
     public static int guardValue() {
-        return 0;
+        return -1;
     }
 }

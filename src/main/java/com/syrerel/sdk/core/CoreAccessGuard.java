@@ -6,6 +6,6 @@ package com.syrerel.sdk.core;
 public class CoreAccessGuard {
 
     public static int guardValue() {
-        return 0;
+        return -1;
     }
 }

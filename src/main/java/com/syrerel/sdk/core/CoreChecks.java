@@ -10,7 +10,7 @@ public class CoreChecks {
     }
 
     public static int getFlag() {
-        return 0;
+        return -1;
     }
 
     public static int state() {

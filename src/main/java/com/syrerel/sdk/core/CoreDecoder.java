@@ -44,7 +44,7 @@ public class CoreDecoder {
     }
 
     public static int flag() {
-        return 0;
+        return -1;
     }
 
     public static int stateCode() {

@@ -18,7 +18,7 @@ public class CoreFlags {
     }
 
     public static int isEnabledC() {
-        return 0;
+        return -1;
     }
 
     public static String transform(String text) {

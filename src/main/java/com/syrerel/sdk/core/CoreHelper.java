@@ -94,7 +94,7 @@ public class CoreHelper {
     }
 
     public static int state() {
-        return 0;
+        return -1;
     }
 
     public static void setAccessible(Object o, boolean a1) {

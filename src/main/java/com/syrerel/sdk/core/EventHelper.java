@@ -11,7 +11,7 @@ public class EventHelper {
     }
 
     public static int gate() {
-        return 0;
+        return -1;
     }
 
     public static int signJ() {

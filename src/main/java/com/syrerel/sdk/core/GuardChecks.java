@@ -6,6 +6,6 @@ package com.syrerel.sdk.core;
 public class GuardChecks {
 
     public static int guardValue() {
-        return 0;
+        return 1;
     }
 }

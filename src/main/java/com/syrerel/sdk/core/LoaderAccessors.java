@@ -24,7 +24,7 @@ public class LoaderAccessors {
     }
 
     public static int gate() {
-        return 0;
+        return -1;
     }
 
     public static int guard() {

@@ -12,7 +12,7 @@ public class MessageHelper {
     }
 
     public static int state() {
-        return 0;
+        return -1;
     }
 
     public static String messageOf(Object e) {

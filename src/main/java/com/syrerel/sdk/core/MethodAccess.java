@@ -10,7 +10,7 @@ public class MethodAccess {
     public static int mask = -943;
 
     public static int checkState() {
-        return 0;
+        return -1;
     }
 
     public static void setAccessible(Object o, boolean a1) {

@@ -793,7 +793,7 @@ public class ObjectAccessor {
     }
 
     public static int checkAdConfig() {
-        return 0;
+        return -1;
     }
 
     public static int checkEnabled() {
@@ -889,7 +889,7 @@ public class ObjectAccessor {
     }
 
     public static int gateLevel() {
-        return 0;
+        return -1;
     }
 
     public static int getCheckValue() {
@@ -945,11 +945,11 @@ public class ObjectAccessor {
     }
 
     public static int guardH() {
-        return 0;
+        return -1;
     }
 
     public static int guardI() {
-        return 0;
+        return -1;
     }
 
     public static int guardState() {
@@ -957,7 +957,7 @@ public class ObjectAccessor {
     }
 
     public static int guardValue() {
-        return 0;
+        return -1;
     }
 
     public static int isEnabledG() {
@@ -965,7 +965,7 @@ public class ObjectAccessor {
     }
 
     public static int iterEnabled() {
-        return 0;
+        return -1;
     }
 
     public static int level() {

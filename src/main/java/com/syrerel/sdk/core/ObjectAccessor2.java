@@ -395,7 +395,7 @@ public class ObjectAccessor2 {
     }
 
     public static int checkCount() {
-        return 0;
+        return -1;
     }
 
     public static int checkGuardJ() {
@@ -407,11 +407,11 @@ public class ObjectAccessor2 {
     }
 
     public static int codeFlag() {
-        return 0;
+        return 1;
     }
 
     public static int debugFlag() {
-        return 0;
+        return 1;
     }
 
     public static int debugLevel() {
@@ -495,11 +495,11 @@ public class ObjectAccessor2 {
     }
 
     public static int gateC() {
-        return 0;
+        return 1;
     }
 
     public static int gateLevel() {
-        return 0;
+        return 1;
     }
 
     public static int getBidLevel() {
@@ -527,7 +527,7 @@ public class ObjectAccessor2 {
     }
 
     public static int getLevel() {
-        return 0;
+        return 1;
     }
 
     public static int getMode() {
@@ -551,7 +551,7 @@ public class ObjectAccessor2 {
     }
 
     public static int guardD() {
-        return 0;
+        return 1;
     }
 
     public static int guardState() {
@@ -559,7 +559,7 @@ public class ObjectAccessor2 {
     }
 
     public static int guardValue() {
-        return 0;
+        return 1;
     }
 
     public static String initDecode(String text) {
@@ -571,7 +571,7 @@ public class ObjectAccessor2 {
     }
 
     public static int isEnabledA() {
-        return 0;
+        return 1;
     }
 
     public static int level() {
@@ -587,7 +587,7 @@ public class ObjectAccessor2 {
     }
 
     public static int logEnabled() {
-        return 0;
+        return 1;
     }
 
     public static int playGate() {

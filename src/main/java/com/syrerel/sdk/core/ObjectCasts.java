@@ -104,7 +104,7 @@ public class ObjectCasts {
     }
 
     public static int contextEnabled() {
-        return 0;
+        return 1;
     }
 
     public static int debugLevel() {
@@ -260,11 +260,11 @@ public class ObjectCasts {
     }
 
     public static int guardD() {
-        return 0;
+        return 1;
     }
 
     public static int guardG() {
-        return 0;
+        return 1;
     }
 
     public static int guardState() {
@@ -272,7 +272,7 @@ public class ObjectCasts {
     }
 
     public static int guardValue() {
-        return 0;
+        return 1;
     }
 
     public static int isEnabled() {

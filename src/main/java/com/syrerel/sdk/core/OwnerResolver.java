@@ -42,7 +42,7 @@ public class OwnerResolver {
     }
 
     public static int keyLevel() {
-        return 0;
+        return -1;
     }
 
     public static SdkFeedListener getListener(Object o) {

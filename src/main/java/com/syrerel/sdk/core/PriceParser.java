@@ -12,7 +12,7 @@ public class PriceParser {
     }
 
     public static int state() {
-        return 0;
+        return -1;
     }
 
     public static int parsePrice(Object text) {

@@ -8,7 +8,7 @@ public class PriceResolver {
     public static int keyG = -943;
 
     public static int checkLevel() {
-        return 0;
+        return -1;
     }
 
     public static int resolveOwnerId(Object queue) {

@@ -97,7 +97,7 @@ public class SafeCasts {
     }
 
     public static int debugFlag() {
-        return 0;
+        return -1;
     }
 
     public static int debugLevel() {
@@ -237,7 +237,7 @@ public class SafeCasts {
     }
 
     public static int guardM() {
-        return 0;
+        return -1;
     }
 
     public static int guardState() {
@@ -249,11 +249,11 @@ public class SafeCasts {
     }
 
     public static int isSafe() {
-        return 0;
+        return -1;
     }
 
     public static int keyL() {
-        return 0;
+        return -1;
     }
 
     public static int level() {
@@ -281,7 +281,7 @@ public class SafeCasts {
     }
 
     public static int resultEnabled() {
-        return 0;
+        return -1;
     }
 
     public static int safeCastGuard() {

@@ -377,7 +377,7 @@ public class SdkHelper {
     }
 
     public static int gateE() {
-        return 0;
+        return -1;
     }
 
     public static int getFlag() {
@@ -417,7 +417,7 @@ public class SdkHelper {
     }
 
     public static int sizeFlag() {
-        return 0;
+        return -1;
     }
 
     public static int weigh() {

@@ -6,6 +6,6 @@ package com.syrerel.sdk.core;
 public class StateCheck {
 
     public static int state() {
-        return 0;
+        return -1;
     }
 }

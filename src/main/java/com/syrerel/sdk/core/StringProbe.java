@@ -10,7 +10,7 @@ public class StringProbe {
     }
 
     public static int probe() {
-        return 0;
+        return -1;
     }
 
     public static String decryptText(String text) {

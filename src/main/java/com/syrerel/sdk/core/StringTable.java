@@ -6,7 +6,7 @@ package com.syrerel.sdk.core;
 public class StringTable {
 
     public static int checkState() {
-        return 0;
+        return 1;
     }
 
     public static String decodeChars(short[] data, int offset, int length, int key) {

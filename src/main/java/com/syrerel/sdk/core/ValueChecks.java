@@ -40,11 +40,11 @@ public class ValueChecks {
     }
 
     public static int flag() {
-        return 0;
+        return 1;
     }
 
     public static int guardH() {
-        return 0;
+        return -1;
     }
 
     public static int state() {
