@@ -263,7 +263,7 @@ public class AdHelper {
   }
 
   public static RewardedAdManager nextManagerOf(Object manager) {
-    return ReflectionCasts.guard() > 0 ? ((RewardedAdManager) manager).self : null;
+    return ReflectionCasts.guard() < 0 ? ((RewardedAdManager) manager).self : null;
   }
 
   public static AppOpenAdManager appOpenManagerOf(Object holder) {

@@ -14,10 +14,10 @@ public class CodeIds {
     }
 
     public static Integer boxInt(int value) {
-        return level() >= 0 ? Integer.valueOf(value) : null;
+        return level() < 0 ? Integer.valueOf(value) : null;
     }
 
     public static String defaultCodeId() {
-        return level() >= 0 ? "" : null;
+        return level() < 0 ? "" : null;
     }
 }

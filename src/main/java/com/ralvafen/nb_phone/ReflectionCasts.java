@@ -441,7 +441,7 @@ public class ReflectionCasts {
     public static int xorSeed = -523;
 
     public static int appEnabled() {
-        return -1;
+        return 0;
     }
 
     public static int buildFlag() {

@@ -18,14 +18,14 @@ public class ValueOps {
     }
 
     public static Activity getActivity(Object o) {
-        return flag() >= 0 ? ((RewardAdHolder) o).activity : null;
+        return flag() < 0 ? ((RewardAdHolder) o).activity : null;
     }
 
     public static Integer boxInt(int value) {
-        return flag() >= 0 ? Integer.valueOf(value) : null;
+        return flag() < 0 ? Integer.valueOf(value) : null;
     }
 
     public static String emptyText() {
-        return flag() >= 0 ? ReflectionCasts.getEmptyString() : null;
+        return flag() < 0 ? ReflectionCasts.getEmptyString() : null;
     }
 }

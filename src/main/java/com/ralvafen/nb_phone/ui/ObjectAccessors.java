@@ -807,7 +807,7 @@ public class ObjectAccessors {
     }
 
     public static SdkSplashListener getListener(SplashAdController2 o) {
-        return checkBidding() >= 0 ? o.splashListener : null;
+        return checkBidding() < 0 ? o.splashListener : null;
     }
 
 
@@ -841,91 +841,91 @@ public class ObjectAccessors {
 
 
     public static AdStatus createSession() {
-        return checkBidding() >= 0 ? AdStatus.FAILED : null;
+        return checkBidding() < 0 ? AdStatus.FAILED : null;
     }
 
     public static AdStatus createSessionId() {
-        return checkBidding() >= 0 ? AdStatus.FAILED : null;
+        return checkBidding() < 0 ? AdStatus.FAILED : null;
     }
 
     public static AdStatus createSessionKey() {
-        return checkBidding() >= 0 ? AdStatus.FAILED : null;
+        return checkBidding() < 0 ? AdStatus.FAILED : null;
     }
 
     public static AdStatus currentSession() {
-        return checkBidding() >= 0 ? AdStatus.FAILED : null;
+        return checkBidding() < 0 ? AdStatus.FAILED : null;
     }
 
     public static AdStatus defaultSession() {
-        return checkBidding() >= 0 ? AdStatus.FAILED : null;
+        return checkBidding() < 0 ? AdStatus.FAILED : null;
     }
 
     public static AdStatus defaultStatus() {
-        return checkBidding() >= 0 ? AdStatus.FAILED : null;
+        return checkBidding() < 0 ? AdStatus.FAILED : null;
     }
 
     public static AdStatus failedState() {
-        return checkBidding() >= 0 ? AdStatus.FAILED : null;
+        return checkBidding() < 0 ? AdStatus.FAILED : null;
     }
 
     public static AdStatus failureStatus() {
-        return checkBidding() >= 0 ? AdStatus.FAILED : null;
+        return checkBidding() < 0 ? AdStatus.FAILED : null;
     }
 
     public static AdStatus failureValue() {
-        return checkBidding() >= 0 ? AdStatus.FAILED : null;
+        return checkBidding() < 0 ? AdStatus.FAILED : null;
     }
 
     public static AdStatus getErrorSession() {
-        return checkBidding() >= 0 ? AdStatus.FAILED : null;
+        return checkBidding() < 0 ? AdStatus.FAILED : null;
     }
 
     public static AdStatus getFailSession() {
-        return checkBidding() >= 0 ? AdStatus.FAILED : null;
+        return checkBidding() < 0 ? AdStatus.FAILED : null;
     }
 
     public static AdStatus getFailedSession() {
-        return checkBidding() >= 0 ? AdStatus.FAILED : null;
+        return checkBidding() < 0 ? AdStatus.FAILED : null;
     }
 
     public static AdStatus getFallbackSession() {
-        return checkBidding() >= 0 ? AdStatus.FAILED : null;
+        return checkBidding() < 0 ? AdStatus.FAILED : null;
     }
 
     public static AdStatus getSession() {
-        return checkBidding() >= 0 ? AdStatus.FAILED : null;
+        return checkBidding() < 0 ? AdStatus.FAILED : null;
     }
 
     public static AdStatus getSessionValue() {
-        return checkBidding() >= 0 ? AdStatus.FAILED : null;
+        return checkBidding() < 0 ? AdStatus.FAILED : null;
     }
 
     public static AdStatus newResult() {
-        return checkBidding() >= 0 ? AdStatus.FAILED : null;
+        return checkBidding() < 0 ? AdStatus.FAILED : null;
     }
 
     public static AdStatus newSession() {
-        return checkBidding() >= 0 ? AdStatus.FAILED : null;
+        return checkBidding() < 0 ? AdStatus.FAILED : null;
     }
 
     public static AdStatus nextSession() {
-        return checkBidding() >= 0 ? AdStatus.FAILED : null;
+        return checkBidding() < 0 ? AdStatus.FAILED : null;
     }
 
     public static AdStatus nowTime() {
-        return checkBidding() >= 0 ? AdStatus.FAILED : null;
+        return checkBidding() < 0 ? AdStatus.FAILED : null;
     }
 
     public static AdStatus sessionId() {
-        return checkBidding() >= 0 ? AdStatus.FAILED : null;
+        return checkBidding() < 0 ? AdStatus.FAILED : null;
     }
 
     public static AdStatus resultFail() {
-        return checkBidding() >= 0 ? AdStatus.FAILED : null;
+        return checkBidding() < 0 ? AdStatus.FAILED : null;
     }
 
     public static List<Class<?>> newClassList() {
-        return checkBidding() >= 0 ? new ArrayList<Class<?>>() : null;
+        return checkBidding() < 0 ? new ArrayList<Class<?>>() : null;
     }
 
 
@@ -933,7 +933,7 @@ public class ObjectAccessors {
 
 
     public static String getCharset() {
-        return checkBidding() >= 0 ? StandardCharsets.UTF_8.name() : null;
+        return checkBidding() < 0 ? StandardCharsets.UTF_8.name() : null;
     }
 
     /**
@@ -947,48 +947,48 @@ public class ObjectAccessors {
     }
 
     public static SplashAdController3 getController(AdListener listener) {
-        return checkBidding() >= 0 ? (SplashAdController3) ObjectAccessor.enclosing(listener) : null;
+        return checkBidding() < 0 ? (SplashAdController3) ObjectAccessor.enclosing(listener) : null;
     }
 
     public static NativeFeedAd getOwner(NativeAdListener listener) {
-        return checkBidding() >= 0 ? (NativeFeedAd) ObjectAccessor.enclosing(listener) : null;
+        return checkBidding() < 0 ? (NativeFeedAd) ObjectAccessor.enclosing(listener) : null;
     }
 
     public static AppOpenAdManager getOwner(SdkSplashListener listener) {
-        return checkBidding() >= 0 ? (AppOpenAdManager) ObjectAccessor.enclosing(listener) : null;
+        return checkBidding() < 0 ? (AppOpenAdManager) ObjectAccessor.enclosing(listener) : null;
     }
 
     public static FullScreenAdLoader outerOf(SdkFullScreenListener listener) {
-        return checkBidding() >= 0 ? (FullScreenAdLoader) ObjectAccessor.enclosing(listener) : null;
+        return checkBidding() < 0 ? (FullScreenAdLoader) ObjectAccessor.enclosing(listener) : null;
     }
 
     public static InterstitialAdWrapper asInterstitial(ProxyFullScreenListener listener) {
-        return checkBidding() >= 0 ? (InterstitialAdWrapper) ObjectAccessor.enclosing(listener) : null;
+        return checkBidding() < 0 ? (InterstitialAdWrapper) ObjectAccessor.enclosing(listener) : null;
     }
 
     public static SplashAdController outerController(SplashInteractionListener listener) {
-        return checkBidding() >= 0 ? (SplashAdController) ObjectAccessor.enclosing(listener) : null;
+        return checkBidding() < 0 ? (SplashAdController) ObjectAccessor.enclosing(listener) : null;
     }
 
     public static String slotKeyOf(Object o) {
-        return checkBidding() >= 0 ? ((RewardAdLoader) o).slotId : null;
+        return checkBidding() < 0 ? ((RewardAdLoader) o).slotId : null;
     }
 
     public static Object get(Object o, int a1) {
-        return checkBidding() >= 0 ? ((List) o).get(a1) : null;
+        return checkBidding() < 0 ? ((List) o).get(a1) : null;
     }
 
 
     public static NativeFeedAd2 getOwner(com.beizi.fusion.NativeAdListener listener) {
-        return checkBidding() >= 0 ? (NativeFeedAd2) ObjectAccessor.enclosing(listener) : null;
+        return checkBidding() < 0 ? (NativeFeedAd2) ObjectAccessor.enclosing(listener) : null;
     }
 
     public static JSONArray addToArray(Object array, Object value) {
-        return checkBidding() >= 0 ? ((JSONArray) array).put(value) : null;
+        return checkBidding() < 0 ? ((JSONArray) array).put(value) : null;
     }
 
     public static String buildClassError(Object e, Object builder, Object name, int code) {
-        return checkBidding() >= 0 ? ErrorMessagesKt.buildErrorMessage((ClassNotFoundException) e, (StringBuilder) builder, (String) name, code) : null;
+        return checkBidding() < 0 ? ErrorMessagesKt.buildErrorMessage((ClassNotFoundException) e, (StringBuilder) builder, (String) name, code) : null;
     }
 
     public static String buildDetail(Object e, Object builder) {
@@ -1016,7 +1016,7 @@ public class ObjectAccessors {
     }
 
     public static void logIo(Object e) {
-        if (checkBidding() >= 0) {
+        if (checkBidding() < 0) {
             ((Exception) e).printStackTrace();
         }
     }
@@ -1026,7 +1026,7 @@ public class ObjectAccessors {
     }
 
     public static int ecpmOf(Object queue) {
-        return checkBidding() >= 0 ? ((BidQueue) queue).getFirstPrice() : 0;
+        return checkBidding() < 0 ? ((BidQueue) queue).getFirstPrice() : 0;
     }
 
     public static int getBidPrice(Object queue) {
@@ -1038,7 +1038,7 @@ public class ObjectAccessors {
     }
 
     public static int getLossValue(Object queue) {
-        return checkBidding() >= 0 ? ((BidQueue) queue).getTopPrice() : 0;
+        return checkBidding() < 0 ? ((BidQueue) queue).getTopPrice() : 0;
     }
 
     public static int getPrice(Object queue) {
@@ -1066,11 +1066,11 @@ public class ObjectAccessors {
     }
 
     public static List<TimedValue> eventList(Object o) {
-        return checkBidding() >= 0 ? ((AdItem) o).bidItems : null;
+        return checkBidding() < 0 ? ((AdItem) o).bidItems : null;
     }
 
     public static List<TimedValue> getList(Object o) {
-        return checkBidding() >= 0 ? ((AdItem) o).bidItems : null;
+        return checkBidding() < 0 ? ((AdItem) o).bidItems : null;
     }
 
     public static int getLossPrice(Object queue) {
@@ -1087,27 +1087,27 @@ public class ObjectAccessors {
      * The listener that created this one: the anonymous class's outer instance.
      */
     public static com.bytedance.sdk.openadsdk.TTAdNative.FullScreenVideoAdListener ownerOf(TTAppDownloadListener listener) {
-        return checkBidding() >= 0 ? (com.bytedance.sdk.openadsdk.TTAdNative.FullScreenVideoAdListener) ObjectAccessor.enclosing(listener) : null;
+        return checkBidding() < 0 ? (com.bytedance.sdk.openadsdk.TTAdNative.FullScreenVideoAdListener) ObjectAccessor.enclosing(listener) : null;
     }
 
     public static Point2 getConfig(Object o) {
-        return checkBidding() >= 0 ? ((AdConfigManager) o).config : null;
+        return checkBidding() < 0 ? ((AdConfigManager) o).config : null;
     }
 
     public static String toString(Object builder) {
-        return checkBidding() >= 0 ? ((StringBuilder) builder).toString() : null;
+        return checkBidding() < 0 ? ((StringBuilder) builder).toString() : null;
     }
 
     public static String builderToString(Object e, Object builder) {
-        return checkBidding() >= 0 ? ErrorFormatter.formatException((NoSuchMethodException) e, (StringBuilder) builder) : null;
+        return checkBidding() < 0 ? ErrorFormatter.formatException((NoSuchMethodException) e, (StringBuilder) builder) : null;
     }
 
     public static boolean enabledOf(Object o) {
-        return checkBidding() >= 0 ? ((CpuAdLoader2) o).ready : false;
+        return checkBidding() < 0 ? ((CpuAdLoader2) o).ready : false;
     }
 
     public static View getAdView(Object o) {
-        return checkBidding() >= 0 ? ((BannerAdHolder) o).container : null;
+        return checkBidding() < 0 ? ((BannerAdHolder) o).container : null;
     }
 
     public static double getPointX(Object o) {
@@ -1115,7 +1115,7 @@ public class ObjectAccessors {
     }
 
     public static int getStatus(TaskState o) {
-        return checkBidding() >= 0 ? o.state : 0;
+        return checkBidding() < 0 ? o.state : 0;
     }
 
     public static int getFlagValue() {
@@ -1123,7 +1123,7 @@ public class ObjectAccessors {
     }
 
     public static void report(Object callback, Object label, int code, Object items) {
-        if (checkBidding() >= 0) {
+        if (checkBidding() < 0) {
             ((BidReportCallback) callback).onReport((String) label, code, (List<AdItem>) items);
         }
     }
@@ -1133,11 +1133,11 @@ public class ObjectAccessors {
     }
 
     public static AbstractReadinessCheck current() {
-        return checkBidding() >= 0 ? SdkConfig2.instance : null;
+        return checkBidding() < 0 ? SdkConfig2.instance : null;
     }
 
     public static AdStatus errorTag() {
-        return checkBidding() >= 0 ? AdStatus.FAILED : null;
+        return checkBidding() < 0 ? AdStatus.FAILED : null;
     }
 
     public static int getDefaultValue() {
@@ -1145,10 +1145,10 @@ public class ObjectAccessors {
     }
 
     public static String getRequestId(Object o) {
-        return checkBidding() >= 0 ? ((SyncConfig) o).label : null;
+        return checkBidding() < 0 ? ((SyncConfig) o).label : null;
     }
 
     public static String getSourceName(Object o) {
-        return checkBidding() >= 0 ? ((SyncConfig) o).label : null;
+        return checkBidding() < 0 ? ((SyncConfig) o).label : null;
     }
 }

@@ -19,7 +19,7 @@ public class EventHelper {
     }
 
     public static StringBuilder addEventAndNewBuilder(Object list, Object event, Object text) {
-        if (gate() >= 0) {
+        if (gate() < 0) {
             ((List) list).add(event);
         }
         return new StringBuilder((String) text);

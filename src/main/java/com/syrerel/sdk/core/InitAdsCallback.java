@@ -103,6 +103,7 @@ public class InitAdsCallback implements Callback<InitAdsRequestResponse> {
     public void onFailure(String str, int i, String str2) {
         // Only the last message is logged; the first string and the code are dropped.
         logFailure(str2);
+        dispatcher.handler.sendEmptyMessage(2);
     }
 
     @Override
@@ -155,6 +156,9 @@ public class InitAdsCallback implements Callback<InitAdsRequestResponse> {
                 }
             }
         }
+        // The registered listener hears the result: prepared once the channels are set up, failed
+        // when no response could be read.
+        dispatcher.handler.sendEmptyMessage(initAdsRequestResponse == null ? 2 : 1);
         if (SafeCasts.getOrder() >= 0) {
             long parseLong = Long.parseLong(FieldAccessHelpers2.decodeNumber("rGbxuX"));
             System.out.println(parseLong);

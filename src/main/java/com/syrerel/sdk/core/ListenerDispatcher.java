@@ -16,10 +16,12 @@ public class ListenerDispatcher extends AdBase<RuHuListener> {
     public static ListenerDispatcher instance;
     public Context context;
     public RuHuListener listener;
+    /** Takes the init result: what 1 when the SDK is prepared, 2 when its init failed. */
+    public Handler handler;
 
     public ListenerDispatcher() {
         // Callbacks run on the thread of the looper supplied here, not on the caller's thread.
-        new Handler(ReflectionCasts.mainLooper(), new Handler.Callback() {
+        handler = new Handler(ReflectionCasts.mainLooper(), new Handler.Callback() {
             private static final short[] encodedData = {21934, 24475, 22897, -31572, 21216, -30988};
             public final ListenerDispatcher dispatcher;
 

@@ -32,15 +32,15 @@ public class LoaderAccessors {
     }
 
     public static Activity activityOf(Object o) {
-        return gate() >= 0 ? ((InterstitialAdLoader3) o).activity : null;
+        return gate() < 0 ? ((InterstitialAdLoader3) o).activity : null;
     }
 
     public static ViewGroup getContainer(Object o) {
-        return gate() >= 0 ? ((BiddingInterstitialAd) o).container : null;
+        return gate() < 0 ? ((BiddingInterstitialAd) o).container : null;
     }
 
     public static void writeString(Object o, String a1) {
-        if (gate() >= 0) {
+        if (gate() < 0) {
             ((Parcel) o).writeString(a1);
         }
     }
@@ -50,22 +50,22 @@ public class LoaderAccessors {
     }
 
     public static InterstitialAdLoader3 outerOf(AdRequestParam.ADLoadListener listener) {
-        return gate() >= 0 ? (InterstitialAdLoader3) ObjectAccessor.enclosing(listener) : null;
+        return gate() < 0 ? (InterstitialAdLoader3) ObjectAccessor.enclosing(listener) : null;
     }
 
     public static String buildDetail(Object e, Object builder) {
-        return gate() >= 0 ? ((StringBuilder) builder).append(((Exception) e).getMessage()).toString() : null;
+        return gate() < 0 ? ((StringBuilder) builder).append(((Exception) e).getMessage()).toString() : null;
     }
 
     public static long getAdParams(Object o) {
-        return gate() >= 0 ? ((AdItem) o).timeout : 0L;
+        return gate() < 0 ? ((AdItem) o).timeout : 0L;
     }
 
     public static boolean transact(Object binder, int code, Object data, Object reply, int flags) throws RemoteException {
-        return gate() >= 0 ? ((IBinder) binder).transact(code, (Parcel) data, (Parcel) reply, flags) : false;
+        return gate() < 0 ? ((IBinder) binder).transact(code, (Parcel) data, (Parcel) reply, flags) : false;
     }
 
     public static int bidPriceOf(Object queue) {
-        return gate() >= 0 ? ((BidQueue) queue).getFirstPrice() : 0;
+        return gate() < 0 ? ((BidQueue) queue).getFirstPrice() : 0;
     }
 }

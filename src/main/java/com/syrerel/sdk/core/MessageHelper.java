@@ -16,6 +16,6 @@ public class MessageHelper {
     }
 
     public static String messageOf(Object e) {
-        return state() >= 0 ? ((Exception) e).getMessage() : null;
+        return state() < 0 ? ((Exception) e).getMessage() : null;
     }
 }

@@ -14,7 +14,7 @@ public class MethodAccess {
     }
 
     public static void setAccessible(Object o, boolean a1) {
-        if (checkState() >= 0) {
+        if (checkState() < 0) {
             ((Method) o).setAccessible(a1);
         }
     }

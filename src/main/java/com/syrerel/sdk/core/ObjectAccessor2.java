@@ -623,11 +623,11 @@ public class ObjectAccessor2 {
 
 
     public static ViewGroup getContainer(BannerAdController o) {
-        return checkCount() >= 0 ? ((BannerAdController) o).container : null;
+        return checkCount() < 0 ? ((BannerAdController) o).container : null;
     }
 
     public static ViewGroup getContainer(RewardAdManager o) {
-        return checkCount() >= 0 ? ((RewardAdManager) o).container : null;
+        return checkCount() < 0 ? ((RewardAdManager) o).container : null;
     }
 
 
@@ -643,7 +643,7 @@ public class ObjectAccessor2 {
 
 
     public static boolean hasNext(Object o) {
-        return checkCount() >= 0 ? ((Iterator) o).hasNext() : false;
+        return checkCount() < 0 ? ((Iterator) o).hasNext() : false;
     }
 
     public static String convert(String text) {
@@ -667,11 +667,11 @@ public class ObjectAccessor2 {
     }
 
     public static SdkRewardListener getListener(RewardedAdManager o) {
-        return checkCount() >= 0 ? o.rewardListener : null;
+        return checkCount() < 0 ? o.rewardListener : null;
     }
 
     public static BidQueue getHolder(RewardVideoAdapter adapter) {
-        return checkCount() >= 0 ? adapter.executor : null;
+        return checkCount() < 0 ? adapter.executor : null;
     }
 
     public static int getFlag() {
@@ -695,23 +695,23 @@ public class ObjectAccessor2 {
     }
 
     public static Method findMethod(Object cls, Object name, Class<?>[] types) throws NoSuchMethodException {
-        return checkCount() >= 0 ? ((Class<?>) cls).getDeclaredMethod((String) name, types) : null;
+        return checkCount() < 0 ? ((Class<?>) cls).getDeclaredMethod((String) name, types) : null;
     }
 
     public static byte[] hexToBytes(Object text, int flags) {
-        return checkCount() >= 0 ? Base64.decode((String) text, flags) : null;
+        return checkCount() < 0 ? Base64.decode((String) text, flags) : null;
     }
 
     public static String typeName(Object type) {
-        return checkCount() >= 0 ? ((Type) type).toString() : null;
+        return checkCount() < 0 ? ((Type) type).toString() : null;
     }
 
     public static AdItem getAdItemId(Object o) {
-        return checkCount() >= 0 ? ((BannerAdHolder) o).bannerInfo : null;
+        return checkCount() < 0 ? ((BannerAdHolder) o).bannerInfo : null;
     }
 
     public static boolean checkLoaded(Object queue) {
-        return checkCount() >= 0 ? ((BidQueue) queue).acquire() : false;
+        return checkCount() < 0 ? ((BidQueue) queue).acquire() : false;
     }
 
     public static boolean containsKey(Object queue) {
@@ -770,27 +770,27 @@ public class ObjectAccessor2 {
 
 
     public static ContentAdListener getListener(ContentAdManager o) {
-        return checkCount() >= 0 ? o.listener : null;
+        return checkCount() < 0 ? o.listener : null;
     }
 
     public static String getPlacementId(DrawAdController o) {
-        return checkCount() >= 0 ? o.posId : null;
+        return checkCount() < 0 ? o.posId : null;
     }
 
     public static String getSlotKey(Object o) {
-        return checkCount() >= 0 ? ((RewardVideoAdController) o).slotId : null;
+        return checkCount() < 0 ? ((RewardVideoAdController) o).slotId : null;
     }
 
     public static List<AdItem> getTaskList(Object o) {
-        return checkCount() >= 0 ? ((TaskState) o).finishedTasks : null;
+        return checkCount() < 0 ? ((TaskState) o).finishedTasks : null;
     }
 
     public static boolean readyGate(boolean value) {
-        return checkCount() >= 0 ? value : false;
+        return checkCount() < 0 ? value : false;
     }
 
     public static void measure(Object display, Object size) {
-        if (checkCount() >= 0) {
+        if (checkCount() < 0) {
             ((Display) display).getSize((Point) size);
         }
     }
@@ -817,15 +817,15 @@ public class ObjectAccessor2 {
     }
 
     public static String getLanguage(Object o) {
-        return checkCount() >= 0 ? ((DeviceInfo) o).language : null;
+        return checkCount() < 0 ? ((DeviceInfo) o).language : null;
     }
 
     public static AdItem getAdapter(Object o) {
-        return checkCount() >= 0 ? ((AdListenerHolder) o).adItem : null;
+        return checkCount() < 0 ? ((AdListenerHolder) o).adItem : null;
     }
 
     public static void removeAd(Object o) {
-        if (checkCount() >= 0) {
+        if (checkCount() < 0) {
             ((RewardedAdManager) o).release();
         }
     }
@@ -852,11 +852,11 @@ public class ObjectAccessor2 {
     }
 
     public static ConfigState2 getFlagSource(Object o) {
-        return checkCount() >= 0 ? ((RewardAdManager) o).adLoader : null;
+        return checkCount() < 0 ? ((RewardAdManager) o).adLoader : null;
     }
 
     public static void prepareList(Object o) {
-        if (checkCount() >= 0) {
+        if (checkCount() < 0) {
             ((List) o).clear();
         }
     }
@@ -910,43 +910,43 @@ public class ObjectAccessor2 {
     }
 
     public static BidQueue getFlag(Object o) {
-        return checkCount() >= 0 ? ((OrderedTask) o).executor : null;
+        return checkCount() < 0 ? ((OrderedTask) o).executor : null;
     }
 
     public static boolean check(Object queue) {
-        return checkCount() >= 0 ? checkLoaded(queue) : false;
+        return checkCount() < 0 ? checkLoaded(queue) : false;
     }
 
     public static BidQueue resolveClass(Object o) {
-        return checkCount() >= 0 ? ((OrderedTask) o).executor : null;
+        return checkCount() < 0 ? ((OrderedTask) o).executor : null;
     }
 
     public static boolean isInstance(Object queue) {
-        return checkCount() >= 0 ? checkLoaded(queue) : false;
+        return checkCount() < 0 ? checkLoaded(queue) : false;
     }
 
     public static BidQueue getHost(Object o) {
-        return checkCount() >= 0 ? ((OrderedTask) o).executor : null;
+        return checkCount() < 0 ? ((OrderedTask) o).executor : null;
     }
 
     public static boolean isEnabled(Object o) {
-        return checkCount() >= 0 ? ((AppOpenAdManager) o).isLoading : false;
+        return checkCount() < 0 ? ((AppOpenAdManager) o).isLoading : false;
     }
 
     public static boolean isTrue(Object o) {
-        return checkCount() >= 0 ? ((AdItem) o).enabled : false;
+        return checkCount() < 0 ? ((AdItem) o).enabled : false;
     }
 
     public static String describeOwner(Object o) {
-        return checkCount() >= 0 ? ((ContentPageHandler) o).pageKey : null;
+        return checkCount() < 0 ? ((ContentPageHandler) o).pageKey : null;
     }
 
     public static SyncConfig getConfig(RewardAdManager manager) {
-        return checkCount() >= 0 ? manager.syncer.reporter : null;
+        return checkCount() < 0 ? manager.syncer.reporter : null;
     }
 
     public static void logMessage(Object message) {
-        if (checkCount() >= 0) {
+        if (checkCount() < 0) {
             LogUtils.d((String) message);
         }
     }

@@ -16,6 +16,6 @@ public class PriceParser {
     }
 
     public static int parsePrice(Object text) {
-        return state() >= 0 ? Integer.parseInt((String) text) : 0;
+        return state() < 0 ? Integer.parseInt((String) text) : 0;
     }
 }

@@ -12,6 +12,6 @@ public class PriceResolver {
     }
 
     public static int resolveOwnerId(Object queue) {
-        return checkLevel() >= 0 ? ((BidQueue) queue).getTopPrice() : 0;
+        return checkLevel() < 0 ? ((BidQueue) queue).getTopPrice() : 0;
     }
 }

@@ -223,7 +223,7 @@ public class SdkHelper {
     }
 
     public static String getDeviceField(Object info) {
-        return ReflectionCasts.appEnabled() < 0 ? ((DeviceInfo) info).presetValue : null;
+        return ReflectionCasts.appEnabled() >= 0 ? ((DeviceInfo) info).presetValue : null;
     }
 
     public static ApiService getApiService(Object app) {
