@@ -1,0 +1,63 @@
+package com.ralvafen.nb_phone
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import com.ralvafen.nb_phone.agent.SharedStat
+import com.ralvafen.nb_phone.agent.SharedStatePrepared
+import com.ralvafen.nb_phone.stub.ConfigServer
+import com.syrerel.sdk.stub.AdServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** The app's start: MainActivity's splash screen reads the config from the stand-in server and goes Home. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    companion object {
+        lateinit var server: ConfigServer
+
+        @JvmStatic
+        @BeforeClass
+        fun servers() {
+            server = ConfigServer.start("off")
+            AdServer.start("waterfall")
+        }
+    }
+
+    private fun webViewIn(view: View): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webViewIn(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun homeOf(activity: MainActivity): WebView? {
+        repeat(80) {
+            ShadowLooper.idleMainLooper()
+            webViewIn(activity.window.decorView)?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
+    }
+
+    @Test
+    fun adSwitchOffGoesHome() {
+        server.scenario = "off"
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertNotNull("the home page's WebView", homeOf(activity))
+    }
+
+    @Test
+    fun adSwitchOnStartsTheSdkAndGoesHomeWhenItCannotPrepare() {
+        // The shipped config's app key is a 12-character placeholder, which the SDK's AES signing refuses.
+        server.scenario = "on"
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertNotNull("the home page's WebView", homeOf(activity))
+        assertEquals(SharedStat.Error, SharedStatePrepared.state.value)
+    }
+}
