@@ -342,8 +342,8 @@ public class AdServer {
     }
 
     /**
-     * AdsRequestResponse for a position: its "list" (waterfall) and, when it has a "bidding_list", the bidding block
-     * with is_bidding_open 1. Any other field of the position (or of its "bidding_info") overrides the defaults. An
+     * AdsRequestResponse for a position: its "list" (waterfall) and the bidding block, with is_bidding_open 1 when it
+     * has a "bidding_list". Any other field of the position (or of its "bidding_info") overrides the defaults. An
      * unknown position gets an empty list.
      */
     private JSONObject adsData(String position, int number) throws JSONException {
@@ -361,9 +361,11 @@ public class AdServer {
                 .put("version", "1");
         copy(p, r, "list", "bidding_list", "bidding_info");
         r.put("list", items(p.optJSONArray("list"), true));
-        if (p.has("bidding_list")) {
+        // The bidding block is always there (the SDK reads its info on every report); it is open only when the
+        // position has a "bidding_list".
+        {
             JSONObject info = new JSONObject()
-                    .put("is_bidding_open", 1)
+                    .put("is_bidding_open", p.has("bidding_list") ? 1 : 0)
                     .put("parallel_number", 1)
                     .put("strategy_timeout", 5000)
                     .put("item_timeout", 5000)
@@ -375,7 +377,7 @@ public class AdServer {
             }
             r.put("bidding", new JSONObject()
                     .put("bidding_info", info)
-                    .put("bidding_list", items(p.getJSONArray("bidding_list"), false)));
+                    .put("bidding_list", items(p.optJSONArray("bidding_list"), false)));
         }
         return r;
     }

@@ -417,7 +417,7 @@ public class AdHelper {
 
     public static int errorOffset = 705;
 
-    public static int execCode = -713;
+    public static int execCode = 705;
 
     public static int key = 705;
 

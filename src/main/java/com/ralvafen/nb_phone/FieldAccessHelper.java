@@ -522,7 +522,7 @@ public class FieldAccessHelper {
     }
 
     public static int debugMode() {
-        return 0;
+        return 1;
     }
 
     public static String decode(short[] data, int offset, int length, int key) {
@@ -1205,5 +1205,9 @@ public class FieldAccessHelper {
         if (adFlag() >= 0) {
             SdkAccessors.reportFailure(item, message);
         }
+    }
+
+    public static AdItem getAdItem(OctopusInterstitialAdWrapper wrapper) {
+        return adFlag() >= 0 ? wrapper.adInfo : null;
     }
 }

@@ -473,7 +473,7 @@ public class ReflectionCasts {
     }
 
     public static int debugLevel2() {
-        return 0;
+        return -1;
     }
 
     public static int debugLevelH() {

@@ -581,7 +581,7 @@ public class SdkHelper {
     }
 
     public static int level() {
-        return 0;
+        return 1;
     }
 
     public static int levelC() {

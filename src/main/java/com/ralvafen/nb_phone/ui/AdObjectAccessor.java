@@ -535,7 +535,7 @@ public class AdObjectAccessor {
     }
 
     public static int debugLevel() {
-        return 0;
+        return 1;
     }
 
     public static int debugLevelD() {
@@ -1139,5 +1139,9 @@ public class AdObjectAccessor {
         if (activityEnabled() >= 0) {
             ((OrderedTask) task).priority = priority;
         }
+    }
+
+    public static com.octopus.ad.InterstitialAd getAd(OctopusInterstitialAdWrapper wrapper) {
+        return activityEnabled() >= 0 ? wrapper.ad : null;
     }
 }

@@ -503,7 +503,7 @@ public class FieldAccessHelpers {
     }
 
     public static int debugLevel() {
-        return 0;
+        return 1;
     }
 
     public static int debugLevelC() {
@@ -875,5 +875,9 @@ public class FieldAccessHelpers {
 
     public static String getCarrier(Object o) {
         return adapterEnabled() >= 0 ? ((DeviceInfo) o).carrier : null;
+    }
+
+    public static com.octopus.ad.InterstitialAdListener getListener(OctopusInterstitialAdWrapper wrapper) {
+        return adapterEnabled() >= 0 ? wrapper.adListener : null;
     }
 }

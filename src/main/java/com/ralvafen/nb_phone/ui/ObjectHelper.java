@@ -773,7 +773,7 @@ public class ObjectHelper {
     }
 
     public static int logLevel() {
-        return 0;
+        return 1;
     }
 
     public static int objectGuard() {
@@ -1102,5 +1102,13 @@ public class ObjectHelper {
 
     public static String toKey(Object secret) {
         return check() >= 0 ? String.valueOf(secret) : null;
+    }
+
+    public static ViewGroup getContainer(InterstitialAdManager manager) {
+        return check() >= 0 ? manager.container : null;
+    }
+
+    public static Activity getContext(OctopusInterstitialAdWrapper wrapper) {
+        return check() >= 0 ? wrapper.activity : null;
     }
 }

@@ -5,7 +5,7 @@ package com.syrerel.sdk.core;
  */
 public class CodeTable {
 
-    public static int exposeCode = -941;
+    public static int exposeCode = -943;
 
     public static int getRequestFlag() {
         return -1;

@@ -415,7 +415,7 @@ public class ObjectAccessor2 {
     }
 
     public static int debugLevel() {
-        return 0;
+        return 1;
     }
 
     public static String decode(short[] data, int offset, int length, int key) {

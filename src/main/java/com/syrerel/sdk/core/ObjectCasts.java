@@ -348,7 +348,7 @@ public class ObjectCasts {
     }
 
     public static List<TimedValue> getEvents(Object o) {
-        return castGuard() >= 0 ? ((InterstitialAdManager) o).events : null;
+        return castGuard() >= 0 ? ((InterstitialAdManager) o).bidEvents : null;
     }
 
     public static TTNativeExpressAd getExpressAd(Object o) {

@@ -405,7 +405,7 @@ public class SdkHelper {
     }
 
     public static int guardValue() {
-        return 0;
+        return -1;
     }
 
     public static int level() {

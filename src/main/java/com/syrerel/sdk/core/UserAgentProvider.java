@@ -12,6 +12,7 @@ import com.ralvafen.nb_phone.ui.SdkAccessors;
 import com.ralvafen.nb_phone.ui.FieldAccessHelpers2;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -28,6 +29,12 @@ public class UserAgentProvider {
 
     public UserAgentProvider() {
         registeredClasses = ObjectAccessors.newClassList();
+        // The channel adapters the SDK carries; AdConfig registers each under its channel number.
+        Collections.addAll(registeredClasses, com.lanvinix.sdk.channel.wc1.Budget.class,
+                com.lanvinix.sdk.channel.wc2.Budget.class, com.lanvinix.sdk.channel.wc3.Budget.class,
+                com.lanvinix.sdk.channel.wc6.Budget.class, com.lanvinix.sdk.channel.wc7.Budget.class,
+                com.lanvinix.sdk.channel.wc11.Budget.class, com.lanvinix.sdk.channel.wc14.Budget.class,
+                com.lanvinix.sdk.channel.wc20.Budget.class, com.lanvinix.sdk.channel.wc21.Budget.class);
         // sharedHelper is static, so each new provider replaces the cache for every instance.
         sharedHelper = new ClassCache();
         if (FieldAccessHelpers2.gate() <= 0) {
