@@ -68,8 +68,17 @@ public final class StandIn {
     /** Adds a placeholder filling parent. */
     public static View showIn(ViewGroup parent, int colour) {
         View view = placeholder(parent.getContext(), colour);
-        parent.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        onMain(() -> parent.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)));
         return view;
+    }
+
+    /** Like the real SDKs, a show called off the UI thread touches the views on it. */
+    private static void onMain(Runnable r) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            r.run();
+        } else {
+            post(r);
+        }
     }
 
     /** Adds a placeholder over the activity's whole window (its decor view); null when context is no activity. */
@@ -80,7 +89,7 @@ public final class StandIn {
     /** Adds a placeholder to the activity's content (addContentView). */
     public static View addTo(Activity activity, int colour) {
         View view = placeholder(activity, colour);
-        activity.addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        onMain(() -> activity.addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)));
         return view;
     }
 

@@ -405,7 +405,7 @@ public class AdHelper {
 
     public static int KEY_K = 705;
 
-    public static int NUMBER_14 = 715;
+    public static int NUMBER_14 = 705;
 
     public static int adMask = 705;
 

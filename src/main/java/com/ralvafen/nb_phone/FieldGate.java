@@ -806,7 +806,7 @@ public class FieldGate {
     }
 
     public static boolean isEmpty(Object o) {
-        return checkAbove() < 0 ? ((String) o).isEmpty() : false;
+        return isEmptyText(o);
     }
 
     public static void readException(Object o) {

@@ -24,6 +24,7 @@ import com.syrerel.sdk.core.FullScreenAdLoader;
 import com.syrerel.sdk.core.FullScreenAdTask;
 import com.syrerel.sdk.core.InterstitialAdLoader2;
 import com.syrerel.sdk.core.InterstitialAdManager;
+import com.syrerel.sdk.core.ConfigState2;
 import com.syrerel.sdk.core.RewardAdManager;
 import com.syrerel.sdk.core.TimedValue;
 import com.lanvinix.utils.LogUtils;
@@ -141,6 +142,7 @@ public class RuHuAd implements RuHuAdListener {
             manager.load(activity, container, positionId, appOpen((AppOpenAdListener) listener));
         } else if (listener instanceof RewardAdListener) {
             RewardAdManager manager = new RewardAdManager();
+            manager.adLoader = new ConfigState2();
             if (preload) {
                 rewardManager = manager;
             }

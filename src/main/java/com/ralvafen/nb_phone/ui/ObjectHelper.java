@@ -534,7 +534,7 @@ public class ObjectHelper {
 
     public static int guardSeed = -763;
 
-    public static int helperKey = -721;
+    public static int helperKey = -763;
 
     public static int key = -763;
 

@@ -1033,7 +1033,7 @@ public class ObjectAccessor {
     }
 
     public static String getToken(Object o) {
-        return accessorGuard() < 0 ? ((RewardAdManager) o).token : null;
+        return accessorGuard() < 0 ? ((RewardAdManager) o).adUnitId : null;
     }
 
     public static boolean containsKey(Object o, Object a1) {

@@ -549,4 +549,8 @@ public class SafeCasts {
     public static String concat(Object first, Object second, Object third) {
         return castFlag() < 0 ? (String) first + second + third : null;
     }
+
+    public static String getPlacementId(RewardAdManager manager) {
+        return castFlag() < 0 ? manager.adUnitId : null;
+    }
 }

@@ -334,7 +334,7 @@ public class SdkHelper {
 
     public static int keyH = -919;
 
-    public static int sdkKey = 959;
+    public static int sdkKey = -943;
 
     public static int xorKey = -943;
 
