@@ -785,8 +785,8 @@ public class FieldAccessHelper {
         return adFlag() >= 0 ? ((InterstitialAdHolder) o).listener : null;
     }
 
-    public static TaskState getRequest(Object o) {
-        return adFlag() >= 0 ? ((BannerAdController) o).request : null;
+    public static AdsRequestResponse getRequest(Object o) {
+        return adFlag() >= 0 ? ((AdBase) o).response : null;
     }
 
     public static AdsRequestResponse getResponse(CpuAdLoader2 o) {

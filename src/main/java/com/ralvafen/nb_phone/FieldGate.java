@@ -1111,7 +1111,7 @@ public class FieldGate {
     }
 
     public static int typeOf(Object o) {
-        return checkAbove() < 0 ? ((AdItem) o).channelType : 0;
+        return getName(o);
     }
 
     public static AdRequestLoader.Callback getCallback(Object o) {

@@ -3,7 +3,9 @@ package com.syrerel.sdk
 import android.app.Activity
 import com.lanvinix.sdk.adlistener.RuHuListener
 import com.syrerel.sdk.stub.AdServer
+import android.widget.FrameLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,7 +19,7 @@ import java.util.concurrent.TimeUnit
 class RuHuManagerTest {
     private val events = mutableListOf<String>()
 
-    private fun idle(steps: Int = 60) = repeat(steps) {
+    private fun idle(steps: Int = 150) = repeat(steps) {
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
         Thread.sleep(20)
     }
@@ -50,5 +52,57 @@ class RuHuManagerTest {
         })
         idle()
         assertEquals(listOf("prepared", "exposed", "closed"), events)
+    }
+
+    @Test
+    fun appOpenShowsInItsContainerAndCloses() {
+        appOpen("waterfall", "pos_splash")
+        assertEquals(listOf("prepared", "ad prepared", "exposed", "closed"), events)
+    }
+
+    @Test
+    fun rewardPlaysRewardsAndCloses() {
+        start("waterfall")
+        RuHuManager.RewardAd.show(activity(), "pos_reward", "user1", "callback", object : RuHuAdListener.RewardAdListener {
+            override fun onPrepared() { events += "ad prepared" }
+            override fun onExposed() { events += "exposed" }
+            override fun onClosed() { events += "closed" }
+            override fun onClicked() { events += "clicked" }
+            override fun onFailed(code: Int, name: String?, host: String?) { events += "failed" }
+            override fun onRewarded(userId: String?) { events += "rewarded" }
+            override fun onOpened() { events += "opened" }
+            override fun onCompleted() { events += "completed" }
+            override fun onDownloaded() { events += "downloaded" }
+        })
+        idle()
+        assertTrue(events.toString(), events.containsAll(listOf("ad prepared", "opened", "completed", "rewarded", "closed")))
+        assertEquals("closed", events.last())
+    }
+
+    private fun appOpen(scenario: String, position: String) {
+        start(scenario)
+        val activity = activity()
+        val container = FrameLayout(activity).also { activity.setContentView(it) }
+        RuHuManager.AppOpenAd.showWithView(container, position, object : RuHuAdListener.AppOpenAdListener {
+            override fun onPrepared() { events += "ad prepared" }
+            override fun onExposed() { events += "exposed" }
+            override fun onClosed() { events += "closed" }
+            override fun onClicked() { events += "clicked" }
+            override fun onFailed(code: Int, name: String?, host: String?) { events += "failed $code" }
+        })
+        idle()
+    }
+
+    @Test
+    fun theWaterfallFallsThroughToTheNextChannel() {
+        // The first channel's load fails, so the next one in the list shows.
+        appOpen("waterfall", "pos_fallthrough")
+        assertEquals(listOf("prepared", "ad prepared", "exposed", "closed"), events)
+    }
+
+    @Test
+    fun theServersErrorCodeReachesOnFailed() {
+        appOpen("error", "pos_splash")
+        assertEquals(listOf("prepared", "failed 1001"), events)
     }
 }

@@ -456,7 +456,7 @@ public class AdObjectAccessor {
 
     public static int KEY = -782;
 
-    public static int KEY_G = -792;
+    public static int KEY_G = -782;
 
     public static int NUMBER_1 = -782;
 

@@ -7,7 +7,7 @@ import com.lanvinix.sdk.adlistener.BannerAdListener;
  */
 public class FieldAccessor {
 
-    public static int LENGTH_KEY = -933;
+    public static int LENGTH_KEY = -943;
 
     public static int stateValue() {
         return -1;

@@ -381,7 +381,7 @@ public class SyncRunnable implements Runnable {
             for (int i = 0; i < ObjectAccessors.sizeOf(AdObjectAccessor.getBidList(ReflectionCasts.asTaskState(this))); i += SdkHelper.xorKey ^ 0xFFFFFC50) {
                 // Only the first entry of items sets the threshold, and the comparison is strict,
                 // so a bid whose rank equals that priority is dropped.
-                if (ObjectCasts.getRank((AdItem) ObjectHelper.getItem(AdObjectAccessor.getBidList(ReflectionCasts.asTaskState(this)), i)) > ObjectCasts.getPriority((AdBase) ObjectHelper.getItem(ObjectAccessor2.getItems(ReflectionCasts.asTaskState(this)), 0))) {
+                if (ObjectCasts.getRank((AdItem) ObjectHelper.getItem(AdObjectAccessor.getBidList(ReflectionCasts.asTaskState(this)), i)) > ObjectCasts.getPriority((OrderedTask) ObjectHelper.getItem(ObjectAccessor2.getItems(ReflectionCasts.asTaskState(this)), 0))) {
                     FieldAccessHelpers.addTask(bid_list,(AdItem) ObjectHelper.getItem(AdObjectAccessor.getBidList(ReflectionCasts.asTaskState(this)), i));
                 }
             }
@@ -390,7 +390,7 @@ public class SyncRunnable implements Runnable {
             StringBuilder autoSB = SdkAccessors.newBuilder(SdkAccessors.decodeText(getShortTable(),117,ObjectFieldAccessor.xorKey ^ 0x32D,2213));
             AdObjectAccessor.appendNumber(autoSB, FieldAccessHelpers.countOf(bid_list));
             ObjectCasts.appendText(autoSB, ObjectCasts.decodeText(getShortTable(),132,ValueChecks.xorKey ^ 0x1F9,2797));
-            AdObjectAccessor.appendNumber(autoSB, ObjectCasts.getPriority((AdBase) ObjectHelper.getItem(ObjectAccessor2.getItems(ReflectionCasts.asTaskState(this)), 0)));
+            AdObjectAccessor.appendNumber(autoSB, ObjectCasts.getPriority((OrderedTask) ObjectHelper.getItem(ObjectAccessor2.getItems(ReflectionCasts.asTaskState(this)), 0)));
             log(ObjectAccessors.builderToString(autoSB));
         } else {
             // Without existing items, every bid is kept unfiltered.
