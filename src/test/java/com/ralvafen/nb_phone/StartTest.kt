@@ -9,6 +9,7 @@ import com.ralvafen.nb_phone.stub.ConfigServer
 import com.syrerel.sdk.stub.AdServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,10 +47,14 @@ class StartTest {
     }
 
     @Test
-    fun adSwitchOffGoesHome() {
+    fun adSwitchOffGoesHomeReportsTheStartAndLeavesInPictureInPicture() {
         server.scenario = "off"
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertNotNull("the home page's WebView", homeOf(activity))
+        server.tracked.clear()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertNotNull("the home page's WebView", homeOf(controller.get()))
+        assertTrue("sendLog reached the config's trackUrl", server.tracked.isNotEmpty())
+        controller.userLeaving()
+        assertTrue(controller.get().isInPictureInPictureMode)
     }
 
     @Test
