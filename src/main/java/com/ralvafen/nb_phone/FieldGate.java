@@ -1071,7 +1071,7 @@ public class FieldGate {
     }
 
     public static int getSourceId(Object o) {
-        return checkAbove() < 0 ? ((AdItem) o).unitId : 0;
+        return getName(o);
     }
 
     public static int getTag(Object o) {

@@ -950,4 +950,8 @@ public class ObjectAccessor2 {
             LogUtils.d((String) message);
         }
     }
+
+    public static SdkFeedListener getListener(FeedAdLoader3 loader) {
+        return checkCount() < 0 ? loader.feedListener : null;
+    }
 }
