@@ -15,6 +15,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import com.ralvafen.nb_phone.agent.JSBridge
 import org.robolectric.shadows.ShadowLooper
 
 /** The app's start: MainActivity's splash screen reads the config from the stand-in server and goes Home. */
@@ -22,12 +24,13 @@ import org.robolectric.shadows.ShadowLooper
 class StartTest {
     companion object {
         lateinit var server: ConfigServer
+        lateinit var ads: AdServer
 
         @JvmStatic
         @BeforeClass
         fun servers() {
             server = ConfigServer.start("off")
-            AdServer.start("waterfall")
+            ads = AdServer.start("waterfall")
         }
     }
 
@@ -64,5 +67,18 @@ class StartTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertNotNull("the home page's WebView", homeOf(activity))
         assertEquals(SharedStat.Error, SharedStatePrepared.state.value)
+    }
+
+    @Test
+    fun thePagesLaunchCallAsksTheSdkForAnInterstitial() {
+        server.scenario = "on"
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val page = homeOf(activity)!!
+        val bridge = Shadows.shadowOf(page).getJavascriptInterface("JSHandler") as JSBridge
+        val before = ads.hits(AdServer.ADS).size
+        assertEquals("ok", bridge("WhenLaunchFinished", ""))
+        repeat(60) { ShadowLooper.idleMainLooper(); Thread.sleep(30) }
+        // The request can't be read by the server: the shipped app key is a placeholder too short for its AES.
+        assertEquals(before + 1, ads.hits(AdServer.ADS).size)
     }
 }
