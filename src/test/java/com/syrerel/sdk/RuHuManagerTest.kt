@@ -2,6 +2,8 @@ package com.syrerel.sdk
 
 import android.app.Activity
 import com.lanvinix.sdk.adlistener.RuHuListener
+import com.lanvinix.sdk.model.ItemContent
+import com.lanvinix.sdk.model.PageContent
 import com.syrerel.sdk.stub.AdServer
 import android.widget.FrameLayout
 import org.junit.Assert.assertEquals
@@ -104,5 +106,27 @@ class RuHuManagerTest {
     fun theServersErrorCodeReachesOnFailed() {
         appOpen("error", "pos_splash")
         assertEquals(listOf("prepared", "failed 1001"), events)
+    }
+
+    @Test
+    fun contentPreparesItsPage() {
+        start("waterfall")
+        val activity = activity()
+        val container = FrameLayout(activity).also { activity.setContentView(it) }
+        RuHuManager.ContentAd.showWithView(container, "pos_content", object : RuHuAdListener.ContentAdListener {
+            override fun onFailed(code: Int, name: String?, host: String?) { events += "failed" }
+            override fun onPrepared(item: PageContent<*>?) { events += "page" }
+            override fun onPageLeft(item: ItemContent?) {}
+            override fun onVideoStarted(item: ItemContent?) {}
+            override fun onVideoFailed(item: ItemContent?) {}
+            override fun onVideoCompleted(item: ItemContent?) {}
+            override fun onPageStarted(item: ItemContent?) {}
+            override fun onVideoPaused(item: ItemContent?) {}
+            override fun onPagePaused(item: ItemContent?) {}
+            override fun onVideoResumed(item: ItemContent?) {}
+            override fun onPageResumed(item: ItemContent?) {}
+        })
+        idle()
+        assertEquals(listOf("prepared", "page"), events)
     }
 }
