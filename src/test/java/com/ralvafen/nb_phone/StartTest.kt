@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 import com.ralvafen.nb_phone.agent.JSBridge
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /** The app's start: MainActivity's splash screen reads the config from the stand-in server and goes Home. */
@@ -80,5 +81,25 @@ class StartTest {
         repeat(60) { ShadowLooper.idleMainLooper(); Thread.sleep(30) }
         // The request can't be read by the server: the shipped app key is a placeholder too short for its AES.
         assertEquals(before + 1, ads.hits(AdServer.ADS).size)
+    }
+
+    @Test
+    fun backGoesBackInThePageUntilItSaysItIsHome() {
+        server.scenario = "off"
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val page = Shadows.shadowOf(homeOf(activity)!!)
+        page.setCanGoBack(true)
+        fun back(answer: String) {
+            activity.onBackPressedDispatcher.onBackPressed()
+            repeat(5) { ShadowLooper.idleMainLooper() }
+            // The page's side of IS_HOME_PAGE: Robolectric's WebView runs no JavaScript, so the test answers.
+            page.lastEvaluatedJavascriptCallback.onReceiveValue(answer)
+            repeat(5) { ShadowLooper.idleMainLooper() }
+        }
+        back("0")
+        assertEquals(1, page.goBackInvocations)
+        back("1")
+        assertEquals(1, page.goBackInvocations)
+        assertTrue("the exit dialog", ShadowDialog.getLatestDialog()?.isShowing == true)
     }
 }
