@@ -129,4 +129,21 @@ class RuHuManagerTest {
         idle()
         assertEquals(listOf("prepared", "page"), events)
     }
+
+    @Test
+    fun bannerShowsInItsContainer() {
+        start("waterfall")
+        val activity = activity()
+        val container = FrameLayout(activity).also { activity.setContentView(it) }
+        RuHuManager.BannerAd.showWithView(container, "pos_banner", object : RuHuAdListener.BannerAdListener {
+            override fun onPrepared() { events += "ad prepared" }
+            override fun onExposed() { events += "exposed" }
+            override fun onClosed() { events += "closed" }
+            override fun onClicked() { events += "clicked" }
+            override fun onFailed(code: Int, name: String?, host: String?) { events += "failed" }
+        })
+        idle()
+        assertEquals(listOf("prepared", "exposed", "ad prepared"), events)
+        assertEquals(1, container.childCount)
+    }
 }

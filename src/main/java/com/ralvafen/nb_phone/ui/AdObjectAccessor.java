@@ -884,8 +884,8 @@ public class AdObjectAccessor {
         return activityEnabled() >= 0 ? ((AdItem) o).channelType : 0;
     }
 
-    public static AdItem getOwnerInfo(Object o) {
-        return activityEnabled() >= 0 ? ((BannerAdHolder) o).bannerInfo : null;
+    public static String getOwnerInfo(Object o) {
+        return activityEnabled() >= 0 ? ((BannerAdHolder) o).placementId : null;
     }
 
     public static int getRole(Object o) {

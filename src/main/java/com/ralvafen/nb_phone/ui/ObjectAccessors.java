@@ -1151,4 +1151,8 @@ public class ObjectAccessors {
     public static String getSourceName(Object o) {
         return checkBidding() < 0 ? ((SyncConfig) o).label : null;
     }
+
+    public static ViewGroup getContainer(BannerAdHolder holder) {
+        return checkBidding() < 0 ? holder.container : null;
+    }
 }

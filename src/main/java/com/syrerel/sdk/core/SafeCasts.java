@@ -24,6 +24,7 @@ import android.view.View;
 import android.view.LayoutInflater;
 import android.view.Display;
 import java.util.List;
+import com.bytedance.sdk.openadsdk.TTAdNative;
 
 /**
  * Static helpers of the SDK's indirection layer: guards, reads and calls.
@@ -552,5 +553,9 @@ public class SafeCasts {
 
     public static String getPlacementId(RewardAdManager manager) {
         return castFlag() < 0 ? manager.adUnitId : null;
+    }
+
+    public static TTAdNative.NativeExpressAdListener getListener(BannerAdHolder holder) {
+        return castFlag() < 0 ? holder.expressListener : null;
     }
 }
