@@ -81,19 +81,26 @@ class RuHuManagerTest {
         assertEquals("closed", events.last())
     }
 
-    private fun appOpen(scenario: String, position: String) {
+    /** Records an app-open ad's callbacks (a banner's listener is one too, and the SDK tells them apart by type). */
+    private open inner class ViewAdRecorder : RuHuAdListener.AppOpenAdListener {
+        override fun onPrepared() { events += "ad prepared" }
+        override fun onExposed() { events += "exposed" }
+        override fun onClosed() { events += "closed" }
+        override fun onClicked() { events += "clicked" }
+        override fun onFailed(code: Int, name: String?, host: String?) { events += "failed $code" }
+    }
+
+    private fun inContainer(scenario: String, show: (FrameLayout) -> Unit): FrameLayout {
         start(scenario)
         val activity = activity()
         val container = FrameLayout(activity).also { activity.setContentView(it) }
-        RuHuManager.AppOpenAd.showWithView(container, position, object : RuHuAdListener.AppOpenAdListener {
-            override fun onPrepared() { events += "ad prepared" }
-            override fun onExposed() { events += "exposed" }
-            override fun onClosed() { events += "closed" }
-            override fun onClicked() { events += "clicked" }
-            override fun onFailed(code: Int, name: String?, host: String?) { events += "failed $code" }
-        })
+        show(container)
         idle()
+        return container
     }
+
+    private fun appOpen(scenario: String, position: String) =
+        inContainer(scenario) { RuHuManager.AppOpenAd.showWithView(it, position, ViewAdRecorder()) }
 
     @Test
     fun theWaterfallFallsThroughToTheNextChannel() {
@@ -132,17 +139,9 @@ class RuHuManagerTest {
 
     @Test
     fun bannerShowsInItsContainer() {
-        start("waterfall")
-        val activity = activity()
-        val container = FrameLayout(activity).also { activity.setContentView(it) }
-        RuHuManager.BannerAd.showWithView(container, "pos_banner", object : RuHuAdListener.BannerAdListener {
-            override fun onPrepared() { events += "ad prepared" }
-            override fun onExposed() { events += "exposed" }
-            override fun onClosed() { events += "closed" }
-            override fun onClicked() { events += "clicked" }
-            override fun onFailed(code: Int, name: String?, host: String?) { events += "failed" }
-        })
-        idle()
+        val container = inContainer("waterfall") {
+            RuHuManager.BannerAd.showWithView(it, "pos_banner", object : ViewAdRecorder(), RuHuAdListener.BannerAdListener {})
+        }
         assertEquals(listOf("prepared", "exposed", "ad prepared"), events)
         assertEquals(1, container.childCount)
     }
