@@ -363,22 +363,20 @@ public class AdServer {
         r.put("list", items(p.optJSONArray("list"), true));
         // The bidding block is always there (the SDK reads its info on every report); it is open only when the
         // position has a "bidding_list".
-        {
-            JSONObject info = new JSONObject()
-                    .put("is_bidding_open", p.has("bidding_list") ? 1 : 0)
-                    .put("parallel_number", 1)
-                    .put("strategy_timeout", 5000)
-                    .put("item_timeout", 5000)
-                    .put("load_mode", 1)
-                    .put("is_compare_waterfall", 1)
-                    .put("report_url", baseUrl + "/" + BID_REPORT);
-            if (p.has("bidding_info")) {
-                copy(p.getJSONObject("bidding_info"), info);
-            }
-            r.put("bidding", new JSONObject()
-                    .put("bidding_info", info)
-                    .put("bidding_list", items(p.optJSONArray("bidding_list"), false)));
+        JSONObject info = new JSONObject()
+                .put("is_bidding_open", p.has("bidding_list") ? 1 : 0)
+                .put("parallel_number", 1)
+                .put("strategy_timeout", 5000)
+                .put("item_timeout", 5000)
+                .put("load_mode", 1)
+                .put("is_compare_waterfall", 1)
+                .put("report_url", baseUrl + "/" + BID_REPORT);
+        if (p.has("bidding_info")) {
+            copy(p.getJSONObject("bidding_info"), info);
         }
+        r.put("bidding", new JSONObject()
+                .put("bidding_info", info)
+                .put("bidding_list", items(p.optJSONArray("bidding_list"), false)));
         return r;
     }
 

@@ -79,7 +79,6 @@ import com.syrerel.sdk.core.FeedAdLoader4;
 import com.syrerel.sdk.core.TaskState;
 import com.syrerel.sdk.core.BannerAdController;
 import com.syrerel.sdk.core.BannerAdHolder;
-import com.syrerel.sdk.core.InterstitialAdManager;
 import com.syrerel.sdk.core.OnewayInterstitialAdapter;
 import com.syrerel.sdk.core.AdStatus;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -786,7 +785,7 @@ public class FieldAccessHelper {
     }
 
     public static AdsRequestResponse getRequest(Object o) {
-        return adFlag() >= 0 ? ((AdBase) o).response : null;
+        return response(o);
     }
 
     public static AdsRequestResponse getResponse(CpuAdLoader2 o) {
@@ -927,10 +926,6 @@ public class FieldAccessHelper {
 
     public static String wrapIllegal(Object e, Object builder, Object name, int code) {
         return buildReflectError(e, builder, name, code);
-    }
-
-    public static AdsRequestResponse getRequest(InterstitialAdManager o) {
-        return adFlag() >= 0 ? o.response : null;
     }
 
     public static AdItem adDataOf(Object o) {
@@ -1194,11 +1189,11 @@ public class FieldAccessHelper {
     }
 
     public static AdsRequestResponse getAdsResponse(Object o) {
-        return adFlag() >= 0 ? ((AdBase) o).response : null;
+        return response(o);
     }
 
     public static AdsRequestResponse getAdResponse(Object o) {
-        return adFlag() >= 0 ? ((AdBase) o).response : null;
+        return response(o);
     }
 
     public static void reportFailure(Object item, Object message) {

@@ -1115,7 +1115,7 @@ public class ObjectFieldAccessor {
     }
 
     public static Activity getContext(Object o) {
-        return checkFlag() >= 0 ? ((SplashAdController3) o).activity : null;
+        return getActivity((SplashAdController3) o);
     }
 
     public static int getEventValue(Object o) {

@@ -2,7 +2,7 @@ package com.ralvafen.nb_phone
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.AbstractComposeView
 import android.view.View
 import android.view.ViewGroup
 import com.ralvafen.nb_phone.stub.ConfigServer
@@ -56,7 +56,7 @@ class AppLauncher {
     }
 
     private fun texts(view: View): String = when (view) {
-        is ComposeView, is androidx.compose.ui.platform.AbstractComposeView -> composeTexts(view)
+        is AbstractComposeView -> composeTexts(view)
         is ViewGroup -> (0 until view.childCount).joinToString(" ") { texts(view.getChildAt(it)) }.trim()
         is android.widget.TextView -> view.text.toString()
         else -> if (view.javaClass.name.contains("AndroidComposeView")) composeTexts(view) else view.javaClass.simpleName

@@ -873,7 +873,7 @@ public class AdObjectAccessor {
     }
 
     public static int adRankOf(Object o) {
-        return activityEnabled() >= 0 ? ((AdItem) o).adType : 0;
+        return getAdType(o);
     }
 
     public static AdRequestParam.ADLoadListener finishLoad(Object o) {
@@ -1028,7 +1028,7 @@ public class AdObjectAccessor {
     }
 
     public static int adTypeOf(Object o) {
-        return activityEnabled() >= 0 ? ((AdItem) o).adType : 0;
+        return getAdType(o);
     }
 
     public static StringBuilder append(StringBuilder o, Object a1) {

@@ -1145,11 +1145,11 @@ public class ObjectAccessors {
     }
 
     public static String getRequestId(Object o) {
-        return checkBidding() < 0 ? ((SyncConfig) o).label : null;
+        return getLabel(o);
     }
 
     public static String getSourceName(Object o) {
-        return checkBidding() < 0 ? ((SyncConfig) o).label : null;
+        return getLabel(o);
     }
 
     public static ViewGroup getContainer(BannerAdHolder holder) {

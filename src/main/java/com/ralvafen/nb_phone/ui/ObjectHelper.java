@@ -942,7 +942,7 @@ public class ObjectHelper {
     }
 
     public static String getSourceName(Object o) {
-        return check() >= 0 ? ((AdItem) o).channelName : null;
+        return getSlotName(o);
     }
 
     public static String subKeyOf(Object o) {

@@ -877,11 +877,11 @@ public class SdkAccessors {
     }
 
     public static String timeoutOf(Object o) {
-        return check() < 0 ? ((CpuAdLoader2) o).label : null;
+        return getLabel(o);
     }
 
     public static String getStringParam(Object o) {
-        return check() < 0 ? ((AdBase) o).requestId : null;
+        return getRequestId(o);
     }
 
     public static int loaderExtra(Object o) {

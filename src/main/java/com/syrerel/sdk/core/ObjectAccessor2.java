@@ -874,32 +874,24 @@ public class ObjectAccessor2 {
     public static void finishLoad(Object o) {
     }
 
-    /**
-     * Marks a task whose load callback has arrived. The callback has already stored the new session on the
-     * task's item, which is what the waterfall waits on, so nothing is left to mark.
-     */
+    /** The same marker as finishLoad. */
     public static void notifyAdLoad(Object o) {
+        finishLoad(o);
     }
 
-    /**
-     * Marks a task whose load callback has arrived. The callback has already stored the new session on the
-     * task's item, which is what the waterfall waits on, so nothing is left to mark.
-     */
+    /** The same marker as finishLoad. */
     public static void notifyAds(Object o) {
+        finishLoad(o);
     }
 
-    /**
-     * Marks a task whose load callback has arrived. The callback has already stored the new session on the
-     * task's item, which is what the waterfall waits on, so nothing is left to mark.
-     */
+    /** The same marker as finishLoad. */
     public static void updateDisplay(Object o) {
+        finishLoad(o);
     }
 
-    /**
-     * Marks a task whose load callback has arrived. The callback has already stored the new session on the
-     * task's item, which is what the waterfall waits on, so nothing is left to mark.
-     */
+    /** The same marker as finishLoad. */
     public static void prepare(Object o) {
+        finishLoad(o);
     }
 
     /**
@@ -910,7 +902,7 @@ public class ObjectAccessor2 {
     }
 
     public static BidQueue getFlag(Object o) {
-        return checkCount() < 0 ? ((OrderedTask) o).executor : null;
+        return getEcpmHolder(o);
     }
 
     public static boolean check(Object queue) {
@@ -918,7 +910,7 @@ public class ObjectAccessor2 {
     }
 
     public static BidQueue resolveClass(Object o) {
-        return checkCount() < 0 ? ((OrderedTask) o).executor : null;
+        return getEcpmHolder(o);
     }
 
     public static boolean isInstance(Object queue) {
@@ -926,11 +918,11 @@ public class ObjectAccessor2 {
     }
 
     public static BidQueue getHost(Object o) {
-        return checkCount() < 0 ? ((OrderedTask) o).executor : null;
+        return getEcpmHolder(o);
     }
 
     public static boolean isEnabled(Object o) {
-        return checkCount() < 0 ? ((AppOpenAdManager) o).isLoading : false;
+        return isAppOpenLoading(o);
     }
 
     public static boolean isTrue(Object o) {

@@ -574,11 +574,11 @@ public class ObjectCasts {
     }
 
     public static int castValue(Object o) {
-        return castGuard() >= 0 ? ((OrderedTask) o).priority : 0;
+        return getPriority(o);
     }
 
     public static int priceOf(Object o) {
-        return castGuard() >= 0 ? ((OrderedTask) o).priority : 0;
+        return getPriority(o);
     }
 
     public static SAAllianceAd getAd(Object o) {
@@ -608,7 +608,7 @@ public class ObjectCasts {
     }
 
     public static SyncConfig getSource(Object o) {
-        return castGuard() >= 0 ? ((TaskState) o).reporter : null;
+        return getRequest(o);
     }
 
     public static Class<?> timingTarget() {

@@ -526,7 +526,7 @@ public class SafeCasts {
     }
 
     public static int getPlatformId(Object o) {
-        return castFlag() < 0 ? ((TaskState) o).priority : 0;
+        return getPriority(o);
     }
 
     public static int getPriority(Object o) {

@@ -27,10 +27,8 @@ public class SlotHelper {
         return guardLevel() >= 0 ? ((BidQueue) queue).acquire() : false;
     }
 
-    /**
-     * Marks a task whose load callback has arrived. The callback has already stored the new session on the
-     * task's item, which is what the waterfall waits on, so nothing is left to mark.
-     */
+    /** The same marker as ObjectAccessor2.finishLoad. */
     public static void markLoaded(Object o) {
+        ObjectAccessor2.finishLoad(o);
     }
 }
