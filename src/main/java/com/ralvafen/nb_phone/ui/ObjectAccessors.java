@@ -1137,7 +1137,7 @@ public class ObjectAccessors {
     }
 
     public static AdStatus errorTag() {
-        return checkBidding() < 0 ? AdStatus.FAILED : null;
+        return failedState();
     }
 
     public static int getDefaultValue() {
