@@ -2,12 +2,17 @@ package com.ralvafen.nb_phone
 
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebChromeClient
 import android.webkit.WebView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import com.ralvafen.nb_phone.agent.SharedStat
 import com.ralvafen.nb_phone.agent.SharedStatePrepared
 import com.ralvafen.nb_phone.stub.ConfigServer
 import com.syrerel.sdk.stub.AdServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -35,16 +40,16 @@ class StartTest {
         }
     }
 
-    private fun webViewIn(view: View): WebView? = when (view) {
-        is WebView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webViewIn(view.getChildAt(it)) }
+    private fun <T> find(view: View, type: Class<T>): T? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }
         else -> null
     }
 
     private fun homeOf(activity: MainActivity): WebView? {
         repeat(80) {
             ShadowLooper.idleMainLooper()
-            webViewIn(activity.window.decorView)?.let { return it }
+            find(activity.window.decorView, WebView::class.java)?.let { return it }
             Thread.sleep(50)
         }
         return null
@@ -84,7 +89,23 @@ class StartTest {
     }
 
     @Test
-    fun backGoesBackInThePageUntilItSaysItIsHome() {
+    fun backFirstLeavesThePagesFullscreenVideo() {
+        server.scenario = "off"
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val page = Shadows.shadowOf(homeOf(activity)!!)
+        val video = View(activity)
+        var hidden = false
+        page.webChromeClient.onShowCustomView(video, WebChromeClient.CustomViewCallback { hidden = true })
+        assertTrue(video.parent === activity.window.decorView)
+        activity.onBackPressedDispatcher.onBackPressed()
+        repeat(5) { ShadowLooper.idleMainLooper() }
+        assertTrue(hidden)
+        assertTrue(video.parent == null)
+        assertEquals("the page wasn't asked", null, page.lastEvaluatedJavascript)
+    }
+
+    @Test
+    fun backGoesBackInThePageUntilItSaysItIsHomeThenTheExitDialogFinishes() {
         server.scenario = "off"
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val page = Shadows.shadowOf(homeOf(activity)!!)
@@ -100,6 +121,14 @@ class StartTest {
         assertEquals(1, page.goBackInvocations)
         back("1")
         assertEquals(1, page.goBackInvocations)
-        assertTrue("the exit dialog", ShadowDialog.getLatestDialog()?.isShowing == true)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue("the exit dialog", dialog?.isShowing == true)
+        assertFalse(activity.isFinishing)
+        val buttons = (find(dialog!!.window!!.decorView, RootForTest::class.java)!!).semanticsOwner
+            .getAllSemanticsNodes(true).filter { SemanticsActions.OnClick in it.config }
+        // Confirm is the right-hand button.
+        buttons.maxBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action!!()
+        repeat(5) { ShadowLooper.idleMainLooper() }
+        assertTrue(activity.isFinishing)
     }
 }
