@@ -15,6 +15,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONObject;
 
@@ -26,6 +27,8 @@ public final class ConfigServer {
     public final List<String> tracked = new CopyOnWriteArrayList<>();
     /** The scenario of config.json served: "on", "off", "short", "empty" or "down" (answers 500). */
     public volatile String scenario;
+    /** How many configs were served. */
+    public final AtomicInteger configs = new AtomicInteger();
 
     private ConfigServer(String scenario) throws IOException {
         this.scenario = scenario;
@@ -68,6 +71,7 @@ public final class ConfigServer {
         } catch (Exception e) {
             send(exchange, 500, "text/plain", String.valueOf(e));
         }
+        configs.incrementAndGet();
     }
 
     private static void send(HttpExchange exchange, int code, String type, String body) throws IOException {

@@ -6,7 +6,9 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.ralvafen.nb_phone.agent.SharedStat
 import com.ralvafen.nb_phone.agent.SharedStatePrepared
 import com.ralvafen.nb_phone.stub.ConfigServer
@@ -46,6 +48,10 @@ class StartTest {
         else -> null
     }
 
+    private fun textsOver(activity: MainActivity): List<String> =
+        find(activity.window.decorView, RootForTest::class.java)!!.semanticsOwner.getAllSemanticsNodes(true)
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+
     private fun homeOf(activity: MainActivity): WebView? {
         repeat(80) {
             ShadowLooper.idleMainLooper()
@@ -61,6 +67,8 @@ class StartTest {
         server.tracked.clear()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         assertNotNull("the home page's WebView", homeOf(controller.get()))
+        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        assertEquals("the page once its config loaded, nothing over it", listOf<String>(), textsOver(controller.get()))
         assertTrue("sendLog reached the config's trackUrl", server.tracked.isNotEmpty())
         controller.userLeaving()
         assertTrue(controller.get().isInPictureInPictureMode)
@@ -86,6 +94,19 @@ class StartTest {
         repeat(60) { ShadowLooper.idleMainLooper(); Thread.sleep(30) }
         // The request can't be read by the server: the shipped app key is a placeholder too short for its AES.
         assertEquals(before + 1, ads.hits(AdServer.ADS).size)
+    }
+
+    @Test
+    fun aConfigThatFailsToLoadShowsItsErrorOverThePage() {
+        server.scenario = "off"
+        val answered = server.configs.get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The splash's config is served; the home screen's own request then fails.
+        while (server.configs.get() == answered) Thread.sleep(10)
+        server.scenario = "down"
+        assertNotNull("the home page's WebView", homeOf(activity))
+        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        assertTrue(textsOver(activity).single().contains("500"))
     }
 
     @Test
