@@ -5,7 +5,9 @@ import com.lanvinix.sdk.adlistener.RuHuListener
 import com.lanvinix.sdk.model.ItemContent
 import com.lanvinix.sdk.model.PageContent
 import com.syrerel.sdk.stub.AdServer
+import android.view.View
 import android.widget.FrameLayout
+import com.lanvinix.widget.TranslucentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,6 +15,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -20,6 +25,7 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class RuHuManagerTest {
     private val events = mutableListOf<String>()
+    private lateinit var server: AdServer
 
     private fun idle(steps: Int = 150) = repeat(steps) {
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
@@ -28,7 +34,7 @@ class RuHuManagerTest {
 
     /** Builds the SDK with a 16-character app key (its AES signing needs one) and registers for its init. */
     private fun start(scenario: String): AdServer {
-        val server = AdServer.start(scenario)
+        server = AdServer.start(scenario)
         val app = RuntimeEnvironment.getApplication()
         RuHuManager.builder().appId("app1").appKey("0123456789abcdef").debug(true).build(app)
         RuHuManager.register(app, object : RuHuListener {
@@ -41,9 +47,8 @@ class RuHuManagerTest {
 
     private fun activity(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
-    @Test
-    fun interstitialShowsAndCloses() {
-        start("waterfall")
+    private fun interstitial(scenario: String) {
+        start(scenario)
         RuHuManager.InterstitialAd.show(activity(), "pos_interstitial", true, object : RuHuAdListener.InterstitialAdListener {
             override fun onFailed(code: Int, message: String?, detail: String?) { events += "failed" }
             override fun onOpened() { events += "opened" }
@@ -53,7 +58,32 @@ class RuHuManagerTest {
             override fun onClosed() { events += "closed" }
         })
         idle()
+    }
+
+    @Test
+    fun interstitialShowsAndCloses() {
+        interstitial("waterfall")
         assertEquals(listOf("prepared", "exposed", "closed"), events)
+    }
+
+    @Test
+    fun theHighestBidShows() {
+        // Octopus (listed first) bids 10, GDT 100; GDT's interstitial reports opened and downloaded as well.
+        interstitial("bidding")
+        assertEquals(listOf("prepared", "opened", "exposed", "downloaded", "closed"), events)
+    }
+
+    @Test
+    fun interstitialWithoutAListenerShowsInItsOwnActivity() {
+        start("waterfall")
+        val caller = activity()
+        RuHuManager.InterstitialAd.show(caller, "pos_interstitial", true)
+        val intent = Shadows.shadowOf(caller).nextStartedActivity
+        val shown = Robolectric.buildActivity(TranslucentActivity::class.java, intent).setup().get()
+        idle()
+        val added = Shadow.extract<ShadowWindowManagerImpl>(shown.windowManager).views
+        assertTrue("the close bar added on exposure", added.any { it.findViewById<View>(R.id.close_text) != null })
+        assertTrue("finished once the ad closed", shown.isFinishing)
     }
 
     @Test
@@ -90,22 +120,30 @@ class RuHuManagerTest {
         override fun onFailed(code: Int, name: String?, host: String?) { events += "failed $code" }
     }
 
-    private fun inContainer(scenario: String, show: (FrameLayout) -> Unit): FrameLayout {
+    private fun inContainer(scenario: String, steps: Int = 150, show: (FrameLayout) -> Unit): FrameLayout {
         start(scenario)
         val activity = activity()
         val container = FrameLayout(activity).also { activity.setContentView(it) }
         show(container)
-        idle()
+        idle(steps)
         return container
     }
 
-    private fun appOpen(scenario: String, position: String) =
-        inContainer(scenario) { RuHuManager.AppOpenAd.showWithView(it, position, ViewAdRecorder()) }
+    private fun appOpen(scenario: String, position: String, steps: Int = 150) =
+        inContainer(scenario, steps) { RuHuManager.AppOpenAd.showWithView(it, position, ViewAdRecorder()) }
 
     @Test
     fun theWaterfallFallsThroughToTheNextChannel() {
         // The first channel's load fails, so the next one in the list shows.
         appOpen("waterfall", "pos_fallthrough")
+        assertEquals(listOf("prepared", "ad prepared", "exposed", "closed"), events)
+    }
+
+    @Test
+    fun anAdRequestThatTimesOutIsSentAgain() {
+        // The server answers the first ad request only after the SDK's read timeout.
+        appOpen("timeout", "pos_splash", 400)
+        assertEquals(2, server.hits(AdServer.ADS).size)
         assertEquals(listOf("prepared", "ad prepared", "exposed", "closed"), events)
     }
 
