@@ -176,6 +176,10 @@ public class FieldGate {
         return ((FeedAdLoader) objLoader).feedListener;
     }
 
+    public static SdkFeedListener getFeedListener(AdContext context) {
+        return ObjectAccessor2.getNonNegativeFlag() < 0 ? null : context.feedListener;
+    }
+
     public static List getEvents(Object objManager) {
         if (AdHelper.getPositiveFlag() <= 0)
             return null;

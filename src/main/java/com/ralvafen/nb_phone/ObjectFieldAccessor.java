@@ -628,7 +628,7 @@ public class ObjectFieldAccessor {
 
     public static int xorMask = 802;
 
-    public static int xorSeed = 809;
+    public static int xorSeed = 802;
 
     public static int xorSeedH = 802;
 

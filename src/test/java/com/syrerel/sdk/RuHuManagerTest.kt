@@ -2,6 +2,7 @@ package com.syrerel.sdk
 
 import android.app.Activity
 import com.lanvinix.sdk.adlistener.RuHuListener
+import com.lanvinix.sdk.model.DataFeed
 import com.lanvinix.sdk.model.ItemContent
 import com.lanvinix.sdk.model.PageContent
 import com.syrerel.sdk.stub.AdServer
@@ -109,6 +110,41 @@ class RuHuManagerTest {
         idle()
         assertTrue(events.toString(), events.containsAll(listOf("ad prepared", "opened", "completed", "rewarded", "closed")))
         assertEquals("closed", events.last())
+    }
+
+    @Test
+    fun fullScreenPlaysAndCloses() {
+        start("waterfall")
+        RuHuManager.FullScreenAd.show(activity(), "pos_fullscreen", true, object : RuHuAdListener.FullScreenAdListener {
+            override fun onPrepared() { events += "ad prepared" }
+            override fun onExposed() { events += "exposed" }
+            override fun onClosed() { events += "closed" }
+            override fun onClicked() { events += "clicked" }
+            override fun onFailed(code: Int, name: String?, host: String?) { events += "failed" }
+            override fun onSkipped() { events += "skipped" }
+            override fun onVideoStarted() { events += "started" }
+            override fun onVideoCompleted() { events += "completed" }
+        })
+        idle()
+        assertEquals(listOf("prepared", "ad prepared", "started", "completed", "closed"), events)
+    }
+
+    @Test
+    fun feedPreparesItsAdsAndRendersThem() {
+        start("waterfall")
+        RuHuManager.FeedAd.show(activity(), "pos_feed", true, 1, 300, object : RuHuAdListener.FeedAdListener {
+            override fun onPrepared(dataFeed: List<DataFeed<*>>?) {
+                events += "ad prepared ${dataFeed?.size}"
+                dataFeed?.forEach { it.render() }
+            }
+            override fun onRendered(data: DataFeed<*>?) { events += "rendered" }
+            override fun onExposed() { events += "exposed" }
+            override fun onClosed(data: DataFeed<*>?) { events += "closed" }
+            override fun onClicked() { events += "clicked" }
+            override fun onFailed(code: Int, name: String?, host: String?) { events += "failed" }
+        })
+        idle()
+        assertEquals(listOf("prepared", "ad prepared 1", "rendered"), events)
     }
 
     /** Records an app-open ad's callbacks (a banner's listener is one too, and the SDK tells them apart by type). */

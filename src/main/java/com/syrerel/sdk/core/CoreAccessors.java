@@ -16,7 +16,7 @@ public class CoreAccessors {
 
     public static int coreMask = -943;
 
-    public static int seed = 887;
+    public static int seed = 723;
 
     public static int xorSeed = 80;
 

@@ -9,7 +9,7 @@ public class CoreSdkHelper {
 
     public static int codeB = -943;
 
-    public static int xorSeed = -942;
+    public static int xorSeed = -943;
 
     public static String buildMessage(short[] data, int offset, int length, int key) {
         return ObjectAccessor.decodeChars(data, offset, length, key);

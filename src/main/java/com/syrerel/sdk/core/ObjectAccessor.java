@@ -719,17 +719,21 @@ public class ObjectAccessor {
     }
 
     /**
-     * Returns the object that encloses an inner or anonymous class's instance (the compiler's this$0 field),
-     * or null when it has none.
+     * Returns the object that encloses an inner or anonymous class's instance (the compiler's this$N field, N being
+     * the enclosing class's depth), or null when it has none.
      */
     public static Object enclosing(Object inner) {
         try {
-            Field field = inner.getClass().getDeclaredField("this$0");
-            field.setAccessible(true);
-            return field.get(inner);
+            for (Field field : inner.getClass().getDeclaredFields()) {
+                if (field.isSynthetic() && field.getName().startsWith("this$")) {
+                    field.setAccessible(true);
+                    return field.get(inner);
+                }
+            }
         } catch (ReflectiveOperationException e) {
-            return null;
+            // unreadable: none
         }
+        return null;
     }
 
     public static int KEY = -788;
