@@ -143,6 +143,7 @@ public class RuHuAd implements RuHuAdListener {
         } else if (listener instanceof RewardAdListener) {
             RewardAdManager manager = new RewardAdManager();
             manager.adLoader = new ConfigState2();
+            manager.adLoader.enabled = preload;
             if (preload) {
                 rewardManager = manager;
             }
