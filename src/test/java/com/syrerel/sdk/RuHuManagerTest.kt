@@ -6,9 +6,11 @@ import com.lanvinix.sdk.model.DataFeed
 import com.lanvinix.sdk.model.ItemContent
 import com.lanvinix.sdk.model.PageContent
 import com.syrerel.sdk.stub.AdServer
+import android.provider.Settings
 import android.view.View
 import android.widget.FrameLayout
 import com.lanvinix.widget.TranslucentActivity
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,6 +46,19 @@ class RuHuManagerTest {
         })
         idle()
         return server
+    }
+
+    @Test
+    fun deviceInfoFallsBackToTheAndroidIdWithoutOaidOrImei() {
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3")
+        var info: String? = null
+        RuHuManager.getDeviceInfo(app) { info = it }
+        idle(20)
+        val json = JSONObject(info!!)
+        assertEquals("a1b2c3", json.getString("androidId"))
+        assertEquals("a1b2c3", json.getString("deviceId"))
+        assertEquals("", json.getString("imei"))
     }
 
     private fun activity(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
