@@ -723,15 +723,15 @@ public class ObjectAccessor {
      * the enclosing class's depth), or null when it has none.
      */
     public static Object enclosing(Object inner) {
-        try {
-            for (Field field : inner.getClass().getDeclaredFields()) {
-                if (field.isSynthetic() && field.getName().startsWith("this$")) {
+        for (Field field : inner.getClass().getDeclaredFields()) {
+            if (field.isSynthetic() && field.getName().startsWith("this$")) {
+                try {
                     field.setAccessible(true);
                     return field.get(inner);
+                } catch (IllegalAccessException e) {
+                    return null;
                 }
             }
-        } catch (ReflectiveOperationException e) {
-            // unreadable: none
         }
         return null;
     }
