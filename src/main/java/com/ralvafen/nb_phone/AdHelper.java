@@ -979,8 +979,9 @@ public class AdHelper {
         return adGuard() >= 0 ? ((ErrorInfo) o).message : null;
     }
 
+    /** The queued winners (BidQueue.notifyWin adds them), which AppOpenAdManager.show shows. */
     public static LinkedList getItems(Object o) {
-        return adGuard() >= 0 ? ((PendingQueue) o).pending : null;
+        return getDispatched(o);
     }
 
     public static int getSplitMode(Object o) {

@@ -9,7 +9,7 @@ import com.syrerel.sdk.core.TaskState;
  */
 public class CoreUtils {
 
-    public static int key = 659;
+    public static int key = 662;
 
     public static int seed = 727;
 

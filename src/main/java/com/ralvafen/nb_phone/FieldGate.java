@@ -1102,8 +1102,9 @@ public class FieldGate {
         return checkAbove() < 0 ? ((AdItem) o).unitId : 0;
     }
 
+    /** The channel's number: the reward manager resolves the item's adapter class from it. */
     public static int rankOf(Object o) {
-        return checkAbove() < 0 ? ((AdItem) o).priority : 0;
+        return getName(o);
     }
 
     public static int readIndex(Object o) {

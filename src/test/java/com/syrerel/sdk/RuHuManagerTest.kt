@@ -12,6 +12,7 @@ import android.widget.FrameLayout
 import com.lanvinix.widget.TranslucentActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -108,23 +109,39 @@ class RuHuManagerTest {
         assertEquals(listOf("prepared", "ad prepared", "exposed", "closed"), events)
     }
 
+    private val rewardRecorder = object : RuHuAdListener.RewardAdListener {
+        override fun onPrepared() { events += "ad prepared" }
+        override fun onExposed() { events += "exposed" }
+        override fun onClosed() { events += "closed" }
+        override fun onClicked() { events += "clicked" }
+        override fun onFailed(code: Int, name: String?, host: String?) { events += "failed" }
+        override fun onRewarded(userId: String?) { events += "rewarded" }
+        override fun onOpened() { events += "opened" }
+        override fun onCompleted() { events += "completed" }
+        override fun onDownloaded() { events += "downloaded" }
+    }
+
     @Test
     fun rewardPlaysRewardsAndCloses() {
         start("waterfall")
-        RuHuManager.RewardAd.show(activity(), "pos_reward", "user1", "callback", object : RuHuAdListener.RewardAdListener {
-            override fun onPrepared() { events += "ad prepared" }
-            override fun onExposed() { events += "exposed" }
-            override fun onClosed() { events += "closed" }
-            override fun onClicked() { events += "clicked" }
-            override fun onFailed(code: Int, name: String?, host: String?) { events += "failed" }
-            override fun onRewarded(userId: String?) { events += "rewarded" }
-            override fun onOpened() { events += "opened" }
-            override fun onCompleted() { events += "completed" }
-            override fun onDownloaded() { events += "downloaded" }
-        })
+        RuHuManager.RewardAd.show(activity(), "pos_reward", "user1", "callback", rewardRecorder)
         idle()
         assertTrue(events.toString(), events.containsAll(listOf("ad prepared", "opened", "completed", "rewarded", "closed")))
         assertEquals("closed", events.last())
+    }
+
+    @Test
+    fun aPreloadedRewardWaitsForShow() {
+        // OneWay's adapter queues its loaded ad as the winner instead of showing it.
+        start("waterfall")
+        assertFalse("nothing preloaded yet", RuHuManager.RewardAd.show())
+        events.clear()
+        RuHuManager.RewardAd.preload(activity(), "pos_reward20", "user1", "callback", rewardRecorder)
+        idle()
+        assertEquals(listOf("ad prepared"), events)
+        assertTrue(RuHuManager.RewardAd.show())
+        idle()
+        assertEquals(listOf("ad prepared", "exposed", "rewarded", "closed"), events)
     }
 
     @Test

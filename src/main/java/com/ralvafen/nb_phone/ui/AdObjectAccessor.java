@@ -1086,7 +1086,7 @@ public class AdObjectAccessor {
     }
 
     public static ConfigHolder getCachedAd(Object o) {
-        return activityEnabled() >= 0 ? ((PendingQueue) o).pending.peek() : null;
+        return activityEnabled() >= 0 ? ((PendingQueue) o).dispatched.peek() : null;
     }
 
     public static boolean getEnabledFlag(Object o) {
