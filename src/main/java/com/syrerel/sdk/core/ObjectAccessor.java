@@ -762,7 +762,7 @@ public class ObjectAccessor {
 
     public static int keyM = -788;
 
-    public static int mask = -788;
+    public static int mask = -943;
 
     public static int mask3 = -788;
 
