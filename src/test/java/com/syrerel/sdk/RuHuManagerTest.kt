@@ -81,6 +81,7 @@ class RuHuManagerTest {
     fun interstitialShowsAndCloses() {
         interstitial("waterfall")
         assertEquals(listOf("prepared", "exposed", "closed"), events)
+        assertTrue("the core's report of the run", server.hits(AdServer.REPORT).any { it.body.contains("pos_interstitial") })
     }
 
     @Test
