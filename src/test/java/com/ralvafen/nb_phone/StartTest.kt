@@ -102,7 +102,8 @@ class StartTest {
         val answered = server.configs.get()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // The splash's config is served; the home screen's own request then fails.
-        while (server.configs.get() == answered) Thread.sleep(10)
+        repeat(500) { if (server.configs.get() == answered) Thread.sleep(10) }
+        assertTrue("the splash's config was served", server.configs.get() > answered)
         server.scenario = "down"
         assertNotNull("the home page's WebView", homeOf(activity))
         repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
