@@ -223,6 +223,14 @@ class RuHuManagerTest {
     }
 
     @Test
+    fun aPositionWithNoItemReachesOnFailed() {
+        inContainer("waterfall") {
+            RuHuManager.BannerAd.showWithView(it, "pos_none", object : ViewAdRecorder(), RuHuAdListener.BannerAdListener {})
+        }
+        assertEquals(listOf("prepared", "failed 2004"), events)
+    }
+
+    @Test
     fun contentPreparesItsPage() {
         start("waterfall")
         val activity = activity()
