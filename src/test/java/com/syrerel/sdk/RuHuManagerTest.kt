@@ -132,8 +132,17 @@ class RuHuManagerTest {
     }
 
     @Test
+    fun aRewardThatIsNotPreloadedPlaysOnceLoaded() {
+        // Not preloaded, the manager's flag disables the items, so OneWay's ready ad is shown at once.
+        start("waterfall")
+        RuHuManager.RewardAd.show(activity(), "pos_reward20", "user1", "callback", rewardRecorder)
+        idle()
+        assertEquals(listOf("prepared", "ad prepared", "exposed", "rewarded", "closed"), events)
+    }
+
+    @Test
     fun aPreloadedRewardWaitsForShow() {
-        // OneWay's adapter queues its loaded ad as the winner instead of showing it.
+        // Preloaded, OneWay's adapter queues its loaded ad as the winner instead of showing it.
         start("waterfall")
         assertFalse("nothing preloaded yet", RuHuManager.RewardAd.show())
         events.clear()

@@ -742,7 +742,7 @@ public class FieldAccessHelpers2 {
     }
 
     public static boolean isEnabled(Object config) {
-        return FieldAccessHelper.guardValue() > 0 ? ((SyncConfig) config).enabled : false;
+        return isConfigFlagSet(config);
     }
 
     public static int isEnabled() {

@@ -94,7 +94,7 @@ public class AdsResponseHandler implements Callback<AdsRequestResponse> {
                     bidThirdAppSecret(biddingChannel);
                     // Channel type 1 marks bid entries and 2 marks list entries.
                     bidResponse.channelType = 1;
-                    SyncConfig exposureCallback = ObjectAccessor2.getConfig(adManager);
+                    ConfigState2 exposureCallback = ObjectAccessor2.getConfig(adManager);
                     // An entry is disabled only when a config exists and reports itself disabled.
                     // With no config, enabled keeps the AdItem default.
                     if (exposureCallback != null && !FieldAccessHelpers2.isEnabled(exposureCallback)) {
@@ -144,7 +144,7 @@ public class AdsResponseHandler implements Callback<AdsRequestResponse> {
                     adInfo.channelType = 2;
                     // Only list entries carry a price.
                     adInfo.price = itemPrice(itemChannel);
-                    SyncConfig exposureCallback = ObjectAccessor2.getConfig(adManager);
+                    ConfigState2 exposureCallback = ObjectAccessor2.getConfig(adManager);
                     if (exposureCallback != null && !FieldAccessHelpers2.isEnabled(exposureCallback)) {
                         adInfo.enabled = false;
                     }

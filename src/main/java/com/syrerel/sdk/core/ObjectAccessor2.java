@@ -933,8 +933,8 @@ public class ObjectAccessor2 {
         return checkCount() < 0 ? ((ContentPageHandler) o).pageKey : null;
     }
 
-    public static SyncConfig getConfig(RewardAdManager manager) {
-        return checkCount() < 0 ? manager.syncer.reporter : null;
+    public static ConfigState2 getConfig(RewardAdManager manager) {
+        return getFlagSource(manager);
     }
 
     public static void logMessage(Object message) {
