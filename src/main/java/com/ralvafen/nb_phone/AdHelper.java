@@ -425,7 +425,7 @@ public class AdHelper {
 
     public static int keyF = 705;
 
-    public static int keyH = 732;
+    public static int keyH = 705;
 
     public static int mask = 705;
 
@@ -433,7 +433,7 @@ public class AdHelper {
 
     public static int mask4 = 705;
 
-    public static int maskAd = 706;
+    public static int maskAd = 705;
 
     public static int seed = 705;
 
@@ -778,6 +778,10 @@ public class AdHelper {
 
     public static AdItem getAdData(Object o) {
         return adGuard() >= 0 ? ((FullScreenAdHolder) o).adInfo : null;
+    }
+
+    public static AdItem getAdData(RewardVideoLoader o) {
+        return adGuard() >= 0 ? o.result : null;
     }
 
     public static List<DataFeed> getAdList(Object o) {

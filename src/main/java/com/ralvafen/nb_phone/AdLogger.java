@@ -8,7 +8,7 @@ import com.syrerel.sdk.core.LogHelper;
  */
 public class AdLogger {
 
-    public static int key = 719;
+    public static int key = 705;
 
     public static String decodeString(String text) {
         return FieldGate.decode(text);

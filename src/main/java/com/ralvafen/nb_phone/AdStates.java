@@ -7,7 +7,7 @@ import com.syrerel.sdk.core.AdStatus;
  */
 public class AdStates {
 
-    public static int seed = 708;
+    public static int seed = 705;
 
     public static int flag() {
         return 1;

@@ -13,7 +13,7 @@ public class BidSupport {
 
     public static int keyE = 326;
 
-    public static int seed = -934;
+    public static int seed = -943;
 
     public static int checkFlag() {
         return 1;

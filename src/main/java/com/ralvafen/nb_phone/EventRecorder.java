@@ -7,7 +7,7 @@ import java.util.List;
  */
 public class EventRecorder {
 
-    public static int key = 335;
+    public static int key = 326;
 
     public static int seed = -933;
 

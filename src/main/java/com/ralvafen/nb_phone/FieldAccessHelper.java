@@ -420,7 +420,7 @@ public class FieldAccessHelper {
 
     public static int KEY_I = 326;
 
-    public static int MASK = 380;
+    public static int MASK = 326;
 
     public static int baseKey = 326;
 
@@ -438,7 +438,7 @@ public class FieldAccessHelper {
 
     public static int key = 326;
 
-    public static int key1 = 331;
+    public static int key1 = 326;
 
     public static int key6 = 326;
 
@@ -446,7 +446,7 @@ public class FieldAccessHelper {
 
     public static int keyB = 326;
 
-    public static int keyC = 330;
+    public static int keyC = 326;
 
     public static int keyF = 326;
 
@@ -456,7 +456,7 @@ public class FieldAccessHelper {
 
     public static int mask10 = 326;
 
-    public static int mask7 = 364;
+    public static int mask7 = 326;
 
     public static int maskB = 326;
 
@@ -1196,10 +1196,8 @@ public class FieldAccessHelper {
         return response(o);
     }
 
-    public static void reportFailure(Object item, Object message) {
-        if (adFlag() >= 0) {
-            SdkAccessors.reportFailure(item, message);
-        }
+    public static void reportFailure(Object container, Object view) {
+        bindView(container, view);
     }
 
     public static AdItem getAdItem(OctopusInterstitialAdWrapper wrapper) {

@@ -238,6 +238,12 @@ public class FieldGate {
         return ((ContentAdManager) objContentAdManager).container;
     }
 
+    public static ViewGroup getContainer(SplashHolder holder) {
+        if (FieldAccessHelper.getPositiveFlag() <= 0)
+            return null;
+        return holder.container;
+    }
+
     public static Object getEntryValue(Object objEntry) {
         if (SdkAccessors.isNegativeFlag() >= 0)
             return null;
@@ -343,7 +349,7 @@ public class FieldGate {
     public static AdItem getAdData(Object objHolder) {
         if (FieldAccessHelpers.getPositiveFlag() <= 0)
             return null;
-        return ((RewardAdHolder) objHolder).adData;
+        return ((SplashAdController2) objHolder).adInfo;
     }
 
     public static IBinder getRemote(Object objProxy) {
@@ -546,7 +552,7 @@ public class FieldGate {
 
     public static int gateMask = -606;
 
-    public static int key = -607;
+    public static int key = -606;
 
     public static int keyB = -606;
 

@@ -7,7 +7,7 @@ import com.syrerel.sdk.core.AdItem;
  */
 public class MessageFormatter {
 
-    public static int key = -593;
+    public static int key = -606;
 
     public static String decodeText(short[] data, int offset, int length, int key) {
         return FieldGate.decode(data, offset, length, key);

@@ -596,7 +596,7 @@ public class ObjectFieldAccessor {
 
     public static int keyE = 802;
 
-    public static int keyG = 801;
+    public static int keyG = 802;
 
     public static int keyMask = 802;
 
@@ -608,7 +608,7 @@ public class ObjectFieldAccessor {
 
     public static int maskF = 802;
 
-    public static int maskField = 823;
+    public static int maskField = 802;
 
     public static int offset = 802;
 
@@ -966,6 +966,10 @@ public class ObjectFieldAccessor {
         return checkFlag() >= 0 ? ((AppOpenAdManager) o).splashListener : null;
     }
 
+    public static SdkSplashListener getListener(SplashHolder o) {
+        return checkFlag() >= 0 ? o.callback : null;
+    }
+
     public static Set<Boolean> disableFragmentGetContextFix() {
         return checkFlag() >= 0 ? Collections.<Boolean>emptySet() : null;
     }
@@ -1156,8 +1160,8 @@ public class ObjectFieldAccessor {
         notifyBid(queue, task, verdict, code, detail, session, unit, placement);
     }
 
-    public static String getReason(Object o) {
-        return checkFlag() >= 0 ? ((KsSplashAdAdapter) o).adUnitId : null;
+    public static View getReason(Object o) {
+        return checkFlag() >= 0 ? ((KsSplashAdAdapter) o).adView : null;
     }
 
     public static boolean isReady(Object o) {

@@ -410,7 +410,7 @@ public class ReflectionCasts {
 
     public static int key = -538;
 
-    public static int keyB = -516;
+    public static int keyB = -538;
 
     public static int keyC = -538;
 
@@ -420,7 +420,7 @@ public class ReflectionCasts {
 
     public static int mask = -538;
 
-    public static int maskRefl = -539;
+    public static int maskRefl = -538;
 
     public static int offsetB = -538;
 

@@ -384,13 +384,13 @@ public class SdkHelper {
 
     public static int loadMask = 662;
 
-    public static int mask = 661;
+    public static int mask = 662;
 
     public static int mask12 = 662;
 
     public static int mask7 = 662;
 
-    public static int maskSdk = 661;
+    public static int maskSdk = 662;
 
     public static int offsetD = 662;
 
@@ -793,8 +793,8 @@ public class SdkHelper {
         return charsGate() >= 0 ? proxy.remote : null;
     }
 
-    public static AdItem getSplashInfo(Object o) {
-        return charsGate() >= 0 ? ((KsSplashAdAdapter) o).adInfo : null;
+    public static ViewGroup getSplashInfo(Object o) {
+        return charsGate() >= 0 ? ((KsSplashAdAdapter) o).container : null;
     }
 
     public static Activity getContext(Object o) {

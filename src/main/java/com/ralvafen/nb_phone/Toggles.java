@@ -5,7 +5,7 @@ package com.ralvafen.nb_phone;
  */
 public class Toggles {
 
-    public static int key = 645;
+    public static int key = 662;
 
     public static int level() {
         return 1;

@@ -498,7 +498,7 @@ public class AdObjectAccessor {
 
     public static int xorKey11 = -782;
 
-    public static int xorKeyC = -769;
+    public static int xorKeyC = -782;
 
     public static int xorSeedB = -782;
 

@@ -6,7 +6,7 @@ import com.ralvafen.nb_phone.AdHelper;
  */
 public class BuilderAppender {
 
-    public static int key = -791;
+    public static int key = -782;
 
     public static String decodeText(short[] data, int offset, int length, int key) {
         return HexXorDecoder.buildEntryD(data, offset, length, key);

@@ -5,7 +5,7 @@ package com.ralvafen.nb_phone.ui;
  */
 public class BuilderFactory {
 
-    public static int key = 1003;
+    public static int key = 994;
 
     public static String decodeText(short[] data, int offset, int length, int key) {
         return HexXorDecoder.buildEntryD(data, offset, length, key);

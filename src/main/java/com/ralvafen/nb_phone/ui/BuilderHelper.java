@@ -10,7 +10,7 @@ public class BuilderHelper {
 
     public static int mask = 994;
 
-    public static int seed = 732;
+    public static int seed = 723;
 
     public static String decode(short[] data, int offset, int length, int key) {
         return HexXorDecoder.buildEntryD(data, offset, length, key);

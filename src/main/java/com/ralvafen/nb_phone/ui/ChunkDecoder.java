@@ -7,7 +7,7 @@ public class ChunkDecoder {
 
     public static int keyL = 1823;
 
-    public static int mask = 83;
+    public static int mask = 80;
 
     public static String decodeChunk(short[] data, int offset, int length, int key) {
         return HexXorDecoder.buildEntryD(data, offset, length, key);

@@ -235,6 +235,10 @@ public class FieldAccessHelpers {
         return ObjectHelper.guardValue() > 0 ? ((SplashAdController3) obj).adInfo : null;
     }
 
+    public static AdItem getAdInfo(SaInterstitialAdWrapper wrapper) {
+        return ObjectHelper.guardValue() > 0 ? wrapper.adInfo : null;
+    }
+
     public static List getEvents(final Object obj) {
         return ObjectAccessor2.guardValue() >= 0 ? ((AppOpenAdManager) obj).events : null;
     }
@@ -450,7 +454,7 @@ public class FieldAccessHelpers {
 
     public static int key3 = -571;
 
-    public static int keyA = -565;
+    public static int keyA = -571;
 
     public static int keyB = -571;
 

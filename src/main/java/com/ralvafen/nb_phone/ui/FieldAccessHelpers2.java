@@ -447,7 +447,7 @@ public class FieldAccessHelpers2 {
 
     public static int maskB = 493;
 
-    public static int maskFa2 = 491;
+    public static int maskFa2 = 493;
 
     public static int offsetF = 493;
 

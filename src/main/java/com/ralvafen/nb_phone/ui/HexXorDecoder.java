@@ -72,7 +72,7 @@ public class HexXorDecoder {
 
     public static int mask = 204;
 
-    public static int mask8 = 239;
+    public static int mask8 = 204;
 
     public static int maskHex = 204;
 
@@ -88,7 +88,7 @@ public class HexXorDecoder {
 
     public static int xorKeyC = 204;
 
-    public static int xorKeyF = 203;
+    public static int xorKeyF = 204;
 
     public static int xorSeed = 204;
 

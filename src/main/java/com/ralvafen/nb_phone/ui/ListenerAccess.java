@@ -21,9 +21,9 @@ public class ListenerAccess {
 
     public static int keyB = 260;
 
-    public static int mask = 724;
+    public static int mask = 723;
 
-    public static int seed = -793;
+    public static int seed = -788;
 
     public static int tokenBase = 260;
 

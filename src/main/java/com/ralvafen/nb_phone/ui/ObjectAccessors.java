@@ -122,7 +122,7 @@ public class ObjectAccessors {
     }
 
     public static AdItem getAdItem(Object o) {
-        return PrimaryGuard.guard() > 0 ? ((KsSplashAdAdapter) o).adInfo : null;
+        return PrimaryGuard.guard() > 0 ? ((RewardVideoAdWrapper) o).adInfo : null;
     }
 
     public static OrderedTask getBaseAdLoader(Object o) {
@@ -335,6 +335,10 @@ public class ObjectAccessors {
         return SdkHelper.guard() >= 0 ? ((SdkSplashAd) o).adData : null;
     }
 
+    public static AdItem getAdData(KsSplashAdAdapter o) {
+        return SdkHelper.guard() >= 0 ? o.adInfo : null;
+    }
+
     public static IBinder getBinder(Object o) {
         return ReflectionCasts.guard() < 0 ? ((IAdService.Stub.Proxy) o).remote : null;
     }
@@ -452,11 +456,11 @@ public class ObjectAccessors {
 
     public static int keyB = 260;
 
-    public static int keyF = 263;
+    public static int keyF = 260;
 
     public static int keyN = 260;
 
-    public static int mask = 259;
+    public static int mask = 260;
 
     public static int mask10 = 260;
 

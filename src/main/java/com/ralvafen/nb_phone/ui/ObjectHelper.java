@@ -548,11 +548,11 @@ public class ObjectHelper {
 
     public static int mask = -763;
 
-    public static int mask3 = -749;
+    public static int mask3 = -763;
 
     public static int mask5 = -763;
 
-    public static int maskHelper = -759;
+    public static int maskHelper = -763;
 
     public static int offsetC = -763;
 
@@ -933,8 +933,8 @@ public class ObjectHelper {
         return check() >= 0 ? (BannerAdHolder) ObjectAccessor.enclosing(listener) : null;
     }
 
-    public static int unitIdOf(Object o) {
-        return check() >= 0 ? ((AdItem) o).unitId : 0;
+    public static String unitIdOf(Object o) {
+        return check() >= 0 ? ((AdItem) o).thirdAdsId : null;
     }
 
     public static String getSlotName(Object o) {
@@ -1027,6 +1027,10 @@ public class ObjectHelper {
 
     public static FullScreenAdListener listenerOf(Object o) {
         return check() >= 0 ? ((FullScreenAdLoader) o).listener : null;
+    }
+
+    public static RewardVideoAdListener listenerOf(RewardAdHolder o) {
+        return check() >= 0 ? o.adListener : null;
     }
 
     public static <T> T listItem(Object list, int index) {

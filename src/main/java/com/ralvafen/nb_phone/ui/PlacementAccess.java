@@ -7,7 +7,7 @@ import com.syrerel.sdk.core.TtFullScreenAdLoader;
  */
 public class PlacementAccess {
 
-    public static int key = -568;
+    public static int key = -571;
 
     public static String decodeString(String text) {
         return HexXorDecoder.decode(text);

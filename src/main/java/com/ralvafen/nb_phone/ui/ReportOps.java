@@ -8,7 +8,7 @@ import com.syrerel.sdk.core.BidQueue;
  */
 public class ReportOps {
 
-    public static int seed = -812;
+    public static int seed = 994;
 
     public static int flag() {
         return -1;

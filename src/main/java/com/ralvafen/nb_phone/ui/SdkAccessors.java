@@ -377,7 +377,7 @@ public class SdkAccessors {
 
     public static int mask8 = 994;
 
-    public static int maskSdkAcc = 997;
+    public static int maskSdkAcc = 994;
 
     public static int putMask = 994;
 

@@ -9,7 +9,7 @@ import com.syrerel.sdk.core.AdItem;
  */
 public class SessionEvents {
 
-    public static int key = 277;
+    public static int key = 260;
 
     public static String decodeText(short[] data, int offset, int length, int key) {
         return HexXorDecoder.buildEntryD(data, offset, length, key);

@@ -5,7 +5,7 @@ package com.ralvafen.nb_phone.ui;
  */
 public class TextDecoder {
 
-    public static int key = -755;
+    public static int key = -763;
 
     public static String decode(String text) {
         return HexXorDecoder.decode(text);

@@ -13,13 +13,13 @@ import java.lang.reflect.Method;
  */
 public class CoreHelper {
 
-    public static int keyA = -954;
+    public static int keyA = -943;
 
     public static int keyM = -943;
 
     public static int lengthMask = -943;
 
-    public static int mask = -940;
+    public static int mask = -943;
 
     public static int seed = -943;
 

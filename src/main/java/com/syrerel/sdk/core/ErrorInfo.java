@@ -21,7 +21,7 @@ public class ErrorInfo {
         }
     }
 
-    public static int key = 801;
+    public static int key = 802;
 
     public static String decodeText(short[] data, int offset, int length, int key) {
         return ObjectAccessor.decodeChars(data, offset, length, key);

@@ -7,7 +7,7 @@ import java.util.List;
  */
 public class FeedAccessors {
 
-    public static int seed = 89;
+    public static int seed = 80;
 
     public static int state() {
         return -1;

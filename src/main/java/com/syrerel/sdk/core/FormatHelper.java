@@ -11,7 +11,7 @@ public final class FormatHelper {
     return ObjectAccessors.builderToString(sb);
   }
 
-    public static int seed = 762;
+    public static int seed = 723;
 
     public static String decodeString(short[] data, int offset, int length, int key) {
         return ObjectAccessor.decodeChars(data, offset, length, key);

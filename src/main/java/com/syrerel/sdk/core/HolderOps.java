@@ -6,7 +6,7 @@ import com.octopus.ad.RewardVideoAdListener;
  */
 public class HolderOps {
 
-    public static int seed = 866;
+    public static int seed = 887;
 
     public static String decodeText(short[] data, int offset, int length, int key) {
         return ObjectAccessor.decodeChars(data, offset, length, key);

@@ -670,7 +670,7 @@ implements SplashAd2 {
 
     /**
      * For type 1 ads this requires a stored ad, because the value from getSplashAd goes straight
-     * into setBidEcpm. The failure report runs for every type.
+     * into setBidEcpm. The ad view is added to the container for every type.
      */
     @Override
     public Object show() {

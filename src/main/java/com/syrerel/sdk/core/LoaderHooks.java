@@ -5,7 +5,7 @@ package com.syrerel.sdk.core;
  */
 public class LoaderHooks {
 
-    public static int seed = 876;
+    public static int seed = 887;
 
     public static int state() {
         return 1;

@@ -780,7 +780,7 @@ public class ObjectAccessor {
 
     public static int xorKey = -788;
 
-    public static int xorKeyA = -800;
+    public static int xorKeyA = -788;
 
     public static int xorSeedE = -788;
 

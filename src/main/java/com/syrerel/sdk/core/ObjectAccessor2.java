@@ -364,7 +364,7 @@ public class ObjectAccessor2 {
 
     public static int keyB = 887;
 
-    public static int keyD = 879;
+    public static int keyD = 887;
 
     public static int keyE = 887;
 
@@ -380,7 +380,7 @@ public class ObjectAccessor2 {
 
     public static int rangeKey = 887;
 
-    public static int seed = 870;
+    public static int seed = 887;
 
     public static int startBase = 887;
 
@@ -748,6 +748,10 @@ public class ObjectAccessor2 {
 
     public static boolean isReady(Object queue) {
         return checkLoaded(queue);
+    }
+
+    public static boolean isReady(OrderedTask task) {
+        return checkLoaded(getEcpmHolder(task));
     }
 
     public static boolean isSet(Object queue) {

@@ -33,7 +33,7 @@ public class ObjectCasts {
 
     public static int NUMBER_13 = 723;
 
-    public static int castKey = 745;
+    public static int castKey = 723;
 
     public static int closeMask = 723;
 
@@ -57,11 +57,11 @@ public class ObjectCasts {
 
     public static int lengthKey = 723;
 
-    public static int mask = 727;
+    public static int mask = 723;
 
     public static int mask2 = 723;
 
-    public static int maskCast = 720;
+    public static int maskCast = 723;
 
     public static int maskD = 723;
 
@@ -75,7 +75,7 @@ public class ObjectCasts {
 
     public static int skipBase = 723;
 
-    public static int xorKey = 734;
+    public static int xorKey = 723;
 
     public static int xorKey7 = 723;
 

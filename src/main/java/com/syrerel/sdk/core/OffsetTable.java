@@ -5,5 +5,5 @@ package com.syrerel.sdk.core;
  */
 public class OffsetTable {
 
-    public static int seed = -787;
+    public static int seed = -788;
 }

@@ -5,7 +5,7 @@ package com.syrerel.sdk.core;
  */
 public class OpaqueFlags {
 
-    public static int key = -957;
+    public static int key = -943;
 
     public static int guard() {
         return -1;

@@ -13,7 +13,7 @@ public class OwnerResolver {
 
     public static int constM = -943;
 
-    public static int key = -947;
+    public static int key = -943;
 
     public static int seed = -943;
 

@@ -28,7 +28,7 @@ public class ReflectionHelper {
         Class<?> clazz = SdkAccessors.loadClass(className); Method method = ApiProxy.declaredMethod(clazz, name, types); MethodAccess.setAccessible(method, true); return method;
     }
 
-    public static int key7 = 654;
+    public static int key7 = 662;
 
     public static String decodeString(short[] data, int offset, int length, int key) {
         return ObjectAccessor.decodeChars(data, offset, length, key);

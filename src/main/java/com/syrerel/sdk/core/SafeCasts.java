@@ -57,7 +57,7 @@ public class SafeCasts {
 
     public static int mask = 80;
 
-    public static int mask2 = 65;
+    public static int mask2 = 80;
 
     public static int seed = 80;
 

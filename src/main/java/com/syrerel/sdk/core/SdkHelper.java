@@ -330,9 +330,9 @@ public class SdkHelper {
         return ObjectAccessor.iterEnabled() < 0 ? ((IBinder) binder).transact(code, (Parcel) data, (Parcel) reply, flags) : false;
     }
 
-    public static int key = -942;
+    public static int key = -943;
 
-    public static int keyH = -919;
+    public static int keyH = -943;
 
     public static int sdkKey = -943;
 

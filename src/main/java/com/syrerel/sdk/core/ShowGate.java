@@ -6,7 +6,7 @@ import com.ralvafen.nb_phone.AdHelper;
  */
 public class ShowGate {
 
-    public static int key = 890;
+    public static int key = 887;
 
     public static String decodeText(short[] data, int offset, int length, int key) {
         return ObjectAccessor.decodeChars(data, offset, length, key);

@@ -5,7 +5,7 @@ package com.syrerel.sdk.core;
  */
 public class TableDecoder {
 
-    public static int key = 75;
+    public static int key = 80;
 
     public static int seed = -788;
 

@@ -11,9 +11,9 @@ import java.util.concurrent.ExecutorService;
  */
 public class ValueChecks {
 
-    public static int NUMBER_2 = -949;
+    public static int NUMBER_2 = -943;
 
-    public static int keyJ = 935;
+    public static int keyJ = -943;
 
     public static int maskValue = 80;
 
