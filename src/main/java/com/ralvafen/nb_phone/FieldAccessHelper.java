@@ -1019,7 +1019,7 @@ public class FieldAccessHelper {
     }
 
     public static boolean isLoaded(Object o) {
-        return adFlag() >= 0 ? ((AdItem) o).session == AdStatus.SUCCESS : false;
+        return isValidAd(o);
     }
 
     public static boolean isPending(Object o) {
@@ -1027,7 +1027,7 @@ public class FieldAccessHelper {
     }
 
     public static boolean isPreload(Object o) {
-        return adFlag() >= 0 ? ((AdItem) o).loadFlag == 1 : false;
+        return isValidAd(o);
     }
 
     public static boolean isReady(Object o) {

@@ -64,16 +64,18 @@ class RuHuManagerTest {
 
     private fun activity(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
+    private val interstitialRecorder = object : RuHuAdListener.InterstitialAdListener {
+        override fun onFailed(code: Int, message: String?, detail: String?) { events += "failed" }
+        override fun onOpened() { events += "opened" }
+        override fun onExposed() { events += "exposed" }
+        override fun onDownloaded() { events += "downloaded" }
+        override fun onClicked() { events += "clicked" }
+        override fun onClosed() { events += "closed" }
+    }
+
     private fun interstitial(scenario: String) {
         start(scenario)
-        RuHuManager.InterstitialAd.show(activity(), "pos_interstitial", true, object : RuHuAdListener.InterstitialAdListener {
-            override fun onFailed(code: Int, message: String?, detail: String?) { events += "failed" }
-            override fun onOpened() { events += "opened" }
-            override fun onExposed() { events += "exposed" }
-            override fun onDownloaded() { events += "downloaded" }
-            override fun onClicked() { events += "clicked" }
-            override fun onClosed() { events += "closed" }
-        })
+        RuHuManager.InterstitialAd.show(activity(), "pos_interstitial", true, interstitialRecorder)
         idle()
     }
 
@@ -209,6 +211,38 @@ class RuHuManagerTest {
 
     private fun appOpen(scenario: String, position: String, steps: Int = 150) =
         inContainer(scenario, steps) { RuHuManager.AppOpenAd.showWithView(it, position, ViewAdRecorder()) }
+
+    /**
+     * Runs one format through each listed channel's adapter, one after the other on one SDK: position pos_wcN of the
+     * stand-in serves a single item of channel wcN. Each run has to reach the expected callbacks and end closed.
+     */
+    private fun throughEachChannel(channels: List<Int>, expected: List<String>, show: (Activity, String) -> Unit) {
+        start("waterfall")
+        val activity = activity()
+        for (n in channels) {
+            events.clear()
+            show(activity, "pos_wc$n")
+            idle()
+            assertTrue("wc$n: $events", events.containsAll(expected))
+            assertEquals("wc$n: $events", "closed", events.last())
+        }
+    }
+
+    @Test
+    fun appOpenShowsThroughEachSplashAdapter() = throughEachChannel(listOf(1, 3, 11, 14, 21), listOf("ad prepared", "exposed")) { activity, position ->
+        val container = FrameLayout(activity).also { activity.setContentView(it) }
+        RuHuManager.AppOpenAd.showWithView(container, position, ViewAdRecorder())
+    }
+
+    @Test
+    fun interstitialShowsThroughEachAdapter() = throughEachChannel(listOf(2, 3, 7, 14, 20, 21), listOf("exposed")) { activity, position ->
+        RuHuManager.InterstitialAd.show(activity, position, true, interstitialRecorder)
+    }
+
+    @Test
+    fun rewardPlaysThroughEachAdapter() = throughEachChannel(listOf(2, 3, 7, 11, 14, 21), listOf("ad prepared", "exposed")) { activity, position ->
+        RuHuManager.RewardAd.show(activity, position, "user1", "callback", rewardRecorder)
+    }
 
     @Test
     fun theWaterfallFallsThroughToTheNextChannel() {

@@ -336,6 +336,10 @@ public class FieldAccessHelpers {
         return SdkHelper.guardValue() <= 0 ? ((FeedAdLoader) obj).feedRequest : null;
     }
 
+    public static AdItem getAdItem(RewardVideoAdController controller) {
+        return SdkHelper.guardValue() <= 0 ? controller.adInfo : null;
+    }
+
     public static BiddingInterstitialAd getBiddingAd(final Object obj) {
         return ObjectCasts.guardValue() > 0 ? ((BiddingInterstitialAd.Holder) obj).instance : null;
     }

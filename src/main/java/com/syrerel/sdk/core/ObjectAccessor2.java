@@ -781,8 +781,8 @@ public class ObjectAccessor2 {
         return checkCount() < 0 ? o.posId : null;
     }
 
-    public static String getSlotKey(Object o) {
-        return checkCount() < 0 ? ((RewardVideoAdController) o).slotId : null;
+    public static Activity getSlotKey(Object o) {
+        return checkCount() < 0 ? ((RewardVideoAdController) o).activity : null;
     }
 
     public static List<AdItem> getTaskList(Object o) {

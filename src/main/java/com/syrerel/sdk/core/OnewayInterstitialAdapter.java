@@ -135,7 +135,7 @@ public class OnewayInterstitialAdapter extends OrderedTask {
             // The rank is read from the owner's AdItem on each call. It is never cached, so it
             // reflects the current request.
             int rank = ObjectFieldAccessor.getRank(FieldAccessHelper.getAdData(ObjectAccessor.getOwner(this)));
-            String first = ObjectAccessor.decodeChars(getEncodedChars(), 1, ObjectFieldAccessor.seed ^ 0xfffffdac,
+            String first = ObjectAccessor.decodeChars(getEncodedChars(), 1, FieldGate.seed ^ 0xfffffdac,
                     1514);
             String second = SdkAccessors.decodeChars(getEncodedChars(), 15, AdObjectAccessor.seed ^ 0xfffffcf8,
                     1141);
@@ -156,12 +156,12 @@ public class OnewayInterstitialAdapter extends OrderedTask {
             StringBuilder builder = SdkAccessors.newBuilder(FieldGate.decodeChars(getEncodedChars(), 27, 1,
                     570));
             int rank = ObjectFieldAccessor.getRank(FieldAccessHelper.getAdData(ObjectAccessor.getOwner(this)));
-            String first = FieldGate.decodeChars(getEncodedChars(), 28, FieldAccessHelper.seed ^ 0xfffffde8,
+            String first = FieldGate.decodeChars(getEncodedChars(), 28, ReflectionCasts.seed ^ 0xfffffde8,
                     1790);
             String second = ReflectionCasts.decodeChars(getEncodedChars(), 42, ObjectHelper.seed ^ 0xfffffd0f,
                     1944);
             ReflectionCasts.logCallback(builder, rank,
-                    AdHelper.decodeChars(getEncodedChars(), 52, ReflectionCasts.seed ^ 0x2c3, 1487), first,
+                    AdHelper.decodeChars(getEncodedChars(), 52, AdHelper.seed ^ 0x2c3, 1487), first,
                     second);
             OnewayInterstitialAdapter adapter = ObjectAccessor.getOwner(this);
             SdkInterstitialListener listener = FieldAccessHelpers2.getListener(adapter);
@@ -184,9 +184,9 @@ public class OnewayInterstitialAdapter extends OrderedTask {
             int rank = ObjectFieldAccessor.getRank(FieldAccessHelper.getAdData(ObjectAccessor.getOwner(this)));
             String first = FieldAccessHelpers2.decodeChars(getEncodedChars(), 55, FieldAccessHelpers.seed ^ 0xfffffdcb,
                     2889);
-            String second = FieldGate.decodeChars(getEncodedChars(), 69, ReflectionCasts.seed ^ 0x2ca, 1481);
+            String second = FieldGate.decodeChars(getEncodedChars(), 69, AdHelper.seed ^ 0x2ca, 1481);
             ReflectionCasts.logCallback(builder, rank,
-                    ObjectCasts.decodeChars(getEncodedChars(), 80, FieldGate.seed ^ 0x320, 1641), first, second);
+                    ObjectCasts.decodeChars(getEncodedChars(), 80, ObjectFieldAccessor.seed ^ 0x320, 1641), first, second);
         }
 
         // This is the only callback that can show the ad. It replaces the session, appends a ready
@@ -197,8 +197,8 @@ public class OnewayInterstitialAdapter extends OrderedTask {
             StringBuilder builder = SdkAccessors.newBuilder(ObjectFieldAccessor.decodeChars(getEncodedChars(), 82, 1,
                     2129));
             int rank = ObjectFieldAccessor.getRank(FieldAccessHelper.getAdData(ObjectAccessor.getOwner(this)));
-            String first = ObjectAccessor.decodeChars(getEncodedChars(), 83, ReflectionCasts.seed ^ 0x2cf, 2950);
-            String second = AdHelper.decodeChars(getEncodedChars(), 97, ReflectionCasts.seed ^ 0x2cb, 2563);
+            String first = ObjectAccessor.decodeChars(getEncodedChars(), 83, AdHelper.seed ^ 0x2cf, 2950);
+            String second = AdHelper.decodeChars(getEncodedChars(), 97, AdHelper.seed ^ 0x2cb, 2563);
             ReflectionCasts.logCallback(builder, rank,
                     SafeCasts.decodeChars(getEncodedChars(), 107, SdkAccessors.seed ^ 0x3e0, 1805), first,
                     second);
@@ -233,19 +233,19 @@ public class OnewayInterstitialAdapter extends OrderedTask {
                     int code = ObjectCasts.seed ^ 0x501;
                     Integer boxedCode = FieldAccessHelper.boxInt(code);
                     String reason = FieldAccessHelpers2.decodeChars(getEncodedChars(), 109,
-                            AdHelper.seed ^ 0x149, 2813);
+                            FieldAccessHelper.seed ^ 0x149, 2813);
                     // buildError returns null when its gate check fails, which leaves extraInfo
                     // null, not holding a message.
                     errorData.extraInfo = buildError(errorPrefix, code,
                             ObjectCasts.formatText(FieldAccessHelper.decodeChars(getEncodedChars(), 124,
-                            ReflectionCasts.seed ^ 0x2ef, 2421), new Object[]{boxedCode, reason}));
+                            AdHelper.seed ^ 0x2ef, 2421), new Object[]{boxedCode, reason}));
                     StringBuilder rankBuilder = new StringBuilder();
                     AdObjectAccessor.appendInt(rankBuilder,
                             ObjectFieldAccessor.getRank(FieldAccessHelper.getAdData(ObjectAccessor.getOwner(this))));
                     Integer loggedCode = FieldAccessHelper.boxInt(code);
                     logError(new CommonException(code,
                             ObjectFieldAccessor.formatMessage(HexXorDecoder.decodeChars(getEncodedChars(), 170,
-                            AdHelper.seed ^ 0x169, 1961), new Object[]{loggedCode, reason}, rankBuilder)));
+                            FieldAccessHelper.seed ^ 0x169, 1961), new Object[]{loggedCode, reason}, rankBuilder)));
                 }
             }
         }
@@ -265,7 +265,7 @@ public class OnewayInterstitialAdapter extends OrderedTask {
                     first, second);
             List events = ObjectAccessors.buildEvents(FieldAccessHelper.getAdData(ObjectAccessor.getOwner(this)));
             long time = ObjectAccessors.currentTime();
-            AdHelper.addEvent(events, new TimedValue(FieldGate.seed ^ 0x320, time));
+            AdHelper.addEvent(events, new TimedValue(ObjectFieldAccessor.seed ^ 0x320, time));
             OnewayInterstitialAdapter adapter = ObjectAccessor.getOwner(this);
             SdkInterstitialListener listener = FieldAccessHelpers2.getListener(adapter);
             if (listener != null) {
@@ -292,7 +292,7 @@ public class OnewayInterstitialAdapter extends OrderedTask {
             // One separator is decoded once and reused three times. extraInfo gets "error,
             // separator, message", and the log text gets "rank, separator, error, separator,
             // message".
-            String separator = ErrorHelper.decodeChars(getEncodedChars(), 243, FieldGate.seed ^ 0x320, 1454);
+            String separator = ErrorHelper.decodeChars(getEncodedChars(), 243, ObjectFieldAccessor.seed ^ 0x320, 1454);
             ObjectCasts.appendText(messageBuilder, separator);
             ObjectCasts.appendText(messageBuilder, message);
             String errorMessage = ObjectAccessors.builderToString(messageBuilder);

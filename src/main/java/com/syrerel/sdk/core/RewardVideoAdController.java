@@ -122,8 +122,8 @@ public class RewardVideoAdController extends OrderedTask implements SplashAd2 {
             } else if (ObjectAccessor2.isBidding(ObjectAccessor2.getEcpmHolder(rewardAdController))) {
                 rewardAdController = SafeCasts.getController(this);
                 AdItem loadedItem = FieldAccessHelpers.getAdItem(rewardAdController);
-                // If the item is not yet loaded, this load is used at once: the listener gets
-                // onLoaded and the ad is shown on the slot key. If the item is already loaded,
+                // If the item is not preloaded, this load is used at once: the listener gets
+                // onLoaded and the ad is shown on the slot key. If it is preloaded,
                 // this ad is reported to the queue as a loss with code 1 and the listener is still
                 // told it loaded.
                 if (!FieldAccessHelper.isLoaded(loadedItem)) {
