@@ -83,7 +83,6 @@ import com.syrerel.sdk.core.OnewayInterstitialAdapter;
 import com.syrerel.sdk.core.AdStatus;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.baidu.mobads.sdk.api.ExpressResponse;
-import com.syrerel.sdk.core.NativeFeedAd;
 import com.octopus.ad.internal.nativead.NativeAdEventListener;
 import com.lanvinix.sdk.adlistener.DrawAdListener;
 import com.syrerel.sdk.core.SyncRunnable;
@@ -1066,8 +1065,13 @@ public class FieldAccessHelper {
         return adFlag() >= 0 ? ((RewardAdLoader) o).self : null;
     }
 
-    public static AdItem getFeed(NativeAdEventListener listener) {
-        return adFlag() >= 0 ? ((NativeFeedAd) ObjectAccessor.enclosing(listener)).feed : null;
+    /** The DataFeed that the render's anonymous listener captured in its own feed field. */
+    public static DataFeed getFeed(NativeAdEventListener listener) {
+        try {
+            return adFlag() >= 0 ? (DataFeed) listener.getClass().getField("feed").get(listener) : null;
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
     }
 
     public static AdContext getOwner(ExpressResponse.ExpressDislikeListener listener) {

@@ -173,20 +173,23 @@ class RuHuManagerTest {
         assertEquals(listOf("prepared", "ad prepared", "started", "completed", "closed"), events)
     }
 
+    /** Records a feed's callbacks and renders each prepared ad. */
+    private val feedRecorder = object : RuHuAdListener.FeedAdListener {
+        override fun onPrepared(dataFeed: List<DataFeed<*>>?) {
+            events += "ad prepared ${dataFeed?.size}"
+            dataFeed?.forEach { it.render() }
+        }
+        override fun onRendered(data: DataFeed<*>?) { events += "rendered" }
+        override fun onExposed() { events += "exposed" }
+        override fun onClosed(data: DataFeed<*>?) { events += "closed" }
+        override fun onClicked() { events += "clicked" }
+        override fun onFailed(code: Int, name: String?, host: String?) { events += "failed" }
+    }
+
     @Test
     fun feedPreparesItsAdsAndRendersThem() {
         start("waterfall")
-        RuHuManager.FeedAd.show(activity(), "pos_feed", true, 1, 300, object : RuHuAdListener.FeedAdListener {
-            override fun onPrepared(dataFeed: List<DataFeed<*>>?) {
-                events += "ad prepared ${dataFeed?.size}"
-                dataFeed?.forEach { it.render() }
-            }
-            override fun onRendered(data: DataFeed<*>?) { events += "rendered" }
-            override fun onExposed() { events += "exposed" }
-            override fun onClosed(data: DataFeed<*>?) { events += "closed" }
-            override fun onClicked() { events += "clicked" }
-            override fun onFailed(code: Int, name: String?, host: String?) { events += "failed" }
-        })
+        RuHuManager.FeedAd.show(activity(), "pos_feed", true, 1, 300, feedRecorder)
         idle()
         assertEquals(listOf("prepared", "ad prepared 1", "rendered"), events)
     }
@@ -216,7 +219,7 @@ class RuHuManagerTest {
      * Runs one format through each listed channel's adapter, one after the other on one SDK: position pos_wcN of the
      * stand-in serves a single item of channel wcN. Each run has to reach the expected callbacks and end closed.
      */
-    private fun throughEachChannel(channels: List<Int>, expected: List<String>, show: (Activity, String) -> Unit) {
+    private fun throughEachChannel(channels: List<Int>, expected: List<String>, last: String? = "closed", show: (Activity, String) -> Unit) {
         start("waterfall")
         val activity = activity()
         for (n in channels) {
@@ -224,8 +227,13 @@ class RuHuManagerTest {
             show(activity, "pos_wc$n")
             idle()
             assertTrue("wc$n: $events", events.containsAll(expected))
-            assertEquals("wc$n: $events", "closed", events.last())
+            if (last != null) assertEquals("wc$n: $events", last, events.last())
         }
+    }
+
+    @Test
+    fun feedPreparesAndRendersThroughEachAdapter() = throughEachChannel(listOf(1, 3, 7, 11, 14), listOf("ad prepared 1"), null) { activity, position ->
+        RuHuManager.FeedAd.show(activity, position, true, 1, 300, feedRecorder)
     }
 
     @Test

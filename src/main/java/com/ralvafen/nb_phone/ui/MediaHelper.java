@@ -8,7 +8,7 @@ import com.qumeng.advlib.core.IMultiAdObject;
  */
 public class MediaHelper {
 
-    public static int mask = 484;
+    public static int mask = 493;
 
     public static String decodeText(String text) {
         return HexXorDecoder.decode(text);
