@@ -136,7 +136,6 @@ public class RuHuAd implements RuHuAdListener {
             AdReportUploader.sendReport(positionId, SPACE_BANNER, preload, new BannerAdHandler(controller));
         } else if (listener instanceof AppOpenAdListener) {
             AppOpenAdManager manager = AppOpenAdManager.getInstance();
-            manager.isLoading = preload;
             if (preload) {
                 appOpenManager = manager;
             }
