@@ -438,7 +438,7 @@ public class ReflectionCasts {
 
     public static long xorKeyM = -538;
 
-    public static int xorSeed = -523;
+    public static int xorSeed = -538;
 
     public static int appEnabled() {
         return 0;

@@ -170,7 +170,7 @@ class RuHuManagerTest {
             override fun onVideoCompleted() { events += "completed" }
         })
         idle()
-        assertEquals(listOf("prepared", "ad prepared", "started", "completed", "closed"), events)
+        assertEquals(listOf("prepared", "ad prepared", "started", "exposed", "completed", "closed"), events)
     }
 
     /** Records a feed's callbacks and renders each prepared ad. */
