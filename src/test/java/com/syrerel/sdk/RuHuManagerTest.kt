@@ -137,7 +137,7 @@ class RuHuManagerTest {
     fun aRewardThatIsNotPreloadedPlaysOnceLoaded() {
         // Not preloaded, the manager's flag disables the items, so OneWay's ready ad is shown at once.
         start("waterfall")
-        RuHuManager.RewardAd.show(activity(), "pos_reward20", "user1", "callback", rewardRecorder)
+        RuHuManager.RewardAd.show(activity(), "pos_wc20", "user1", "callback", rewardRecorder)
         idle()
         assertEquals(listOf("prepared", "ad prepared", "exposed", "rewarded", "closed"), events)
     }
@@ -148,7 +148,7 @@ class RuHuManagerTest {
         start("waterfall")
         assertFalse("nothing preloaded yet", RuHuManager.RewardAd.show())
         events.clear()
-        RuHuManager.RewardAd.preload(activity(), "pos_reward20", "user1", "callback", rewardRecorder)
+        RuHuManager.RewardAd.preload(activity(), "pos_wc20", "user1", "callback", rewardRecorder)
         idle()
         assertEquals(listOf("ad prepared"), events)
         assertTrue(RuHuManager.RewardAd.show())
@@ -217,7 +217,8 @@ class RuHuManagerTest {
 
     /**
      * Runs one format through each listed channel's adapter, one after the other on one SDK: position pos_wcN of the
-     * stand-in serves a single item of channel wcN. Each run has to reach the expected callbacks and end closed.
+     * stand-in serves a single item of channel wcN. Each run has to reach the expected callbacks and, unless last is
+     * null, end with that callback.
      */
     private fun throughEachChannel(channels: List<Int>, expected: List<String>, last: String? = "closed", show: (Activity, String) -> Unit) {
         start("waterfall")
