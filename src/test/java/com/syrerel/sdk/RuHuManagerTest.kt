@@ -283,6 +283,13 @@ class RuHuManagerTest {
     }
 
     @Test
+    fun aWaterfallThatLoadsNothingReachesOnFailed() {
+        // The formats run by SyncRunnable: it dispatches an empty list at its last stage.
+        appOpen("waterfall", "pos_none")
+        assertEquals(listOf("prepared", "failed 2002"), events)
+    }
+
+    @Test
     fun contentPreparesItsPage() {
         start("waterfall")
         val activity = activity()

@@ -41,11 +41,17 @@ public class TaskState extends BidQueue {
 
     /**
      * Orders the loaded ads by price, highest first, and hands the first to the winner path and
-     * the rest to the loss path (AdBatchTask).
+     * the rest to the loss path (AdBatchTask). At priority 2 nothing more loads, so when the
+     * waterfall had no item or all of its items failed (state 2) and no ad waits in items, the
+     * listener gets the no-fill code 2002 that SyncRunnable's own failure reports send.
      */
     public static void dispatchPending(TaskState state) {
         synchronized (state) {
             Collections.sort(state.items);
+        }
+        if (state.priority == 2 && state.items.isEmpty() && state.listener != null
+                && (state.state == 2 || state.finishedTasks == null || state.finishedTasks.isEmpty())) {
+            state.listener.onError(state.reporter.label, 2002, null, state.finishedTasks);
         }
         new AdBatchTask(state).run();
     }
