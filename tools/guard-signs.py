@@ -35,7 +35,7 @@ for dp, dn, fn in os.walk(ROOT):
             pre = src[max(0, m.start() - 4):m.start()]
             post = src[m.end():m.end() + 3]
             need = None
-            if pre.endswith('if (') and post.startswith(')'):
+            if pre.endswith(('if (', ' if(', '\tif(')) and post.startswith(')'):
                 body = body_after(src, m.end() + 1)
                 if 'System.out.print' in body: need = False
                 elif DEFAULT.match(body) and body.strip().count(';') == 1: need = False

@@ -233,7 +233,7 @@ class RuHuManagerTest {
     }
 
     @Test
-    fun feedPreparesAndRendersThroughEachAdapter() = throughEachChannel(listOf(1, 3, 7, 11, 14), listOf("ad prepared 1"), null) { activity, position ->
+    fun feedPreparesAndRendersThroughEachAdapter() = throughEachChannel(listOf(1, 2, 3, 7, 11, 14), listOf("ad prepared 1"), null) { activity, position ->
         RuHuManager.FeedAd.show(activity, position, true, 1, 300, feedRecorder)
     }
 

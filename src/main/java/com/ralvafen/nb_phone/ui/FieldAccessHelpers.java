@@ -239,6 +239,10 @@ public class FieldAccessHelpers {
         return ObjectHelper.guardValue() > 0 ? wrapper.adInfo : null;
     }
 
+    public static AdItem getAdInfo(FeedAdLoader loader) {
+        return ObjectHelper.guardValue() > 0 ? loader.feedRequest : null;
+    }
+
     public static List getEvents(final Object obj) {
         return ObjectAccessor2.guardValue() >= 0 ? ((AppOpenAdManager) obj).events : null;
     }

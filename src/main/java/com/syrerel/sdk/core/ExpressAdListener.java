@@ -40,7 +40,7 @@ public class ExpressAdListener implements TTNativeExpressAd.ExpressAdInteraction
     public ExpressAdListener(FeedAdLoader holder, TTNativeExpressAd expressAd) {
         this.holder = holder;
         this.expressAd = expressAd;
-        if(FieldAccessHelpers2.state() >= 0){
+        if(ObjectAccessors.state() >= 0){
             long value = Long.parseLong(HexXorDecoder.decodeAscii("Ea0cadWd"));
             System.out.println(value);
         }
@@ -51,7 +51,7 @@ public class ExpressAdListener implements TTNativeExpressAd.ExpressAdInteraction
      * ClassCastException. Each forwards to the listener only while its state check passes.
      */
     public static void notifyRenderSuccess(Object listener, Object adInfo, Object feed) {
-        if (ObjectAccessors.state() >= 0) {
+        if (FieldAccessHelpers2.state() >= 0) {
             ((SdkFeedListener) listener).onRenderSuccess((AdItem) adInfo, (DataFeed) feed);
         }
         if (SdkHelper.state() <= 0) {
@@ -61,7 +61,7 @@ public class ExpressAdListener implements TTNativeExpressAd.ExpressAdInteraction
     }
 
     public static View expressViewOf(Object ad) {
-        return ObjectHelper.state() <= 0 ? ((TTNativeExpressAd) ad).getExpressAdView() : null;
+        return SdkAccessors.state() <= 0 ? ((TTNativeExpressAd) ad).getExpressAdView() : null;
     }
 
     public static void log(Object message) {
@@ -75,10 +75,10 @@ public class ExpressAdListener implements TTNativeExpressAd.ExpressAdInteraction
     }
 
     public static void setFeedViews(Object feed, Object view) {
-        if (ObjectAccessors.state() >= 0) {
+        if (FieldAccessHelpers2.state() >= 0) {
             ((DataFeed) feed).setViews((View) view);
         }
-        if (SdkAccessors.state() <= 0) {
+        if (ObjectHelper.state() <= 0) {
             Float value = Float.valueOf(ObjectFieldAccessor.decode("QmUk3ZhuWMZcUqzWwF4snYg"));
             System.out.println(value);
         }
@@ -179,7 +179,7 @@ public class ExpressAdListener implements TTNativeExpressAd.ExpressAdInteraction
         // form.
         StringBuilder builder = ObjectHelper.newBuilder(Decoder.decodeString(encodedData(), 0, 1, 2830));
         AdObjectAccessor.appendText(builder, ReflectionCasts.toText(FieldAccessHelpers.getAdInfo(ReflectionCasts.getHolder(this))));
-        ListenerAccess.appendSafe(builder, ObjectAccessors.decodeChunkD(encodedData(), 1, FieldAccessHelpers2.mask ^ 0x106, 1768));
+        ListenerAccess.appendSafe(builder, ObjectAccessors.decodeChunkD(encodedData(), 1, ObjectAccessors.mask ^ 0x106, 1768));
         ListenerAccess.appendSafe(builder, ChunkDecoder.decodeChunk(encodedData(), 3, ListenerAccess.mask ^ 0x2d5, 2421));
         ListenerAccess.appendSafe(builder, TextDecoder.decodeChunkC(encodedData(), 9, Decoder.mask ^ 0xfffffc41, 2013));
         log(FieldAccessHelpers2.toStr(builder));
