@@ -2,6 +2,7 @@ package com.syrerel.sdk
 
 import android.app.Activity
 import com.lanvinix.sdk.adlistener.RuHuListener
+import com.lanvinix.sdk.model.DataDraw
 import com.lanvinix.sdk.model.DataFeed
 import com.lanvinix.sdk.model.ItemContent
 import com.lanvinix.sdk.model.PageContent
@@ -309,6 +310,30 @@ class RuHuManagerTest {
         })
         idle()
         assertEquals(listOf("prepared", "page"), events)
+    }
+
+    @Test
+    fun drawPreparesItsAdsAndPlaysThemOnScreen() {
+        val container = inContainer("waterfall") { container ->
+            RuHuManager.DrawAd.show(activity(), "pos_draw", "user1", "callback", 1, object : RuHuAdListener.DrawAdListener {
+                override fun onPrepared(draws: List<DataDraw<*>>?) {
+                    events += "ad prepared ${draws?.size}"
+                    draws?.forEach { container.addView(it.getDrawView(container.context)) }
+                }
+                override fun onExposed(draw: DataDraw<*>?) { events += "exposed" }
+                override fun onVideoStarted(draw: DataDraw<*>?) { events += "started" }
+                override fun onVideoCompleted(draw: DataDraw<*>?) { events += "completed" }
+                override fun onFailed(code: Int, name: String?, host: String?) { events += "failed" }
+                override fun onVideoFailed(draw: DataDraw<*>?) {}
+                override fun onVideoPaused(draw: DataDraw<*>?) {}
+                override fun onVideoResumed(draw: DataDraw<*>?) {}
+                override fun onClicked(draw: DataDraw<*>?) {}
+                override fun onRequested() {}
+                override fun onRewarded() {}
+                override fun onConfigLoaded(a: Int, b: Int) {}
+            })
+        }
+        assertEquals(listOf("prepared", "ad prepared 1", "exposed", "started", "completed"), events)
     }
 
     @Test

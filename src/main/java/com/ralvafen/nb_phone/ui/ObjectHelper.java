@@ -216,6 +216,10 @@ public class ObjectHelper {
         else return null;
     }
 
+    public static Handler getHandler(DrawAdController controller) {
+        return HexXorDecoder.ratio() <= 0 ? controller.handler : null;
+    }
+
     public static DataFeed getFeed(Object drawDataHolder) {
         if (ObjectAccessor.count() < 0) return ((DataFeedHolder) drawDataHolder).feed;
         else return null;
@@ -1023,6 +1027,10 @@ public class ObjectHelper {
 
     public static String unwrap(Object o) {
         return check() >= 0 ? ((AdItem) o).thirdAdsId : null;
+    }
+
+    public static DataDraw unwrap(DrawDataHolder holder) {
+        return check() >= 0 ? holder.draw : null;
     }
 
     public static FullScreenAdListener listenerOf(Object o) {

@@ -145,7 +145,7 @@ public class DrawAdController extends AdBase<DrawAdListener> {
                         String detail = ObjectHelper.decodeChars(
                                 getEncodedValues(), 16, ReflectionCasts.key ^ 0xfffffdf4, 2459);
                         dispatchFailed(listener, code ^ 0xfffffefb,
-                                HexXorDecoder.decodeChars(getEncodedValues(), 34, ObjectAccessor2.key ^ 0x42, 2376),
+                                HexXorDecoder.decodeChars(getEncodedValues(), 34, SafeCasts.key ^ 0x42, 2376),
                                 detail);
                     }
                     break;
@@ -199,7 +199,7 @@ public class DrawAdController extends AdBase<DrawAdListener> {
         }
 
         public static void dispatchVideoStarted(Object listener, Object draw) {
-            if (ObjectAccessor2.guard() < 0) {
+            if (SafeCasts.guard() < 0) {
                 ((DrawAdListener) listener).onVideoStarted((DataDraw) draw);
             }
         }
@@ -220,7 +220,7 @@ public class DrawAdController extends AdBase<DrawAdListener> {
             if (AdObjectAccessor.guard() >= 0) {
                 ((DrawAdListener) listener).onExposed((DataDraw) draw);
             }
-            if (ObjectAccessor2.guard() >= 0) {
+            if (SafeCasts.guard() >= 0) {
                 int parseInt = Integer.parseInt(FieldAccessHelpers.decodeString("MrrWfDVb5"));
                 System.out.println(parseInt);
             }
@@ -299,7 +299,7 @@ public class DrawAdController extends AdBase<DrawAdListener> {
             Class adapterClass = ObjectAccessor.findClass(cache, ObjectAccessors.builderToString(classNameBuilder));
             Integer code = ReflectionCasts.valueOfInt(FieldGate.nameOf(adItem));
             String label = ObjectFieldAccessor.decodeChars(getEncodedValues(), 29, ObjectHelper.key ^ 0xfffffd0d, 1036);
-            String pattern = ObjectAccessor2.decodeChars(getEncodedValues(), 37, ObjectAccessor2.key ^ 0x58, 3054);
+            String pattern = ObjectAccessor2.decodeChars(getEncodedValues(), 37, SafeCasts.key ^ 0x58, 3054);
             String formattedLog = LogAppender.format(pattern, new Object[]{code, label});
             logInfo(formattedLog);
 
@@ -373,7 +373,7 @@ public class DrawAdController extends AdBase<DrawAdListener> {
             DrawAdController controller = ObjectHelper.getController(this);
             Handler target = ObjectHelper.getHandler(controller);
             ControllerAccessor.readState(controller);
-            Message message = FieldAccessHelpers.obtainMessage(target, ObjectAccessor2.key ^ 0x53, responseData);
+            Message message = FieldAccessHelpers.obtainMessage(target, SafeCasts.key ^ 0x53, responseData);
             FieldAccessHelpers2.sendMessage(message);
         }
 
@@ -465,7 +465,7 @@ public class DrawAdController extends AdBase<DrawAdListener> {
                     SdkAccessors.getAdsId(controller),
                     netResult,
                     items);
-            if (ObjectAccessor2.guard() >= 0) {
+            if (SafeCasts.guard() >= 0) {
                 Long l = Long.decode(ObjectAccessor.decodeString("RzfzycHFKQnzOoUa7BHUWd"));
                 System.out.println(l);
             }

@@ -114,6 +114,8 @@ public class DrawAdLoader2 extends OrderedTask {
                         // listener again, so a listener cleared after loading gets nothing. A null
                         // listener is skipped, not treated as an error.
                         setInteractionListener(ksNativeAd, new KsDrawAd.AdInteractionListener() {
+                            public final DataDraw draw = adContent;
+
                             {
                                 if (ObjectFieldAccessor.checkStatus() <= 0) {
                                     Double d2 = Double.valueOf(FieldAccessHelpers.decodeText("AI"));

@@ -1,4 +1,6 @@
 package com.syrerel.sdk.core;
+
+import com.lanvinix.sdk.model.DataDraw;
 import java.util.Map;
 import com.qumeng.advlib.core.AdRequestParam;
 import com.lanvinix.sdk.corelistener.SdkFullScreenListener;
@@ -463,8 +465,13 @@ public class SafeCasts {
     /**
      * The listener that created this one: the anonymous class's outer instance.
      */
-    public static com.kwad.sdk.api.KsLoadManager.DrawAdListener getDraw(KsDrawAd.AdInteractionListener listener) {
-        return castFlag() < 0 ? (com.kwad.sdk.api.KsLoadManager.DrawAdListener) ObjectAccessor.enclosing(listener) : null;
+    /** The DataDraw that the ad's anonymous interaction listener holds in its draw field. */
+    public static DataDraw getDraw(KsDrawAd.AdInteractionListener listener) {
+        try {
+            return castFlag() < 0 ? (DataDraw) listener.getClass().getField("draw").get(listener) : null;
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
     }
 
     public static SdkSplashListener getListener(Object o) {
