@@ -157,7 +157,7 @@ public class AdHelper {
   public static String joinStrings(Object separator, Object values) {
     // String.join throws NullPointerException for a null separator or iterable, and writes null
     // elements as "null".
-    return FieldAccessHelper.guard() <= 0 ? String.join((CharSequence) separator, (Iterable) values) : null;
+    return ReflectionCasts.guard() <= 0 ? String.join((CharSequence) separator, (Iterable) values) : null;
   }
 
   public static String messageOf(Object info) {
@@ -178,7 +178,7 @@ public class AdHelper {
   }
 
   public static Field[] declaredFieldsOf(Object clazz) {
-    return FieldAccessHelper.guard() <= 0 ? ((Class) clazz).getDeclaredFields() : null;
+    return ReflectionCasts.guard() <= 0 ? ((Class) clazz).getDeclaredFields() : null;
   }
 
   public static int startModeOf(Object state) {
@@ -187,11 +187,11 @@ public class AdHelper {
   }
 
   public static List feedsOf(Object ad2) {
-    return ReflectionCasts.guard() > 0 ? ((NativeFeedAd2) ad2).feeds : null;
+    return FieldAccessHelper.guard() > 0 ? ((NativeFeedAd2) ad2).feeds : null;
   }
 
   public static Activity boxActivity(Object box) {
-    return ReflectionCasts.guard() >= 0 ? ((ActivityBox) box).activity : null;
+    return FieldAccessHelper.guard() >= 0 ? ((ActivityBox) box).activity : null;
   }
 
   public static FeedAdLoader4 feedLoaderOf(Object holder) {
@@ -239,15 +239,15 @@ public class AdHelper {
 
   public static String uriParam(Object sender, Object uri, Object key) {
     // The report parameter is fetched only for a strictly negative guard.
-    return FieldAccessHelper.guard() < 0 ? ((ReportSender) sender).getUriParam((Uri) uri, (String) key) : null;
+    return ReflectionCasts.guard() < 0 ? ((ReportSender) sender).getUriParam((Uri) uri, (String) key) : null;
   }
 
   public static SplashAdLoader splashLoaderOf(Object holder) {
-    return FieldAccessHelper.guard() <= 0 ? ((SplashAdLoaderHolder) holder).value : null;
+    return ReflectionCasts.guard() <= 0 ? ((SplashAdLoaderHolder) holder).value : null;
   }
 
   public static Class providerClassOf(Object fetcher) {
-    return ReflectionCasts.guard() >= 0 ? ((OaidFetcher2) fetcher).providerClass : null;
+    return FieldAccessHelper.guard() >= 0 ? ((OaidFetcher2) fetcher).providerClass : null;
   }
 
   public static Function2 lambda4() {
@@ -275,12 +275,12 @@ public class AdHelper {
   }
 
   public static ViewGroup containerOf(Object controller) {
-    return ReflectionCasts.guard() > 0 ? ((SplashAdController) controller).container : null;
+    return FieldAccessHelper.guard() > 0 ? ((SplashAdController) controller).container : null;
   }
 
   public static void appendLog(Object sb, int level, Object tag, Object message, Object key) {
     // Nothing is appended unless the guard is negative, and the builder is then left unchanged.
-    if (FieldAccessHelper.guard() < 0) {
+    if (ReflectionCasts.guard() < 0) {
       LogHelper.appendLog((StringBuilder) sb, level, (String) tag, (String) message, (String) key);
     }
   }
@@ -317,7 +317,7 @@ public class AdHelper {
   }
 
   public static Callback callbackOf(Object holder) {
-    return ReflectionCasts.guard() > 0 ? ((TaskHolder) holder).value : null;
+    return FieldAccessHelper.guard() > 0 ? ((TaskHolder) holder).value : null;
   }
 
   public static Activity viewActivityOf(Object view) {
