@@ -983,9 +983,9 @@ public class AdHelper {
         return adGuard() >= 0 ? ((ErrorInfo) o).message : null;
     }
 
-    /** The queued winners (BidQueue.notifyWin adds them), which AppOpenAdManager.show shows. */
+    /** The splash ads queued while preloading (BidQueue.notifyLoss adds them), which AppOpenAdManager.show shows. */
     public static LinkedList getItems(Object o) {
-        return getDispatched(o);
+        return ObjectAccessor.getPending(o);
     }
 
     public static int getSplitMode(Object o) {

@@ -998,7 +998,7 @@ public class FieldAccessHelper {
     }
 
     public static boolean isBidding(Object o) {
-        return adFlag() >= 0 ? ((AdItem) o).channelType == 1 : false;
+        return adFlag() >= 0 ? ((AdItem) o).enabled : false;
     }
 
     public static boolean isBiddingAd(Object o) {

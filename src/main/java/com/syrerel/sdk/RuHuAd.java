@@ -136,6 +136,7 @@ public class RuHuAd implements RuHuAdListener {
             AdReportUploader.sendReport(positionId, SPACE_BANNER, preload, new BannerAdHandler(controller));
         } else if (listener instanceof AppOpenAdListener) {
             AppOpenAdManager manager = AppOpenAdManager.getInstance();
+            manager.isLoading = preload;
             if (preload) {
                 appOpenManager = manager;
             }

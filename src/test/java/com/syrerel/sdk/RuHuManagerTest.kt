@@ -113,6 +113,16 @@ class RuHuManagerTest {
         assertEquals(listOf("prepared", "ad prepared", "exposed", "closed"), events)
     }
 
+    @Test
+    fun aPreloadedAppOpenAdWaitsForShow() {
+        // Preloaded, Kuaishou's splash adapter queues its loaded ad instead of showing it.
+        inContainer("waterfall") { RuHuManager.AppOpenAd.preloadWithView(it, "pos_wc3", ViewAdRecorder()) }
+        assertEquals(listOf("prepared", "ad prepared"), events)
+        assertTrue(RuHuManager.AppOpenAd.show())
+        idle()
+        assertEquals(listOf("prepared", "ad prepared", "exposed", "closed"), events)
+    }
+
     private val rewardRecorder = object : RuHuAdListener.RewardAdListener {
         override fun onPrepared() { events += "ad prepared" }
         override fun onExposed() { events += "exposed" }

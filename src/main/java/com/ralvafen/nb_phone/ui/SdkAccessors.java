@@ -251,6 +251,10 @@ public class SdkAccessors {
         return AdHelper.guardE() > 0 ? ((SplashAdController) splashController).adSlotId : null;
     }
 
+    public static String getAdSlotId(SplashHolder holder) {
+        return AdHelper.guardE() > 0 ? holder.adSlotId : null;
+    }
+
     public static int getTimeout(Object syncConfig) {
         return AdHelper.guardE() >= 0 ? ((SyncConfig) syncConfig).timeout : 0;
     }
