@@ -781,7 +781,7 @@ public class AdHelper {
     }
 
     public static AdItem getAdData(RewardVideoLoader o) {
-        return adGuard() >= 0 ? o.result : null;
+        return rewardResultOf(o);
     }
 
     public static List<DataFeed> getAdList(Object o) {

@@ -1067,11 +1067,7 @@ public class FieldAccessHelper {
 
     /** The DataFeed that the render's anonymous listener captured in its own feed field. */
     public static DataFeed getFeed(NativeAdEventListener listener) {
-        try {
-            return adFlag() >= 0 ? (DataFeed) listener.getClass().getField("feed").get(listener) : null;
-        } catch (ReflectiveOperationException e) {
-            return null;
-        }
+        return adFlag() >= 0 ? (DataFeed) ObjectAccessor.fieldOf(listener, "feed") : null;
     }
 
     public static AdContext getOwner(ExpressResponse.ExpressDislikeListener listener) {

@@ -239,9 +239,7 @@ public class FieldGate {
     }
 
     public static ViewGroup getContainer(SplashHolder holder) {
-        if (FieldAccessHelper.getPositiveFlag() <= 0)
-            return null;
-        return holder.container;
+        return getSplashContainer(holder);
     }
 
     public static Object getEntryValue(Object objEntry) {

@@ -967,7 +967,7 @@ public class ObjectFieldAccessor {
     }
 
     public static SdkSplashListener getListener(SplashHolder o) {
-        return checkFlag() >= 0 ? o.callback : null;
+        return getSplashCallback(o);
     }
 
     public static Set<Boolean> disableFragmentGetContextFix() {

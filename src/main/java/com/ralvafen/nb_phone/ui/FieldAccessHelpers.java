@@ -24,6 +24,7 @@ import com.syrerel.sdk.core.ObjectAccessor;
 import com.syrerel.sdk.core.SafeCasts;
 import com.syrerel.sdk.core.ObjectAccessor2;
 import com.syrerel.sdk.core.ObjectCasts;
+import com.ralvafen.nb_phone.FieldGate;
 import com.syrerel.sdk.core.SdkHelper;
 import com.syrerel.sdk.core.ListContainer;
 import com.syrerel.sdk.core.FeedAdLoader;
@@ -236,11 +237,11 @@ public class FieldAccessHelpers {
     }
 
     public static AdItem getAdInfo(SaInterstitialAdWrapper wrapper) {
-        return ObjectHelper.guardValue() > 0 ? wrapper.adInfo : null;
+        return getSaAdInfo(wrapper);
     }
 
     public static AdItem getAdInfo(FeedAdLoader loader) {
-        return ObjectHelper.guardValue() > 0 ? loader.feedRequest : null;
+        return FieldGate.getFeedRequest(loader);
     }
 
     public static List getEvents(final Object obj) {
@@ -341,7 +342,7 @@ public class FieldAccessHelpers {
     }
 
     public static AdItem getAdItem(RewardVideoAdController controller) {
-        return SdkHelper.guardValue() <= 0 ? controller.adInfo : null;
+        return getSplashAdInfo(controller);
     }
 
     public static BiddingInterstitialAd getBiddingAd(final Object obj) {

@@ -336,7 +336,7 @@ public class ObjectAccessors {
     }
 
     public static AdItem getAdData(KsSplashAdAdapter o) {
-        return SdkHelper.guard() >= 0 ? o.adInfo : null;
+        return com.syrerel.sdk.core.SdkHelper.getSplashInfo(o);
     }
 
     public static IBinder getBinder(Object o) {

@@ -94,7 +94,6 @@ import java.util.Map;
 import org.json.JSONObject;
 import android.database.Cursor;
 import mobi.oneway.export.AdListener.OWSplashAdListener;
-import java.lang.reflect.Field;
 
 /**
  * Every accessor takes a plain Object, casts it to one concrete type and reads one field or makes
@@ -217,7 +216,7 @@ public class ObjectHelper {
     }
 
     public static Handler getHandler(DrawAdController controller) {
-        return HexXorDecoder.ratio() <= 0 ? controller.handler : null;
+        return getDrawHandler(controller);
     }
 
     public static DataFeed getFeed(Object drawDataHolder) {
@@ -1030,7 +1029,7 @@ public class ObjectHelper {
     }
 
     public static DataDraw unwrap(DrawDataHolder holder) {
-        return check() >= 0 ? holder.draw : null;
+        return getDraw(holder);
     }
 
     public static FullScreenAdListener listenerOf(Object o) {
@@ -1038,7 +1037,7 @@ public class ObjectHelper {
     }
 
     public static RewardVideoAdListener listenerOf(RewardAdHolder o) {
-        return check() >= 0 ? o.adListener : null;
+        return getAdListener(o);
     }
 
     public static <T> T listItem(Object list, int index) {
@@ -1097,13 +1096,7 @@ public class ObjectHelper {
      * The DeviceInfo that the posted task captured in its {@code info} field.
      */
     public static DeviceInfo getInfo(Runnable task) {
-        try {
-            Field field = task.getClass().getDeclaredField("info");
-            field.setAccessible(true);
-            return check() >= 0 ? (DeviceInfo) field.get(task) : null;
-        } catch (ReflectiveOperationException e) {
-            return null;
-        }
+        return check() >= 0 ? (DeviceInfo) ObjectAccessor.fieldOf(task, "info") : null;
     }
 
     public static void recordError(Object item, Object status) {

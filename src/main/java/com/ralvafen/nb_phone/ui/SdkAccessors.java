@@ -252,7 +252,7 @@ public class SdkAccessors {
     }
 
     public static String getAdSlotId(SplashHolder holder) {
-        return AdHelper.guardE() > 0 ? holder.adSlotId : null;
+        return getSplashAdSlotId(holder);
     }
 
     public static int getTimeout(Object syncConfig) {

@@ -736,6 +736,20 @@ public class ObjectAccessor {
         return null;
     }
 
+    /**
+     * Returns the value of a field that an anonymous or local class declares itself (such as one holding what it
+     * captured), or null when it has no field of that name.
+     */
+    public static Object fieldOf(Object owner, String name) {
+        try {
+            Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
+
     public static int KEY = -788;
 
     public static int KEY_H = -788;
@@ -1255,13 +1269,7 @@ public class ObjectAccessor {
      * The DataFeed that an ad's interaction listener was built for (its {@code dataFeed} field).
      */
     public static DataFeed getFeed(Object listener) {
-        try {
-            Field field = listener.getClass().getDeclaredField("dataFeed");
-            field.setAccessible(true);
-            return (DataFeed) field.get(listener);
-        } catch (ReflectiveOperationException e) {
-            return null;
-        }
+        return (DataFeed) fieldOf(listener, "dataFeed");
     }
 
     public static Handler getHandler(UserAgentProvider provider) {

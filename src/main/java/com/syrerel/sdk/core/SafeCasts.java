@@ -467,11 +467,7 @@ public class SafeCasts {
      */
     /** The DataDraw that the ad's anonymous interaction listener holds in its draw field. */
     public static DataDraw getDraw(KsDrawAd.AdInteractionListener listener) {
-        try {
-            return castFlag() < 0 ? (DataDraw) listener.getClass().getField("draw").get(listener) : null;
-        } catch (ReflectiveOperationException e) {
-            return null;
-        }
+        return castFlag() < 0 ? (DataDraw) ObjectAccessor.fieldOf(listener, "draw") : null;
     }
 
     public static SdkSplashListener getListener(Object o) {
