@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebChromeClient
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -11,6 +12,8 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.ralvafen.nb_phone.agent.SharedStat
 import com.ralvafen.nb_phone.agent.SharedStatePrepared
+import com.ralvafen.nb_phone.data.Prefs
+import com.ralvafen.nb_phone.data.WhenType
 import com.ralvafen.nb_phone.stub.ConfigServer
 import com.syrerel.sdk.stub.AdServer
 import org.junit.Assert.assertEquals
@@ -26,6 +29,8 @@ import org.robolectric.Shadows
 import com.ralvafen.nb_phone.agent.JSBridge
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import kotlinx.coroutines.runBlocking
+import java.util.concurrent.TimeUnit
 
 /** The app's start: MainActivity's splash screen reads the config from the stand-in server and goes Home. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +44,8 @@ class StartTest {
         fun servers() {
             server = ConfigServer.start("off")
             ads = AdServer.start("waterfall")
+            // The start command's setting: an app key of the 16 bytes the SDK's AES signing needs.
+            System.setProperty("nb.app.key", "0123456789abcdef")
         }
     }
 
@@ -52,9 +59,17 @@ class StartTest {
         find(activity.window.decorView, RootForTest::class.java)!!.semanticsOwner.getAllSemanticsNodes(true)
             .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
 
+    /** The vendor stand-ins' "Ad" placeholder, where one shows in the activity. */
+    private fun adShown(view: View): Boolean =
+        (view as? TextView)?.text == "Ad" || view is ViewGroup && (0 until view.childCount).any { adShown(view.getChildAt(it)) }
+
+    private fun waitForAd(activity: MainActivity) =
+        repeat(80) { if (!adShown(activity.window.decorView)) ShadowLooper.idleMainLooper().also { Thread.sleep(50) } }
+
+    /** Home's WebView, once the splash (and its ad, which the stand-in ends after a tick of the clock) is gone. */
     private fun homeOf(activity: MainActivity): WebView? {
         repeat(80) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             find(activity.window.decorView, WebView::class.java)?.let { return it }
             Thread.sleep(50)
         }
@@ -76,24 +91,42 @@ class StartTest {
 
     @Test
     fun adSwitchOnStartsTheSdkAndGoesHomeWhenItCannotPrepare() {
-        // The shipped config's app key is a 12-character placeholder, which the SDK's AES signing refuses.
+        // Without the setting, the shipped app key is a 12-character placeholder, which the SDK's AES signing refuses.
         server.scenario = "on"
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertNotNull("the home page's WebView", homeOf(activity))
-        assertEquals(SharedStat.Error, SharedStatePrepared.state.value)
+        System.clearProperty("nb.app.key")
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            assertNotNull("the home page's WebView", homeOf(activity))
+            assertEquals(SharedStat.Error, SharedStatePrepared.state.value)
+        } finally {
+            System.setProperty("nb.app.key", "0123456789abcdef")
+        }
     }
 
     @Test
-    fun thePagesLaunchCallAsksTheSdkForAnInterstitial() {
+    fun theSplashAdShowsInTheSplashAndItsCloseGoesHome() {
         server.scenario = "on"
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitForAd(activity)
+        assertEquals(SharedStat.Success, SharedStatePrepared.state.value)
+        assertTrue("the splash ad", adShown(activity.window.decorView))
+        assertEquals("still on the splash", null, find(activity.window.decorView, WebView::class.java))
+        assertEquals("YOUR_POSITION_APP_OPEN", ads.hits(AdServer.ADS).last().position)
+        assertNotNull("Home once the ad closed", homeOf(activity))
+    }
+
+    @Test
+    fun thePagesLaunchCallShowsAnInterstitial() {
+        server.scenario = "on"
+        runBlocking { Prefs.clearTimestamp(WhenType.EnterHome.name) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val page = homeOf(activity)!!
+        assertFalse(adShown(activity.window.decorView))
         val bridge = Shadows.shadowOf(page).getJavascriptInterface("JSHandler") as JSBridge
-        val before = ads.hits(AdServer.ADS).size
         assertEquals("ok", bridge("WhenLaunchFinished", ""))
-        repeat(60) { ShadowLooper.idleMainLooper(); Thread.sleep(30) }
-        // The request can't be read by the server: the shipped app key is a placeholder too short for its AES.
-        assertEquals(before + 1, ads.hits(AdServer.ADS).size)
+        waitForAd(activity)
+        assertTrue("the interstitial over the page", adShown(activity.window.decorView))
+        assertEquals("YOUR_POSITION_INTERSTITIAL", ads.hits(AdServer.ADS).last().position)
     }
 
     @Test

@@ -32,8 +32,9 @@ object ADUnits {
      * a position in this config.
      */
     object Production : ADConfig {
+        // The setting nb.app.key gives the ad platform's app key; the placeholder is its default.
         override val APP_KEY: String
-            get() = "YOUR_APP_KEY"
+            get() = System.getProperty("nb.app.key", "YOUR_APP_KEY")
 
         override val APP_ID: String
             get() = "YOUR_APP_ID"
