@@ -188,9 +188,9 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements AdscopeInt
 
     @Override
     public BudgetImpl init(BidQueue sHost, Activity activity, String appId, AdItem oAdItem) {
-        // channelName is passed to the library as its app id. Without it nothing is posted, and
+        // thirdAppId is passed to the library as its app id. Without it nothing is posted, and
         // isInit stays false.
-        if (oAdItem != null && !TextUtils.isEmpty(oAdItem.channelName)) {
+        if (oAdItem != null && !TextUtils.isEmpty(oAdItem.thirdAppId)) {
             // Runs on the UI thread, so init returns before isInit changes; getInit covers that
             // gap.
             activity.runOnUiThread(new Runnable() {
@@ -210,7 +210,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements AdscopeInt
                         Method initMethod = getStaticMethod(beiZisName, "init", Context.class, String.class,
                                 BeiZiCustomController.class, String.class, String.class);
                         initMethod.invoke(null,
-                                activity.getApplicationContext(), oAdItem.channelName, new BeiZiCustomController() {
+                                activity.getApplicationContext(), oAdItem.thirdAppId, new BeiZiCustomController() {
                                     @Override
                                     public boolean isCanUseLocation() {
                                         return super.isCanUseLocation();
@@ -241,7 +241,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements AdscopeInt
                 }
             });
         } else {
-            // With no item or channel name, every later ad call waits the full two seconds in
+            // With no item or app id, every later ad call waits the full two seconds in
             // getInit before failing.
             LogUtils.e(new CommonException(2001, getChannel() + " appId empty error"), true);
             isInit = false;
