@@ -96,9 +96,9 @@ public class InterstitialAdLoader implements Runnable {
             Activity act = FieldAccessHelpers2.getActivity(adOwner);
             AdItem item = AdItemAccessors.toAdItem(adOwner);
             // The arguments go in the constructor's order: the activity as the Context, the
-            // unwrapped item, the container, then the wrapped ad params.
+            // unwrapped item, the ad's listener, then the wrapped ad params.
             InterstitialAd adLoader = (InterstitialAd) FieldAccessHelpers2.newInstance(c,
-                    new Object[]{act, ObjectHelper.unwrap(item), LoaderAccessors.getContainer(adOwner),
+                    new Object[]{act, ObjectHelper.unwrap(item), com.syrerel.sdk.core.SdkHelper.getInterstitialListener(adOwner),
                     CoreAccessors.wrapValue(LoaderAccessors.getAdParams(item))});
             // Reached only when every reflective step succeeded.
             adOwner.ad = adLoader;
