@@ -244,18 +244,18 @@ class RuHuManagerTest {
     }
 
     @Test
-    fun feedPreparesAndRendersThroughEachAdapter() = throughEachChannel(listOf(1, 2, 3, 7, 11, 14), listOf("ad prepared 1"), null) { activity, position ->
+    fun feedPreparesAndRendersThroughEachAdapter() = throughEachChannel(listOf(1, 2, 3, 6, 7, 11, 14), listOf("ad prepared 1"), null) { activity, position ->
         RuHuManager.FeedAd.show(activity, position, true, 1, 300, feedRecorder)
     }
 
     @Test
-    fun appOpenShowsThroughEachSplashAdapter() = throughEachChannel(listOf(1, 3, 11, 14, 21), listOf("ad prepared", "exposed")) { activity, position ->
+    fun appOpenShowsThroughEachSplashAdapter() = throughEachChannel(listOf(1, 3, 6, 11, 14, 21), listOf("ad prepared", "exposed")) { activity, position ->
         val container = FrameLayout(activity).also { activity.setContentView(it) }
         RuHuManager.AppOpenAd.showWithView(container, position, ViewAdRecorder())
     }
 
     @Test
-    fun interstitialShowsThroughEachAdapter() = throughEachChannel(listOf(2, 3, 7, 14, 20, 21), listOf("exposed")) { activity, position ->
+    fun interstitialShowsThroughEachAdapter() = throughEachChannel(listOf(2, 3, 6, 7, 14, 20, 21), listOf("exposed")) { activity, position ->
         RuHuManager.InterstitialAd.show(activity, position, true, interstitialRecorder)
     }
 
