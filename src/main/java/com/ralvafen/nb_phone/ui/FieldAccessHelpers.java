@@ -345,6 +345,10 @@ public class FieldAccessHelpers {
         return getSplashAdInfo(controller);
     }
 
+    public static AdItem getAdItem(SplashAdController3 controller) {
+        return getAdInfo(controller);
+    }
+
     public static BiddingInterstitialAd getBiddingAd(final Object obj) {
         return ObjectCasts.guardValue() > 0 ? ((BiddingInterstitialAd.Holder) obj).instance : null;
     }

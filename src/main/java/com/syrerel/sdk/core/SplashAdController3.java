@@ -127,13 +127,13 @@ public class SplashAdController3 extends OrderedTask implements SplashAd2 {
         @Override
         public void onAdLoaded() {
             FieldGate.logEvent(SdkAccessors.newBuilder(ObjectFieldAccessor.decode(getEncodedTable(), 46, 1, 1212)),
-                    FieldGate.describeItem(FieldAccessHelpers.getAdInfo(ObjectAccessors.getController(this))),
+                    FieldGate.describeItem(FieldAccessHelpers.getAdItem(ObjectAccessors.getController(this))),
                     ObjectHelper.decode(getEncodedTable(), 47, FieldAccessHelpers.seed ^ 0xfffffdc9, 2104));
             SplashAdController3 controller = ObjectAccessors.getController(this);
             // A flag of 1 takes the bidding route. The eCPM is read from the splash ad and the
             // controller is queued in its bid holder. Neither the listener nor show() is called on
             // this branch, so the queue's outcome decides what happens next.
-            if (AdObjectAccessor.getFlag(FieldAccessHelpers.getAdInfo(controller)) == 1) {
+            if (AdObjectAccessor.getFlag(FieldAccessHelpers.getAdItem(controller)) == 1) {
                 //竞价
                 int ecpm = getEcpm(ObjectHelper.getSplashAd(controller));
                 OrderedTask task = ObjectAccessors.getController(this);
@@ -146,21 +146,21 @@ public class SplashAdController3 extends OrderedTask implements SplashAd2 {
                 SplashAdController3 current = ObjectAccessors.getController(this);
                 SdkSplashListener listener = SdkHelper.getListener(current);
                 if (listener != null) {
-                    notifyLoaded(listener, FieldAccessHelpers.getAdInfo(current));
+                    notifyLoaded(listener, FieldAccessHelpers.getAdItem(current));
                 }
                 SplashAdController3 target = ObjectAccessors.getController(this);
                 // This check differs from the flag test above. A bidding item reports to the
                 // holder with its position, unit and ads ids instead of being shown. Any other
                 // item is shown straight into the container.
-                if (FieldAccessHelper.isBidding(FieldAccessHelpers.getAdInfo(target))) {
+                if (FieldAccessHelper.isBidding(FieldAccessHelpers.getAdItem(target))) {
                     BidQueue ecpmHolder = ObjectAccessor2.getEcpmHolder(target);
                     StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
                     AdObjectAccessor.append(builder,
-                            FieldGate.describeItem(FieldAccessHelpers.getAdInfo(ObjectAccessors.getController(this))));
+                            FieldGate.describeItem(FieldAccessHelpers.getAdItem(ObjectAccessors.getController(this))));
                     String description = ObjectAccessors.builderToString(builder);
                     SplashAdController3 reporter = ObjectAccessors.getController(this);
                     String reporterPosId = FieldGate.getPosId(reporter);
-                    AdItem item = FieldAccessHelpers.getAdInfo(reporter);
+                    AdItem item = FieldAccessHelpers.getAdItem(reporter);
                     String unitId = AdObjectAccessor.getUnitId(item);
                     String adsId = ObjectHelper.getAdsId(item);
                     ObjectFieldAccessor.reportEvent(ecpmHolder, target, FieldAccessHelpers.seed ^ 0xfffffdc7,
@@ -174,10 +174,10 @@ public class SplashAdController3 extends OrderedTask implements SplashAd2 {
             }
             // This runs after every branch, so each load adds one event, and the item then gets a
             // fresh session.
-            List list = ObjectAccessors.buildEvents(FieldAccessHelpers.getAdInfo(ObjectAccessors.getController(this)));
+            List list = ObjectAccessors.buildEvents(FieldAccessHelpers.getAdItem(ObjectAccessors.getController(this)));
             long time = ObjectAccessors.currentTimeMillis();
             FieldAccessHelper.addEvent(list, new TimedValue(FieldAccessHelpers.seed ^ 0xfffffdc2, time));
-            FieldAccessHelpers.getAdInfo(ObjectAccessors.getController(this)).session = AdHelper.newSession();
+            FieldAccessHelpers.getAdItem(ObjectAccessors.getController(this)).session = AdHelper.newSession();
             if (AdHelper.gate() <= 0) {
                 Integer integer = Integer.decode(DecodeHelper.decodeString("f8a4pDfcjGxnx9Y"));
                 System.out.println(integer);
@@ -186,17 +186,17 @@ public class SplashAdController3 extends OrderedTask implements SplashAd2 {
 
         @Override
         public void onAdFailedToLoad(int i) {
-            AdItem adInfo = FieldAccessHelpers.getAdInfo(ObjectAccessors.getController(this));
+            AdItem adInfo = FieldAccessHelpers.getAdItem(ObjectAccessors.getController(this));
             // Here the session is replaced before the failure event is added, the reverse of the
             // order in onAdLoaded.
             adInfo.session = ObjectAccessors.newSession();
             List list = ObjectAccessors.buildEvents(adInfo);
             long time = ObjectAccessors.currentTimeMillis();
             FieldAccessHelper.addEvent(list, new TimedValue(FieldAccessHelpers2.seed ^ 0x1e8, time));
-            AdItem failedItem = FieldAccessHelpers.getAdInfo(ObjectAccessors.getController(this));
+            AdItem failedItem = FieldAccessHelpers.getAdItem(ObjectAccessors.getController(this));
             StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
             AdObjectAccessor.append(builder,
-                    FieldGate.describeItem(FieldAccessHelpers.getAdInfo(ObjectAccessors.getController(this))));
+                    FieldGate.describeItem(FieldAccessHelpers.getAdItem(ObjectAccessors.getController(this))));
             String tip = ObjectAccessors.builderToString(builder);
             StringBuilder codeBuilder = new StringBuilder(DecodeHelper.decode(getEncodedTable(), 23,
                     AdHelper.seed ^ 0x2ca, 2938));
@@ -210,7 +210,7 @@ public class SplashAdController3 extends OrderedTask implements SplashAd2 {
             failedItem.extraInfo = formatError(tip, errorCode, codeText);
             StringBuilder messageBuilder = new StringBuilder();
             AdObjectAccessor.append(messageBuilder,
-                    FieldGate.describeItem(FieldAccessHelpers.getAdInfo(ObjectAccessors.getController(this))));
+                    FieldGate.describeItem(FieldAccessHelpers.getAdItem(ObjectAccessors.getController(this))));
             BuilderHelper.append(messageBuilder,
                     FieldGate.decode(getEncodedTable(), 34, SdkAccessors.seed ^ 0x3ee, 2732));
             AdObjectAccessor.append(messageBuilder, i);
@@ -228,30 +228,30 @@ public class SplashAdController3 extends OrderedTask implements SplashAd2 {
 
         @Override
         public void onAdShown() {
-            List list = ObjectAccessors.buildEvents(FieldAccessHelpers.getAdInfo(ObjectAccessors.getController(this)));
+            List list = ObjectAccessors.buildEvents(FieldAccessHelpers.getAdItem(ObjectAccessors.getController(this)));
             long time = ObjectAccessors.currentTimeMillis();
             FieldGate.logEvent(EventHelper.addEventAndNewBuilder(list, new TimedValue(AdHelper.seed ^ 0x2c3, time),
                     AdHelper.decode(getEncodedTable(), 59, 1, 2582)),
-                    FieldGate.describeItem(FieldAccessHelpers.getAdInfo(ObjectAccessors.getController(this))),
+                    FieldGate.describeItem(FieldAccessHelpers.getAdItem(ObjectAccessors.getController(this))),
                     FieldAccessHelper.decode(getEncodedTable(), 60, BuilderHelper.seed ^ 0x2dd, 341));
             SplashAdController3 controller = ObjectAccessors.getController(this);
             // The listener is optional. A null listener skips the exposure callback, but the shown
             // event is still recorded above.
             SdkSplashListener listener = SdkHelper.getListener(controller);
             if(listener != null){
-                notifyExposure(listener, FieldAccessHelpers.getAdInfo(controller));
+                notifyExposure(listener, FieldAccessHelpers.getAdItem(controller));
             }
         }
 
         @Override
         public void onAdClicked() {
             FieldGate.logEvent(new StringBuilder(),
-                    FieldGate.describeItem(FieldAccessHelpers.getAdInfo(ObjectAccessors.getController(this))),
+                    FieldGate.describeItem(FieldAccessHelpers.getAdItem(ObjectAccessors.getController(this))),
                     FieldAccessHelpers2.decode(getEncodedTable(), 0, ObjectAccessor2.seed ^ 0x37b, 1700));
             SplashAdController3 controller = ObjectAccessors.getController(this);
             SdkSplashListener listener = SdkHelper.getListener(controller);
             if(listener != null){
-                notifyClicked(listener, FieldAccessHelpers.getAdInfo(controller));
+                notifyClicked(listener, FieldAccessHelpers.getAdItem(controller));
             }
             if (ReflectionCasts.gate() >= 0) {
                 int parseInt = Integer.parseInt(TextHelper.decodeString("Ny0enN332"));
@@ -262,12 +262,12 @@ public class SplashAdController3 extends OrderedTask implements SplashAd2 {
         @Override
         public void onAdClosed() {
             FieldGate.logEvent(new StringBuilder(),
-                    FieldGate.describeItem(FieldAccessHelpers.getAdInfo(ObjectAccessors.getController(this))),
+                    FieldGate.describeItem(FieldAccessHelpers.getAdItem(ObjectAccessors.getController(this))),
                     BuilderHelper.decode(getEncodedTable(), 12, ObjectFieldAccessor.seed ^ 0x329, 2341));
             SplashAdController3 controller = ObjectAccessors.getController(this);
             SdkSplashListener listener = SdkHelper.getListener(controller);
             if(listener != null){
-                notifyClose(listener, FieldAccessHelpers.getAdInfo(controller));
+                notifyClose(listener, FieldAccessHelpers.getAdItem(controller));
             }
             // The ad is cancelled with the activity only after the close callback has gone out. A
             // missing ad is skipped.
@@ -360,15 +360,15 @@ public class SplashAdController3 extends OrderedTask implements SplashAd2 {
         // wins and is shown.
         SdkSplashListener listener = SdkHelper.getListener(this);
         if (listener != null) {
-            notifyLoaded(listener, FieldAccessHelpers.getAdInfo(this));
+            notifyLoaded(listener, FieldAccessHelpers.getAdItem(this));
         }
-        if (FieldAccessHelper.isBidding(FieldAccessHelpers.getAdInfo(this))) {
+        if (FieldAccessHelper.isBidding(FieldAccessHelpers.getAdItem(this))) {
             BidQueue ecpmHolder = ObjectAccessor2.getEcpmHolder(this);
             StringBuilder builder = SdkAccessors.newBuilder(ReflectionCasts.getEmptyString());
-            AdObjectAccessor.append(builder, FieldGate.describeItem(FieldAccessHelpers.getAdInfo(this)));
+            AdObjectAccessor.append(builder, FieldGate.describeItem(FieldAccessHelpers.getAdItem(this)));
             String description = ObjectAccessors.builderToString(builder);
             String currentPosId = FieldGate.getPosId(this);
-            AdItem item = FieldAccessHelpers.getAdInfo(this);
+            AdItem item = FieldAccessHelpers.getAdItem(this);
             String unitId = AdObjectAccessor.getUnitId(item);
             String adsId = ObjectHelper.getAdsId(item);
             ObjectFieldAccessor.reportEvent(ecpmHolder, this, FieldGate.keyE ^ 0xfffffda0, ReflectionCasts.keyJ ^ 0xfffffffffffffde6L, description, currentPosId, unitId, adsId);
@@ -391,7 +391,7 @@ public class SplashAdController3 extends OrderedTask implements SplashAd2 {
         // current eCPM before showing.
         SplashAd ad = ObjectHelper.getSplashAd(this);
         if (ad != null) {
-            if (AdObjectAccessor.getFlag(FieldAccessHelpers.getAdInfo(this)) == 1) {
+            if (AdObjectAccessor.getFlag(FieldAccessHelpers.getAdItem(this)) == 1) {
                 int ecpm = SplashAdController3.getEcpm(ad);
                 SplashAdController3.notifyWin(ad, SplashAdController3.buildSuccessParams(ecpm, ObjectAccessor2.getEcpmHolder(this)));
             }
