@@ -170,7 +170,7 @@ class RuHuManagerTest {
     @Test
     fun fullScreenPlaysAndCloses() {
         start("waterfall")
-        RuHuManager.FullScreenAd.show(activity(), "pos_fullscreen", true, object : RuHuAdListener.FullScreenAdListener {
+        val recorder = object : RuHuAdListener.FullScreenAdListener {
             override fun onPrepared() { events += "ad prepared" }
             override fun onExposed() { events += "exposed" }
             override fun onClosed() { events += "closed" }
@@ -179,9 +179,15 @@ class RuHuManagerTest {
             override fun onSkipped() { events += "skipped" }
             override fun onVideoStarted() { events += "started" }
             override fun onVideoCompleted() { events += "completed" }
-        })
+        }
+        RuHuManager.FullScreenAd.show(activity(), "pos_fullscreen", true, recorder)
         idle()
         assertEquals(listOf("prepared", "ad prepared", "started", "exposed", "completed", "closed"), events)
+        // GDT's adapter registers no video listener.
+        events.clear()
+        RuHuManager.FullScreenAd.show(activity(), "pos_wc1", true, recorder)
+        idle()
+        assertEquals(listOf("ad prepared", "exposed", "closed"), events)
     }
 
     /** Records a feed's callbacks and renders each prepared ad. */

@@ -166,7 +166,7 @@ public class InterstitialAdWrapper extends OrderedTask {
             public void onADReceive() {
                 // Logs the receive with the item's index before any state changes, so the log line
                 // appears even if a later step throws.
-                FieldGate.logInfo(SdkAccessors.newBuilder(ReflectionCasts.decode(getCallbackStrings(), 142, 1, 2908)), FieldGate.readIndex(FieldAccessHelper.getAdItem(ObjectAccessors.asInterstitial(this))), ObjectCasts.decode(getCallbackStrings(), 143, ObjectAccessor.mask ^ 0xfffffc5c, 1339));
+                FieldGate.logInfo(SdkAccessors.newBuilder(ReflectionCasts.decode(getCallbackStrings(), 142, 1, 2908)), FieldGate.readIndex(FieldAccessHelper.getAdItem(ObjectAccessors.asInterstitial(this))), ObjectCasts.decode(getCallbackStrings(), 143, ObjectAccessor2.KEY ^ 0xfffffc5c, 1339));
 
                 List events = ObjectAccessors.buildEvents(FieldAccessHelper.getAdItem(ObjectAccessors.asInterstitial(this)));
                 long ts = ObjectAccessors.currentTime();
@@ -293,7 +293,7 @@ public class InterstitialAdWrapper extends OrderedTask {
             public void onADExposure() {
                 StringBuilder sb = SdkAccessors.newBuilder(FieldAccessHelpers2.decode(getCallbackStrings(), 53, 1, 930));
                 int idx = FieldGate.readIndex(FieldAccessHelper.getAdItem(ObjectAccessors.asInterstitial(this)));
-                String s1 = HexXorDecoder.decode(getCallbackStrings(), 54, ObjectAccessor.mask ^ 0xfffffc5d, 2793);
+                String s1 = HexXorDecoder.decode(getCallbackStrings(), 54, ObjectAccessor2.KEY ^ 0xfffffc5d, 2793);
                 String s2 = FieldGate.decode(getCallbackStrings(), 66, FieldAccessHelper.mask ^ 0x14b, 423);
                 String line = SafeCasts.decode(getCallbackStrings(), 79, FieldAccessHelper.mask ^ 0x144, 776);
 

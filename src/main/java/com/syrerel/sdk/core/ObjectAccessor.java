@@ -776,7 +776,7 @@ public class ObjectAccessor {
 
     public static int keyM = -788;
 
-    public static int mask = -943;
+    public static int mask = -788;
 
     public static int mask3 = -788;
 
