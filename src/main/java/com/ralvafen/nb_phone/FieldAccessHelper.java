@@ -1034,7 +1034,7 @@ public class FieldAccessHelper {
     }
 
     public static boolean isSessionValid(Object o) {
-        return adFlag() >= 0 ? ((AdItem) o).session != null : false;
+        return isValidAd(o);
     }
 
     public static boolean isValidAd(Object o) {

@@ -255,7 +255,7 @@ class RuHuManagerTest {
     }
 
     @Test
-    fun appOpenShowsThroughEachSplashAdapter() = throughEachChannel(listOf(1, 3, 11, 14, 21), listOf("ad prepared", "exposed")) { activity, position ->
+    fun appOpenShowsThroughEachSplashAdapter() = throughEachChannel(listOf(1, 2, 3, 11, 14, 21), listOf("ad prepared", "exposed")) { activity, position ->
         val container = FrameLayout(activity).also { activity.setContentView(it) }
         RuHuManager.AppOpenAd.showWithView(container, position, ViewAdRecorder())
     }

@@ -115,7 +115,7 @@ public class SplashAdLoader extends OrderedTask implements SplashAd2 {
                             // The show event is appended to the record's event list and reported
                             // before the exposure callback.
                             FieldGate.report(CoreHelpers.addEvent(events,
-                                            new TimedValue(CoreAccessors.seed ^ 0x375, time),
+                                            new TimedValue(LoaderHooks.seed ^ 0x375, time),
                                             AdHelper.decrypt(showTexts(), 25, 1, 2643)),
                                     FieldGate.getTag(FieldAccessHelpers.getAdRecord(SplashAdLoader.this)),
                                     SdkHelper.decrypt(showTexts(), 26, SdkHelper.seed ^ 0x29c, 3184));
@@ -131,7 +131,7 @@ public class SplashAdLoader extends OrderedTask implements SplashAd2 {
                             // The close is reported whether or not a callback exists.
                             FieldGate.report(SdkAccessors.newBuilder(CoreSupport.decrypt(showTexts(), 14, 1, 1238)),
                                     FieldGate.getTag(FieldAccessHelpers.getAdRecord(SplashAdLoader.this)),
-                                    SdkHelper.decrypt(showTexts(), 15, CoreAccessors.seed ^ 0x37d, 2257));
+                                    SdkHelper.decrypt(showTexts(), 15, LoaderHooks.seed ^ 0x37d, 2257));
                             SdkSplashListener callback2 = CoreAccessors.getCallback(SplashAdLoader.this);
                             if (callback2 != null) {
                                 notifyClose(callback2, FieldAccessHelpers.getAdRecord(SplashAdLoader.this));
@@ -260,7 +260,7 @@ public class SplashAdLoader extends OrderedTask implements SplashAd2 {
                     // from the load-success path or from show().
                     FieldGate.report(SdkAccessors.newBuilder(CoreHelpers.decrypt(loadTexts(), 58, 1, 2075)),
                             FieldGate.getTag(FieldAccessHelpers.getAdRecord(SplashAdLoader.this)),
-                            FieldAccessHelper.decrypt(loadTexts(), 59, CoreAccessors.seed ^ 0x360, 2007));
+                            FieldAccessHelper.decrypt(loadTexts(), 59, LoaderHooks.seed ^ 0x360, 2007));
                 }
             };
 
