@@ -328,28 +328,36 @@ class RuHuManagerTest {
         assertEquals(listOf("prepared", "page"), events)
     }
 
+    /** Records a draw ad's callbacks and puts each prepared ad's view in container. */
+    private fun drawRecorder(container: FrameLayout) = object : RuHuAdListener.DrawAdListener {
+        override fun onPrepared(draws: List<DataDraw<*>>?) {
+            events += "ad prepared ${draws?.size}"
+            draws?.forEach { container.addView(it.getDrawView(container.context)) }
+        }
+        override fun onExposed(draw: DataDraw<*>?) { events += "exposed" }
+        override fun onVideoStarted(draw: DataDraw<*>?) { events += "started" }
+        override fun onVideoCompleted(draw: DataDraw<*>?) { events += "completed" }
+        override fun onFailed(code: Int, name: String?, host: String?) { events += "failed" }
+        override fun onVideoFailed(draw: DataDraw<*>?) {}
+        override fun onVideoPaused(draw: DataDraw<*>?) {}
+        override fun onVideoResumed(draw: DataDraw<*>?) {}
+        override fun onClicked(draw: DataDraw<*>?) {}
+        override fun onRequested() {}
+        override fun onRewarded() {}
+        override fun onConfigLoaded(a: Int, b: Int) {}
+    }
+
     @Test
     fun drawPreparesItsAdsAndPlaysThemOnScreen() {
-        val container = inContainer("waterfall") { container ->
-            RuHuManager.DrawAd.show(activity(), "pos_draw", "user1", "callback", 1, object : RuHuAdListener.DrawAdListener {
-                override fun onPrepared(draws: List<DataDraw<*>>?) {
-                    events += "ad prepared ${draws?.size}"
-                    draws?.forEach { container.addView(it.getDrawView(container.context)) }
-                }
-                override fun onExposed(draw: DataDraw<*>?) { events += "exposed" }
-                override fun onVideoStarted(draw: DataDraw<*>?) { events += "started" }
-                override fun onVideoCompleted(draw: DataDraw<*>?) { events += "completed" }
-                override fun onFailed(code: Int, name: String?, host: String?) { events += "failed" }
-                override fun onVideoFailed(draw: DataDraw<*>?) {}
-                override fun onVideoPaused(draw: DataDraw<*>?) {}
-                override fun onVideoResumed(draw: DataDraw<*>?) {}
-                override fun onClicked(draw: DataDraw<*>?) {}
-                override fun onRequested() {}
-                override fun onRewarded() {}
-                override fun onConfigLoaded(a: Int, b: Int) {}
-            })
-        }
+        inContainer("waterfall") { RuHuManager.DrawAd.show(activity(), "pos_draw", "user1", "callback", 1, drawRecorder(it)) }
         assertEquals(listOf("prepared", "ad prepared 1", "exposed", "started", "completed"), events)
+    }
+
+    @Test
+    fun aDrawWhoseAdRequestTimesOutReachesOnFailed() {
+        // Every attempt of the draw's ad request outlasts the SDK's read timeout; its timeout is posted without a tag check.
+        inContainer("slow", 800) { RuHuManager.DrawAd.show(activity(), "pos_draw", "user1", "callback", 1, drawRecorder(it)) }
+        assertEquals(listOf("prepared", "failed"), events)
     }
 
     @Test

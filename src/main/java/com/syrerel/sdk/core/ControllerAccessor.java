@@ -6,7 +6,7 @@ import android.view.ViewGroup;
  */
 public class ControllerAccessor {
 
-    public static int key = 883;
+    public static int key = 887;
 
     public static int guard() {
         return 1;

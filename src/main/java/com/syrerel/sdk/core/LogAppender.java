@@ -5,7 +5,7 @@ package com.syrerel.sdk.core;
  */
 public class LogAppender {
 
-    public static int key = 731;
+    public static int key = 723;
 
     public static int guard() {
         return 1;
