@@ -170,7 +170,7 @@ class RuHuManagerTest {
     @Test
     fun fullScreenPlaysAndCloses() {
         start("waterfall")
-        RuHuManager.FullScreenAd.show(activity(), "pos_fullscreen", true, object : RuHuAdListener.FullScreenAdListener {
+        val recorder = object : RuHuAdListener.FullScreenAdListener {
             override fun onPrepared() { events += "ad prepared" }
             override fun onExposed() { events += "exposed" }
             override fun onClosed() { events += "closed" }
@@ -179,9 +179,15 @@ class RuHuManagerTest {
             override fun onSkipped() { events += "skipped" }
             override fun onVideoStarted() { events += "started" }
             override fun onVideoCompleted() { events += "completed" }
-        })
+        }
+        RuHuManager.FullScreenAd.show(activity(), "pos_fullscreen", true, recorder)
         idle()
         assertEquals(listOf("prepared", "ad prepared", "started", "exposed", "completed", "closed"), events)
+        // GDT's adapter registers no video listener.
+        events.clear()
+        RuHuManager.FullScreenAd.show(activity(), "pos_wc1", true, recorder)
+        idle()
+        assertEquals(listOf("ad prepared", "exposed", "closed"), events)
     }
 
     /** Records a feed's callbacks and renders each prepared ad. */
@@ -249,7 +255,7 @@ class RuHuManagerTest {
     }
 
     @Test
-    fun appOpenShowsThroughEachSplashAdapter() = throughEachChannel(listOf(1, 3, 6, 11, 14, 21), listOf("ad prepared", "exposed")) { activity, position ->
+    fun appOpenShowsThroughEachSplashAdapter() = throughEachChannel(listOf(1, 2, 3, 6, 11, 14, 21), listOf("ad prepared", "exposed")) { activity, position ->
         val container = FrameLayout(activity).also { activity.setContentView(it) }
         RuHuManager.AppOpenAd.showWithView(container, position, ViewAdRecorder())
     }
@@ -322,28 +328,36 @@ class RuHuManagerTest {
         assertEquals(listOf("prepared", "page"), events)
     }
 
+    /** Records a draw ad's callbacks and puts each prepared ad's view in container. */
+    private fun drawRecorder(container: FrameLayout) = object : RuHuAdListener.DrawAdListener {
+        override fun onPrepared(draws: List<DataDraw<*>>?) {
+            events += "ad prepared ${draws?.size}"
+            draws?.forEach { container.addView(it.getDrawView(container.context)) }
+        }
+        override fun onExposed(draw: DataDraw<*>?) { events += "exposed" }
+        override fun onVideoStarted(draw: DataDraw<*>?) { events += "started" }
+        override fun onVideoCompleted(draw: DataDraw<*>?) { events += "completed" }
+        override fun onFailed(code: Int, name: String?, host: String?) { events += "failed" }
+        override fun onVideoFailed(draw: DataDraw<*>?) {}
+        override fun onVideoPaused(draw: DataDraw<*>?) {}
+        override fun onVideoResumed(draw: DataDraw<*>?) {}
+        override fun onClicked(draw: DataDraw<*>?) {}
+        override fun onRequested() {}
+        override fun onRewarded() {}
+        override fun onConfigLoaded(a: Int, b: Int) {}
+    }
+
     @Test
     fun drawPreparesItsAdsAndPlaysThemOnScreen() {
-        val container = inContainer("waterfall") { container ->
-            RuHuManager.DrawAd.show(activity(), "pos_draw", "user1", "callback", 1, object : RuHuAdListener.DrawAdListener {
-                override fun onPrepared(draws: List<DataDraw<*>>?) {
-                    events += "ad prepared ${draws?.size}"
-                    draws?.forEach { container.addView(it.getDrawView(container.context)) }
-                }
-                override fun onExposed(draw: DataDraw<*>?) { events += "exposed" }
-                override fun onVideoStarted(draw: DataDraw<*>?) { events += "started" }
-                override fun onVideoCompleted(draw: DataDraw<*>?) { events += "completed" }
-                override fun onFailed(code: Int, name: String?, host: String?) { events += "failed" }
-                override fun onVideoFailed(draw: DataDraw<*>?) {}
-                override fun onVideoPaused(draw: DataDraw<*>?) {}
-                override fun onVideoResumed(draw: DataDraw<*>?) {}
-                override fun onClicked(draw: DataDraw<*>?) {}
-                override fun onRequested() {}
-                override fun onRewarded() {}
-                override fun onConfigLoaded(a: Int, b: Int) {}
-            })
-        }
+        inContainer("waterfall") { RuHuManager.DrawAd.show(activity(), "pos_draw", "user1", "callback", 1, drawRecorder(it)) }
         assertEquals(listOf("prepared", "ad prepared 1", "exposed", "started", "completed"), events)
+    }
+
+    @Test
+    fun aDrawWhoseAdRequestTimesOutReachesOnFailed() {
+        // Every attempt of the draw's ad request outlasts the SDK's read timeout; its timeout is posted without a tag check.
+        inContainer("slow", 800) { RuHuManager.DrawAd.show(activity(), "pos_draw", "user1", "callback", 1, drawRecorder(it)) }
+        assertEquals(listOf("prepared", "failed"), events)
     }
 
     @Test
