@@ -998,7 +998,7 @@ public class FieldAccessHelper {
     }
 
     public static boolean isBidding(Object o) {
-        return adFlag() >= 0 ? ((AdItem) o).enabled : false;
+        return isValidAd(o);
     }
 
     public static boolean isBiddingAd(Object o) {

@@ -39,13 +39,15 @@ class StartTest {
         lateinit var server: ConfigServer
         lateinit var ads: AdServer
 
+        /** The start command's setting: an app key of the 16 bytes the SDK's AES signing needs. */
+        const val APP_KEY = "0123456789abcdef"
+
         @JvmStatic
         @BeforeClass
         fun servers() {
             server = ConfigServer.start("off")
             ads = AdServer.start("waterfall")
-            // The start command's setting: an app key of the 16 bytes the SDK's AES signing needs.
-            System.setProperty("nb.app.key", "0123456789abcdef")
+            System.setProperty("nb.app.key", APP_KEY)
         }
     }
 
@@ -63,8 +65,13 @@ class StartTest {
     private fun adShown(view: View): Boolean =
         (view as? TextView)?.text == "Ad" || view is ViewGroup && (0 until view.childCount).any { adShown(view.getChildAt(it)) }
 
-    private fun waitForAd(activity: MainActivity) =
-        repeat(80) { if (!adShown(activity.window.decorView)) ShadowLooper.idleMainLooper().also { Thread.sleep(50) } }
+    private fun waitForAd(activity: MainActivity) {
+        repeat(80) {
+            if (adShown(activity.window.decorView)) return
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+    }
 
     /** Home's WebView, once the splash (and its ad, which the stand-in ends after a tick of the clock) is gone. */
     private fun homeOf(activity: MainActivity): WebView? {
@@ -99,7 +106,7 @@ class StartTest {
             assertNotNull("the home page's WebView", homeOf(activity))
             assertEquals(SharedStat.Error, SharedStatePrepared.state.value)
         } finally {
-            System.setProperty("nb.app.key", "0123456789abcdef")
+            System.setProperty("nb.app.key", APP_KEY)
         }
     }
 

@@ -462,9 +462,6 @@ public class SafeCasts {
         return castFlag() < 0 ? ((AdItem) o).channelCode : null;
     }
 
-    /**
-     * The listener that created this one: the anonymous class's outer instance.
-     */
     /** The DataDraw that the ad's anonymous interaction listener holds in its draw field. */
     public static DataDraw getDraw(KsDrawAd.AdInteractionListener listener) {
         return castFlag() < 0 ? (DataDraw) ObjectAccessor.fieldOf(listener, "draw") : null;
