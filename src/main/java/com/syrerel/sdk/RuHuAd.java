@@ -180,6 +180,8 @@ public class RuHuAd implements RuHuAdListener {
             loader.listener = feed((FeedAdListener) listener);
             loader.trackRecords = startEvents();
             loader.feedCount = adCount;
+            loader.enabled = adFlag;
+            loader.loadState = dpWidth;
             AdReportUploader.sendReport(positionId, SPACE_FEED, preload, new FeedResponseHandler(loader));
         } else if (listener instanceof DrawAdListener) {
             if (DrawAdController.instance == null) {

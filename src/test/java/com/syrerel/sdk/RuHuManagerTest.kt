@@ -209,6 +209,11 @@ class RuHuManagerTest {
         RuHuManager.FeedAd.show(activity(), "pos_feed", true, 1, 300, feedRecorder)
         idle()
         assertEquals(listOf("prepared", "ad prepared 1", "rendered"), events)
+        // Kuaishou's stand-in loads the count that the caller asks for.
+        events.clear()
+        RuHuManager.FeedAd.show(activity(), "pos_wc3", true, 3, 300, feedRecorder)
+        idle()
+        assertEquals(listOf("ad prepared 3"), events)
     }
 
     /** Records an app-open ad's callbacks (a banner's listener is one too, and the SDK tells them apart by type). */
@@ -349,8 +354,8 @@ class RuHuManagerTest {
 
     @Test
     fun drawPreparesItsAdsAndPlaysThemOnScreen() {
-        inContainer("waterfall") { RuHuManager.DrawAd.show(activity(), "pos_draw", "user1", "callback", 1, drawRecorder(it)) }
-        assertEquals(listOf("prepared", "ad prepared 1", "exposed", "started", "completed"), events)
+        inContainer("waterfall") { RuHuManager.DrawAd.show(activity(), "pos_draw", "user1", "callback", 2, drawRecorder(it)) }
+        assertEquals(listOf("prepared", "ad prepared 2", "exposed", "started", "exposed", "started", "completed", "completed"), events)
     }
 
     @Test

@@ -1101,10 +1101,6 @@ public class AdObjectAccessor {
         return activityEnabled() >= 0 ? ((AdRequestLoader$$ExternalSyntheticLambda0) o).f$1 : null;
     }
 
-    public static int getMode(Object o) {
-        return activityEnabled() >= 0 ? ((SyncConfig) o).adCount : 0;
-    }
-
     public static String getPlacement(Object o) {
         return activityEnabled() >= 0 ? ((DrawAdController) o).posId : null;
     }

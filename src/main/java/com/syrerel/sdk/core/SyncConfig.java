@@ -42,10 +42,6 @@ public class SyncConfig {
   public int priority;
   public int retryCount;
   public int timeout;
-  /** Ads per request, and the mute flags, as the channel adapters read them. */
-  public int adCount = 1;
-  public boolean muted;
-  public boolean autoPlayMuted;
 
   @Override
   public String toString() {

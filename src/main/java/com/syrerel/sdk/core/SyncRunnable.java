@@ -183,7 +183,7 @@ public class SyncRunnable implements Runnable {
                     SdkAccessors.reportError(e);
                 }
             } else {
-                int ad_size = AdObjectAccessor.getMode(config);
+                int ad_size = AdObjectAccessor.getTimeout(config);
                 if (ad_size == 1) {
                     // 分段提交，每段 mode 个
                     current_task = ReflectionCasts.asTaskState(this);

@@ -198,7 +198,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements GdtInterfa
         } else {
             // adCount is taken from the bid queue's reporter, so bidQueue and its reporter must be
             // non-null here. The count is clamped further down before loading.
-            FeedAdLoader5 feedAdImpl = new FeedAdLoader5(activity, getPackageName(), placementId, session, bidQueue.reporter.adCount, feedListener);
+            FeedAdLoader5 feedAdImpl = new FeedAdLoader5(activity, getPackageName(), placementId, session, bidQueue.reporter.timeout, feedListener);
             feedAdImpl.executor = bidQueue;
             try {
                 Constructor<?> cons = Class.forName(String.format("%s.%s", feedAdImpl.posId, "nativ.NativeExpressAD")).getConstructor(Context.class, ADSize.class, String.class, NativeExpressAD.NativeExpressADListener.class);
@@ -207,9 +207,9 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements GdtInterfa
                 // With adType 300 the ad width is 299 px, and with adType 99 it is MATCH_PARENT.
                 // The height always wraps content.
                 feedAdImpl.nativeExpressAD = (NativeExpressAD) cons.newInstance(feedAdImpl.activity, new ADSize(realPx, ViewGroup.LayoutParams.WRAP_CONTENT), feedAdImpl.session.thirdAdsId, feedAdImpl.adListener);
-                // Muting follows the reporter's autoPlayMuted setting. This call sits inside the
+                // Muting follows the reporter's enabled flag (the caller's muted). This call sits inside the
                 // try, so it only runs once nativeAd has been constructed.
-                feedAdImpl.nativeExpressAD.setVideoOption(new VideoOption.Builder().setAutoPlayPolicy(0).setAutoPlayMuted(feedAdImpl.executor.reporter.autoPlayMuted).build());
+                feedAdImpl.nativeExpressAD.setVideoOption(new VideoOption.Builder().setAutoPlayPolicy(0).setAutoPlayMuted(feedAdImpl.executor.reporter.enabled).build());
             } catch (NoSuchMethodException | ClassNotFoundException e) {
                 e.printStackTrace();
                 feedAdImpl.session.session = AdStatus.FAILED;

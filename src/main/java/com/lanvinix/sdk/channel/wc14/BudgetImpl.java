@@ -91,7 +91,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements QuMengInte
 
         String packageName = getPackageName();
         // ecpmHolder and its reporter must be non-null.
-        int position = ecpmHolder.reporter.adCount;
+        int position = ecpmHolder.reporter.timeout;
         FeedAdController feedAdController = new FeedAdController(activity, packageName, unitId, adData, position, feedListener);
         feedAdController.executor = ecpmHolder;
         // The controller is freshly built, so this block runs only if its constructor left

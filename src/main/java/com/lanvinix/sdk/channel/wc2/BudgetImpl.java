@@ -455,7 +455,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OpenInterf
         }
         // bidQueue is dereferenced here for the ad count, so this method needs a non-null queue
         // even before any loading starts.
-        final FeedAdLoader feedAdLoader = new FeedAdLoader(activity, getPackageName(), unitId, adItem, bidQueue.reporter.adCount, callback);
+        final FeedAdLoader feedAdLoader = new FeedAdLoader(activity, getPackageName(), unitId, adItem, bidQueue.reporter.timeout, callback);
         feedAdLoader.executor = bidQueue;
         // No adNative guard here, so the native object and slot are rebuilt on every feed request.
         try {

@@ -67,17 +67,17 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements YouTuiInte
             String sdkName = getPackageName();
             // bidQueue and its reporter must be non-null here. The ad count is read before the
             // loader exists.
-            int adCount = bidQueue.reporter.adCount;
+            int adCount = bidQueue.reporter.timeout;
             FeedAdLoader3 loader = new FeedAdLoader3(activity, sdkName, appId, adInfo, adCount, currentFeedListener);
-            // This must be assigned before the params block, which reads muted through
-            // loader.bidQueue.
+            // This must be assigned before the params block, which reads the mute flag through
+            // loader.executor.
             loader.executor = bidQueue;
             // The params take their position id from adId before adId is checked, so they are
             // built even when the request then fails as empty.
             if (loader.allianceAd == null) {
                 (loader.adParams = new SAAllianceAdParams()).setPosId(loader.request.thirdAdsId);
                 loader.adParams.setImageAcceptedWidth(loader.request.adType);
-                loader.adParams.setMute(loader.executor.reporter.muted);
+                loader.adParams.setMute(loader.executor.reporter.enabled);
                 loader.allianceAd = SAAllianceAdSdk.getSAAllianceAdManager().createSAAllianceAd(loader.activity);
             }
             if (TextUtils.isEmpty(loader.request.thirdAdsId)) {
@@ -146,7 +146,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements YouTuiInte
             saInterstitialAd.executor = bidQueue;
             if (saInterstitialAd.allianceAd == null) {
                 (saInterstitialAd.adParams = new SAAllianceAdParams()).setPosId(saInterstitialAd.adInfo.thirdAdsId);
-                saInterstitialAd.adParams.setMute(saInterstitialAd.executor.reporter.muted);
+                saInterstitialAd.adParams.setMute(saInterstitialAd.executor.reporter.enabled);
                 saInterstitialAd.allianceAd = SAAllianceAdSdk.getSAAllianceAdManager().createSAAllianceAd(saInterstitialAd.activity);
             }
             if (TextUtils.isEmpty(saInterstitialAd.adInfo.thirdAdsId)) {
@@ -189,7 +189,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements YouTuiInte
             rewardVideoAdController.executor = bidQueue;
             if (rewardVideoAdController.rewardAd == null) {
                 (rewardVideoAdController.adParams = new SAAllianceAdParams()).setPosId(rewardVideoAdController.adInfo.thirdAdsId);
-                rewardVideoAdController.adParams.setMute(rewardVideoAdController.executor.reporter.muted);
+                rewardVideoAdController.adParams.setMute(rewardVideoAdController.executor.reporter.enabled);
                 rewardVideoAdController.rewardAd = SAAllianceAdSdk.getSAAllianceAdManager().createSAAllianceAd(rewardVideoAdController.activity);
             }
             // The reward path also treats a missing adItem as the empty-adId case.
@@ -237,7 +237,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements YouTuiInte
             sr.executor = bidQueue;
             if (sr.splashAd == null) {
                 (sr.adParams = new SAAllianceAdParams()).setPosId(sr.adInfo.thirdAdsId);
-                sr.adParams.setMute(sr.executor.reporter.muted);
+                sr.adParams.setMute(sr.executor.reporter.enabled);
                 sr.splashAd = SAAllianceAdSdk.getSAAllianceAdManager().createSAAllianceAd(sr.activity);
             }
             if (TextUtils.isEmpty(sr.adInfo.thirdAdsId)) {

@@ -428,7 +428,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements KsInterfac
         }
         // Reads queue.reporter.adRecord, so queue and its reporter must be non-null here, unlike
         // in the splash, full-screen and interstitial methods.
-        AdListenerHolder adListenerHolder = new AdListenerHolder(act, getPackageName(), codeId, adRecord, queue.reporter.adCount, fsListener);
+        AdListenerHolder adListenerHolder = new AdListenerHolder(act, getPackageName(), codeId, adRecord, queue.reporter.timeout, fsListener);
         adListenerHolder.queue = queue;
         try {
             Method method = adListenerHolder.findMethod(String.format("%s.%s", adListenerHolder.packageName, "api.KsAdSDK"), "getLoadManager");
@@ -526,7 +526,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements KsInterfac
             return;
         }
         // Reads queue.reporter.adRecord, so queue and its reporter must be non-null.
-        DrawAdLoader2 drawAdLoader = new DrawAdLoader2(act, getPackageName(), codeId, adRecord, queue.reporter.adCount, adListener);
+        DrawAdLoader2 drawAdLoader = new DrawAdLoader2(act, getPackageName(), codeId, adRecord, queue.reporter.timeout, adListener);
         drawAdLoader.executor = queue;
         try {
             Method method = drawAdLoader.findMethod(String.format("%s.%s", drawAdLoader.posId, "api.KsAdSDK"), "getLoadManager");

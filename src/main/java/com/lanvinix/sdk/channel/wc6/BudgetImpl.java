@@ -145,7 +145,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements AdscopeInt
         // feedOption.
         SdkFeedListener sdkListener = (SdkFeedListener) callback;
         if (isInit) {
-            NativeFeedAd2 nativeFeedAd2 = new NativeFeedAd2(activity, getPackageName(), posId, oAdItem, host.reporter.adCount, sdkListener);
+            NativeFeedAd2 nativeFeedAd2 = new NativeFeedAd2(activity, getPackageName(), posId, oAdItem, host.reporter.timeout, sdkListener);
             nativeFeedAd2.executor = host;
             if (nativeFeedAd2.adView == null) {
                 activity.runOnUiThread(new NativeAdLoader(nativeFeedAd2));

@@ -135,8 +135,8 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements BdInterfac
             adData.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), adData.unitId, 1002, "sdk init error");
             LogUtils.e(new CommonException(1002, FormatHelper.formatToString(" sdk init error [%s]", new Object[]{getChannel()}, new StringBuilder().append(getSdkName()))));//sdk初始化失败
         } else {
-            // queue must be non-null because queue.config.adCount is read here.
-            AdContext feedAdHolder = new AdContext(activity, getPackageName(), sdkId, adData, queue.reporter.adCount, sdkFeedListener);
+            // queue must be non-null because queue.reporter.timeout (the ad count) is read here.
+            AdContext feedAdHolder = new AdContext(activity, getPackageName(), sdkId, adData, queue.reporter.timeout, sdkFeedListener);
             feedAdHolder.executor = queue;
             try {
                 // Built only if the holder does not already carry a manager. A failure below
