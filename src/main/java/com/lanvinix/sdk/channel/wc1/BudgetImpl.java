@@ -207,8 +207,8 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements GdtInterfa
                 // With adType 300 the ad width is 299 px, and with adType 99 it is MATCH_PARENT.
                 // The height always wraps content.
                 feedAdImpl.nativeExpressAD = (NativeExpressAD) cons.newInstance(feedAdImpl.activity, new ADSize(realPx, ViewGroup.LayoutParams.WRAP_CONTENT), feedAdImpl.session.thirdAdsId, feedAdImpl.adListener);
-                // Muting follows the reporter's enabled flag (the caller's muted). This call sits inside the
-                // try, so it only runs once nativeAd has been constructed.
+                // Muting follows the reporter's enabled flag (the caller's muted). This call sits
+                // inside the try, so it only runs once nativeAd has been constructed.
                 feedAdImpl.nativeExpressAD.setVideoOption(new VideoOption.Builder().setAutoPlayPolicy(0).setAutoPlayMuted(feedAdImpl.executor.reporter.enabled).build());
             } catch (NoSuchMethodException | ClassNotFoundException e) {
                 e.printStackTrace();

@@ -426,8 +426,8 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements KsInterfac
             LogUtils.e(new CommonException(1002, getSdkName() + " sdk init error [%s]"));
             return;
         }
-        // Reads queue.reporter.adRecord, so queue and its reporter must be non-null here, unlike
-        // in the splash, full-screen and interstitial methods.
+        // Reads queue.reporter.timeout (the ad count), so queue and its reporter must be non-null
+        // here, unlike in the splash, full-screen and interstitial methods.
         AdListenerHolder adListenerHolder = new AdListenerHolder(act, getPackageName(), codeId, adRecord, queue.reporter.timeout, fsListener);
         adListenerHolder.queue = queue;
         try {
@@ -525,7 +525,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements KsInterfac
             LogUtils.e(new CommonException(1002, getSdkName() + " sdk init error [%s]"));
             return;
         }
-        // Reads queue.reporter.adRecord, so queue and its reporter must be non-null.
+        // Reads queue.reporter.timeout (the ad count), so queue and its reporter must be non-null.
         DrawAdLoader2 drawAdLoader = new DrawAdLoader2(act, getPackageName(), codeId, adRecord, queue.reporter.timeout, adListener);
         drawAdLoader.executor = queue;
         try {

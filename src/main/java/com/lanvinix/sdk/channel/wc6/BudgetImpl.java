@@ -141,8 +141,8 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements AdscopeInt
     @Override
     public void feedAd(BidQueue host, Activity activity, ViewGroup container, String posId, AdItem oAdItem, BidReportCallback callback) {
         getInit();
-        // The callback must be a SdkFeedListener, and host.slotConfig must be non-null to read
-        // feedOption.
+        // The callback must be a SdkFeedListener, and host.reporter must be non-null to read
+        // the ad count.
         SdkFeedListener sdkListener = (SdkFeedListener) callback;
         if (isInit) {
             NativeFeedAd2 nativeFeedAd2 = new NativeFeedAd2(activity, getPackageName(), posId, oAdItem, host.reporter.timeout, sdkListener);
