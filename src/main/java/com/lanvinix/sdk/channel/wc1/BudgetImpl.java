@@ -112,7 +112,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements GdtInterfa
             // assignment replaces the reflection error in extraInfo.
             if (TextUtils.isEmpty(splashController.adInfo.thirdAdsId)) {
                 splashController.adInfo.session = AdStatus.FAILED;
-                splashController.adInfo.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), splashController.adInfo.unitId, 1004, "adId empty error");
+                splashController.adInfo.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), splashController.adInfo.unitId, 2002, "adId empty error");
                 final String errMessage = TextBuilder2.buildString(new StringBuilder(), splashController.adInfo.unitId, " adId is empty");
                 LogUtils.e(new CommonException(2002, errMessage));
             } else {
@@ -203,8 +203,8 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements GdtInterfa
             try {
                 Constructor<?> cons = Class.forName(String.format("%s.%s", feedAdImpl.posId, "nativ.NativeExpressAD")).getConstructor(Context.class, ADSize.class, String.class, NativeExpressAD.NativeExpressADListener.class);
                 // widths below 100 fall back to full width
-                int realPx = feedAdImpl.session.adType < 100 ? ViewGroup.LayoutParams.MATCH_PARENT : feedAdImpl.session.adType - 1;
-                // With adType 300 the ad width is 299 px, and with adType 99 it is MATCH_PARENT.
+                int realPx = feedAdImpl.session.adType < 100 ? ViewGroup.LayoutParams.MATCH_PARENT : feedAdImpl.session.adType;
+                // With adType 300 the ad width is 300 px, and with adType 99 it is MATCH_PARENT.
                 // The height always wraps content.
                 feedAdImpl.nativeExpressAD = (NativeExpressAD) cons.newInstance(feedAdImpl.activity, new ADSize(realPx, ViewGroup.LayoutParams.WRAP_CONTENT), feedAdImpl.session.thirdAdsId, feedAdImpl.adListener);
                 // Muting follows the reporter's enabled flag (the caller's muted). This call sits
@@ -233,7 +233,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements GdtInterfa
             // passed to the constructor above.
             if (TextUtils.isEmpty(feedAdImpl.session.thirdAdsId)) {
                 feedAdImpl.session.session = AdStatus.FAILED;
-                feedAdImpl.session.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), feedAdImpl.session.unitId, 1004, "adId empty error");
+                feedAdImpl.session.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), feedAdImpl.session.unitId, 2002, "adId empty error");
                 final String errMessage = TextBuilder2.buildString(new StringBuilder(), feedAdImpl.session.unitId, " adId is empty");
                 LogUtils.e(new CommonException(2002, errMessage));
             } else {
@@ -298,7 +298,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements GdtInterfa
 
             if (TextUtils.isEmpty(bannerAdWrapper.adData.thirdAdsId)) {
                 bannerAdWrapper.adData.session = AdStatus.FAILED;
-                bannerAdWrapper.adData.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), bannerAdWrapper.adData.unitId, 1004, "adId empty error");
+                bannerAdWrapper.adData.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), bannerAdWrapper.adData.unitId, 2002, "adId empty error");
                 final String errMessage = TextBuilder2.buildString(new StringBuilder(), bannerAdWrapper.adData.unitId, " adId is empty");
                 LogUtils.e(new CommonException(2002, errMessage));
             } else {
@@ -419,7 +419,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements GdtInterfa
 
             if (TextUtils.isEmpty(fullScreenAd.adInfo.thirdAdsId)) {
                 fullScreenAd.adInfo.session = AdStatus.FAILED;
-                fullScreenAd.adInfo.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), fullScreenAd.adInfo.unitId, 1004, "adId empty error");
+                fullScreenAd.adInfo.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), fullScreenAd.adInfo.unitId, 2002, "adId empty error");
                 final String errorMsg = TextBuilder2.buildString(new StringBuilder(), fullScreenAd.adInfo.unitId, " adId is empty");
                 LogUtils.e(new CommonException(2002, errorMsg));
             } else {
