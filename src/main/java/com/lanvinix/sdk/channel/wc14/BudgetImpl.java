@@ -120,7 +120,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements QuMengInte
         if (TextUtils.isEmpty(feedAdController.adInfo.thirdAdsId)) {
             AdItem requestData = feedAdController.adInfo;
             requestData.session = AdStatus.FAILED;
-            requestData.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), feedAdController.adInfo.unitId, 1004, "adId empty error");
+            requestData.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), feedAdController.adInfo.unitId, 2002, "adId empty error");
             String message = TextBuilder2.buildString(new StringBuilder(), feedAdController.adInfo.unitId, " adId is empty");
             LogUtils.e(new CommonException(2002, message));
         } else if (feedAdController.adRequest != null) {
@@ -222,7 +222,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements QuMengInte
         if (!isInit) {
             adData.session = AdStatus.FAILED;
             adData.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), adData.unitId, 1002, "sdk init error");
-            LogUtils.e(new CommonException(1002, getSdkName() + " sdk init error [%s]"));
+            LogUtils.e(new CommonException(1002, getSdkName() + " sdk init error [" + getChannel() + "]"));
             return;
         }
         RewardAdController rewardAdController = new RewardAdController(activity, getPackageName(), unitId, adData, listener);
@@ -286,7 +286,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements QuMengInte
             if (TextUtils.isEmpty(sdkSplashAd.adData.thirdAdsId)) {
                 AdItem requestData = sdkSplashAd.adData;
                 AdStatus result = requestData.session = AdStatus.FAILED;
-                requestData.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), sdkSplashAd.adData.unitId, 2001, "adId empty error");
+                requestData.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), sdkSplashAd.adData.unitId, 2002, "adId empty error");
                 LogUtils.e(new CommonException(2002, TextBuilder2.buildString(new StringBuilder(), sdkSplashAd.adData.unitId, " adId empty error")));
                 sdkSplashAd.adData.session = result;
             } else if (sdkSplashAd.splashAdRequest != null) {
