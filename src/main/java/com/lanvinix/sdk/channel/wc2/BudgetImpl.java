@@ -171,7 +171,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OpenInterf
         if (!isInit) {
             adItem.session = AdStatus.FAILED;
             adItem.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), adItem.unitId, 1002, "sdk init error");
-            LogUtils.e(new CommonException(1002, getSdkName() + " sdk init error [%s]"));
+            LogUtils.e(new CommonException(1002, getSdkName() + " sdk init error [" + getChannel() + "]"));
             return;
         }
         final SplashAdLoader splashAdLoader = new SplashAdLoader(activity, getPackageName(), container, unitId, adItem, callback);
@@ -223,7 +223,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OpenInterf
         // above.
         if (TextUtils.isEmpty(splashAdLoader.adRecord.thirdAdsId)) {
             splashAdLoader.adRecord.session = AdStatus.FAILED;
-            splashAdLoader.adRecord.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), splashAdLoader.adRecord.unitId, 2001, "adId empty error");
+            splashAdLoader.adRecord.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), splashAdLoader.adRecord.unitId, 2002, "adId empty error");
             LogUtils.e(new CommonException(2002, TextBuilder2.buildString(new StringBuilder(), splashAdLoader.adRecord.unitId, " adId empty error")));
             return;
         }else if (splashAdLoader.adNative != null && splashAdLoader.adSlot != null) {
@@ -289,7 +289,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OpenInterf
         }
         if (TextUtils.isEmpty(fullScreenVideoAdLoader.reportEntry.thirdAdsId)) {
             fullScreenVideoAdLoader.reportEntry.session = AdStatus.FAILED;
-            fullScreenVideoAdLoader.reportEntry.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), fullScreenVideoAdLoader.reportEntry.unitId, 2001, "adId empty error");
+            fullScreenVideoAdLoader.reportEntry.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), fullScreenVideoAdLoader.reportEntry.unitId, 2002, "adId empty error");
             LogUtils.e(new CommonException(2002, TextBuilder2.buildString(new StringBuilder(), fullScreenVideoAdLoader.reportEntry.unitId, " adId empty error")));
             return;
         }
@@ -321,7 +321,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OpenInterf
         if (rewardVideoLoader.adNative == null) {
             try {
                 // Read before the SDK lookup because the slot size below is taken from the display
-                // in pixels.
+                // and converted from pixels to dp.
                 DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
                 rewardVideoLoader.adNative = ((TTAdManager)rewardVideoLoader.findMethod(String.format("%s.%s", rewardVideoLoader.slotId, "TTAdSdk"), "getAdManager").invoke(null, null))
                         .createAdNative(rewardVideoLoader.activity);
@@ -330,7 +330,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OpenInterf
                         .getConstructor((Class<?>[])null).newInstance((Object[])null);
                 rewardVideoLoader.adSlot = slotBuilder.setCodeId(rewardVideoLoader.result.thirdAdsId)
                         .setOrientation(1)
-                        .setExpressViewAcceptedSize(metrics.widthPixels, metrics.heightPixels / 2)
+                        .setExpressViewAcceptedSize(metrics.widthPixels / metrics.density, metrics.heightPixels / 2 / metrics.density)
                         .build();
             } catch (ClassNotFoundException e){
                 rewardVideoLoader.result.session = AdStatus.FAILED;
@@ -376,7 +376,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OpenInterf
         activity.runOnUiThread(new AdLoadTask(bannerHolder));
         if (TextUtils.isEmpty(bannerHolder.bannerInfo.thirdAdsId)) {
             bannerHolder.bannerInfo.session = AdStatus.FAILED;
-            bannerHolder.bannerInfo.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), bannerHolder.bannerInfo.unitId, 2001, "adId empty error");
+            bannerHolder.bannerInfo.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), bannerHolder.bannerInfo.unitId, 2002, "adId empty error");
             LogUtils.e(new CommonException(2002, TextBuilder2.buildString(new StringBuilder(), bannerHolder.bannerInfo.unitId, " adId empty error")));
             return;
         }
@@ -429,7 +429,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OpenInterf
         // blocks.
         if (TextUtils.isEmpty(fullScreenVideoAdLoader.adInfo.thirdAdsId)) {
             fullScreenVideoAdLoader.adInfo.session = AdStatus.FAILED;
-            fullScreenVideoAdLoader.adInfo.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), fullScreenVideoAdLoader.adInfo.unitId, 2001, "adId empty error");
+            fullScreenVideoAdLoader.adInfo.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), fullScreenVideoAdLoader.adInfo.unitId, 2002, "adId empty error");
             LogUtils.e(new CommonException(2002, TextBuilder2.buildString(new StringBuilder(), fullScreenVideoAdLoader.adInfo.unitId, " adId empty error")));
         }else if (fullScreenVideoAdLoader.adNative != null && fullScreenVideoAdLoader.adSlot != null) {
             if (fullScreenVideoAdLoader.listener != null) {
