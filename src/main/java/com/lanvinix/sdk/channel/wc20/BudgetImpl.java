@@ -179,7 +179,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OneWayInte
         if(isInit!=true){
             adBean.session = AdStatus.FAILED;
             adBean.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), adBean.unitId, 1002, "sdk init error");
-            LogUtils.e(new CommonException(1002, getSdkName()+" sdk init error [%s]"));
+            LogUtils.e(new CommonException(1002, getSdkName() + " sdk init error [" + getChannel() + "]"));
         }else {
             activity.runOnUiThread(new Runnable() {
                 @Override
@@ -239,7 +239,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OneWayInte
                     }
                     if (TextUtils.isEmpty(splashAdView.adInfo.thirdAdsId)) {
                         splashAdView.adInfo.session = AdStatus.FAILED;
-                        splashAdView.adInfo.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), splashAdView.adInfo.unitId, 2001, "adId empty error");
+                        splashAdView.adInfo.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), splashAdView.adInfo.unitId, 2002, "adId empty error");
 
                         LogUtils.e(new CommonException(2002, TextBuilder2.buildString(new StringBuilder(), splashAdView.adInfo.unitId, " adId empty error")));
 
