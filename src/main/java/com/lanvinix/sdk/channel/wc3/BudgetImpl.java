@@ -198,7 +198,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements KsInterfac
         if (TextUtils.isEmpty(splashAdAdapter.adInfo.thirdAdsId)) {
             splashAdAdapter.adInfo.session = AdStatus.FAILED;
             splashAdAdapter.adInfo.extraInfo =
-                    ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), splashAdAdapter.adInfo.unitId, 2001, "adId empty error");
+                    ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), splashAdAdapter.adInfo.unitId, 2002, "adId empty error");
             LogUtils.e(new CommonException(2002, TextBuilder2.buildString(new StringBuilder(), splashAdAdapter.adInfo.unitId, " adId empty error")));
             splashAdAdapter.adInfo.session = AdStatus.FAILED;
             return;
@@ -264,12 +264,12 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements KsInterfac
             adRecord.session = AdStatus.FAILED;
             adRecord.extraInfo = ErrorFormatter4.buildErrorMessage(
                     TextBuilder.newBuilder(""), adRecord.unitId, 1002, "sdk init error");
-            LogUtils.e(new CommonException(1002, getSdkName() + " sdk init error [%s]"));
+            LogUtils.e(new CommonException(1002, getSdkName() + " sdk init error [" + getChannel() + "]"));
             return;
         }
         FullScreenAdHolder holder = new FullScreenAdHolder(act, getPackageName(), codeId, adRecord, fsListener);
         holder.executor = queue;
-        if (holder.fullScreenAd == null) {
+        if (holder.fullScreenAd == null && !TextUtils.isEmpty(holder.adInfo.thirdAdsId)) {
             try {
                 String clazzName = String.format("%s.%s", holder.placementId, "api.KsScene$Builder");
                 Class<?> clazz = Class.forName(clazzName);
@@ -307,7 +307,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements KsInterfac
         if (TextUtils.isEmpty(holder.adInfo.thirdAdsId)) {
             holder.adInfo.session = AdStatus.FAILED;
             holder.adInfo.extraInfo =
-                    ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), holder.adInfo.unitId, 2001, "adId empty error");
+                    ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), holder.adInfo.unitId, 2002, "adId empty error");
             LogUtils.e(new CommonException(2002, TextBuilder2.buildString(new StringBuilder(), holder.adInfo.unitId, " adId empty error")));
             return;
         }
@@ -423,7 +423,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements KsInterfac
             adRecord.session = AdStatus.FAILED;
             adRecord.extraInfo = ErrorFormatter4.buildErrorMessage(
                     TextBuilder.newBuilder(""), adRecord.unitId, 1002, "sdk init error");
-            LogUtils.e(new CommonException(1002, getSdkName() + " sdk init error [%s]"));
+            LogUtils.e(new CommonException(1002, getSdkName() + " sdk init error [" + getChannel() + "]"));
             return;
         }
         // Reads queue.reporter.timeout (the ad count), so queue and its reporter must be non-null
@@ -522,7 +522,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements KsInterfac
             adRecord.session = AdStatus.FAILED;
             adRecord.extraInfo = ErrorFormatter4.buildErrorMessage(
                     TextBuilder.newBuilder(""), adRecord.unitId, 1002, "sdk init error");
-            LogUtils.e(new CommonException(1002, getSdkName() + " sdk init error [%s]"));
+            LogUtils.e(new CommonException(1002, getSdkName() + " sdk init error [" + getChannel() + "]"));
             return;
         }
         // Reads queue.reporter.timeout (the ad count), so queue and its reporter must be non-null.
@@ -616,7 +616,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements KsInterfac
             adRecord.session = AdStatus.FAILED;
             adRecord.extraInfo = ErrorFormatter4.buildErrorMessage(
                     TextBuilder.newBuilder(""), adRecord.unitId, 1002, "sdk init error");
-            LogUtils.e(new CommonException(1002, getSdkName() + " sdk init error [%s]"));
+            LogUtils.e(new CommonException(1002, getSdkName() + " sdk init error [" + getChannel() + "]"));
             return;
         }
         RewardAdLoader adLoader = new RewardAdLoader(act, getPackageName(), codeId, adRecord, rewardListener);
@@ -702,7 +702,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements KsInterfac
             adRecord.session = AdStatus.FAILED;
             adRecord.extraInfo = ErrorFormatter4.buildErrorMessage(
                     TextBuilder.newBuilder(""), adRecord.unitId, 1002, "sdk init error");
-            LogUtils.e(new CommonException(1002, getSdkName() + " sdk init error [%s]"));
+            LogUtils.e(new CommonException(1002, getSdkName() + " sdk init error [" + getChannel() + "]"));
             return;
         }
         final String packageName = getPackageName();
