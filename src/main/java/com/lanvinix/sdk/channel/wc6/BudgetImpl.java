@@ -95,7 +95,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements AdscopeInt
             // loader posted above stays queued.
             if (TextUtils.isEmpty(splashAdController.adInfo.thirdAdsId)) {
                 splashAdController.adInfo.session = AdStatus.FAILED;
-                splashAdController.adInfo.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), splashAdController.adInfo.unitId, 2001, "adId empty error");
+                splashAdController.adInfo.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), splashAdController.adInfo.unitId, 2002, "adId empty error");
                 LogUtils.e(new CommonException(2002, TextBuilder2.buildString(new StringBuilder(), splashAdController.adInfo.unitId, " adId empty error")));
                 splashAdController.adInfo.session = AdStatus.FAILED;
             } else {
@@ -125,7 +125,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements AdscopeInt
             // Same empty-id rule as splashAd: mark FAILED and do not post the show task.
             if (TextUtils.isEmpty(biddingInterstitialAd.adInfo.thirdAdsId)) {
                 biddingInterstitialAd.adInfo.session = AdStatus.FAILED;
-                biddingInterstitialAd.adInfo.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), biddingInterstitialAd.adInfo.unitId, 2001, "adId empty error");
+                biddingInterstitialAd.adInfo.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), biddingInterstitialAd.adInfo.unitId, 2002, "adId empty error");
                 LogUtils.e(new CommonException(2002, TextBuilder2.buildString(new StringBuilder(), biddingInterstitialAd.adInfo.unitId, " adId empty error")));
                 biddingInterstitialAd.adInfo.session = AdStatus.FAILED;
             } else {
@@ -203,7 +203,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements AdscopeInt
                         if (AdConfig.deviceInfo != null && !TextUtils.isEmpty(AdConfig.deviceInfo.oaid)) {
                             devId = AdConfig.deviceInfo.oaid;
                         } else {
-                            devId = AdConfig.deviceInfo.androidId;
+                            devId = AdConfig.deviceInfo != null ? AdConfig.deviceInfo.androidId : null;
                         }
                         // The parameter order must match the reflective call below: context, app
                         // id, controller, a string passed as null, and the device id.
