@@ -240,7 +240,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements BdInterfac
             if (TextUtils.isEmpty(interstitialAdHolder.adInfo.thirdAdsId)) {//判断广告Id真实性
                 AdItem item = interstitialAdHolder.adInfo;
                 item.session = AdStatus.FAILED;
-                item.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), interstitialAdHolder.adInfo.unitId, 2001, "adId empty error");
+                item.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), interstitialAdHolder.adInfo.unitId, 2002, "adId empty error");
                 LogUtils.e(new CommonException(2002, TextBuilder2.buildString(new StringBuilder(), interstitialAdHolder.adInfo.unitId, " adId empty error")));
             } else if (interstitialAdHolder.expressAd != null) {
                 if (interstitialAdHolder.listener != null) {
@@ -377,7 +377,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements BdInterfac
             if (TextUtils.isEmpty(splashAdController.adData.thirdAdsId)) {//判断广告Id真实性
                 AdItem item = splashAdController.adData;
                 item.session = AdStatus.FAILED;
-                item.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), splashAdController.adData.unitId, 2001, "adId empty error");
+                item.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), splashAdController.adData.unitId, 2002, "adId empty error");
                 LogUtils.e(new CommonException(2002, TextBuilder2.buildString(new StringBuilder(), splashAdController.adData.unitId, " adId empty error"))); //广告id为空
             } else if (splashAdController.splashAd != null) {
                 if (splashAdController.splashListener != null) {
