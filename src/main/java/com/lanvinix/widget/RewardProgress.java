@@ -59,7 +59,7 @@ public class RewardProgress extends View {
     canvas.drawCircle(radius, radius, radius - _arcWidth, _paint);
     _paint.setColor(Color.YELLOW);
     _rectF.set(_arcWidth, _arcWidth, _width - _arcWidth, _width - _arcWidth);
-    canvas.drawArc(_rectF, 90, ((int) ((_current * 360) / 100)), false, _paint);
+    canvas.drawArc(_rectF, 90, ((int) ((_current * 360) / (_max > 0 ? _max : 100))), false, _paint);
     String time = TextBuilder2.buildString(new StringBuilder(), times, "");
     _paint.setStrokeWidth(0);
     _paint.setTextSize(26);
