@@ -29,9 +29,15 @@ import java.util.Objects;
 public class TranslucentActivity extends AppCompatActivity implements Application.ActivityLifecycleCallbacks {
   private SoftReference<Activity> lastActivity;
   private CountDownTimer timer;
+  private View closeView;
+  private WindowManager closeViewManager;
 
   private void finishActivity() {
     timer.cancel();
+    if (closeView != null) {
+      closeViewManager.removeViewImmediate(closeView);
+      closeView = null;
+    }
     if (lastActivity.get() != null) {
       lastActivity.get().finish();
       if (lastActivity.get() != this)
@@ -46,11 +52,12 @@ public class TranslucentActivity extends AppCompatActivity implements Applicatio
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
-    if (null == AdConfig.config() || null == Objects.requireNonNull(AdConfig.config()).getApplication()) {
-      return;
-    }
     super.onCreate(savedInstanceState);
     lastActivity = new SoftReference<>(this);
+    if (null == AdConfig.config() || null == Objects.requireNonNull(AdConfig.config()).getApplication()) {
+      finish();
+      return;
+    }
     Objects.requireNonNull(AdConfig.config()).getApplication().registerActivityLifecycleCallbacks(this);
 
     boolean isMute = this.getIntent().getBooleanExtra("isMute", false);
@@ -98,7 +105,9 @@ public class TranslucentActivity extends AppCompatActivity implements Applicatio
       public void onExposed() {
         Objects.requireNonNull(AdConfig.config()).getApplication().unregisterActivityLifecycleCallbacks(TranslucentActivity.this);
         if (lastActivity.get() != null) {
-          lastActivity.get().getWindowManager().addView(view, params);
+          closeViewManager = lastActivity.get().getWindowManager();
+          closeViewManager.addView(view, params);
+          closeView = view;
           timer.start();
         } else {
           onFailed(1004, "activity not show", "activity not show");
@@ -171,6 +180,8 @@ public class TranslucentActivity extends AppCompatActivity implements Applicatio
   @Override
   public void onDestroy() {
     super.onDestroy();
+    if (null != AdConfig.config() && null != Objects.requireNonNull(AdConfig.config()).getApplication())
+      Objects.requireNonNull(AdConfig.config()).getApplication().unregisterActivityLifecycleCallbacks(this);
     lastActivity.clear();
   }
 

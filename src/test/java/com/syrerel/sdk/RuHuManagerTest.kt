@@ -101,9 +101,12 @@ class RuHuManagerTest {
         RuHuManager.InterstitialAd.show(caller, "pos_interstitial", true)
         val intent = Shadows.shadowOf(caller).nextStartedActivity
         val shown = Robolectric.buildActivity(TranslucentActivity::class.java, intent).setup().get()
+        fun closeBar() = Shadow.extract<ShadowWindowManagerImpl>(shown.windowManager).views
+            .any { it.findViewById<View>(R.id.close_text) != null }
+        repeat(100) { if (!closeBar()) idle(1) }
+        assertTrue("the close bar added on exposure", closeBar())
         idle()
-        val added = Shadow.extract<ShadowWindowManagerImpl>(shown.windowManager).views
-        assertTrue("the close bar added on exposure", added.any { it.findViewById<View>(R.id.close_text) != null })
+        assertFalse("the close bar removed once the ad closed", closeBar())
         assertTrue("finished once the ad closed", shown.isFinishing)
     }
 
