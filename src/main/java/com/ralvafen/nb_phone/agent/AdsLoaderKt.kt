@@ -58,8 +58,9 @@ fun interceptorLoadAd(whenType: WhenType?): Boolean {
 }
 
 fun loadSplashAD(container: ViewGroup, whenType: WhenType?, callback: (Boolean) -> Unit) {
-    // When throttled, callback is never invoked.
+    // When throttled, callback is invoked with false so the caller can continue.
     if (!interceptorLoadAd(whenType)) {
+        callback(false)
         return
     }
     RuHuManager.AppOpenAd.showWithView(container, currentConfig.POSITION_APP_OPEN, object: RuHuAdListener.AppOpenAdListener {
@@ -97,9 +98,13 @@ fun loadInterstitialAD(
     if (!interceptorLoadAd(whenType)) {
         return
     }
-    // Download, click and close all report true, so callback can fire more than once for one ad.
+    // Download, click and close all report true; only the first result reaches callback.
+    var delivered = false
     val middleCallback: (Boolean) -> Unit = {
-        callback(it)
+        if (!delivered) {
+            delivered = true
+            callback(it)
+        }
     }
     RuHuManager.InterstitialAd.show(context, currentConfig.POSITION_INTERSTITIAL, muted, object:
         RuHuAdListener.InterstitialAdListener {
