@@ -1115,7 +1115,7 @@ public class ObjectAccessors {
     }
 
     public static double getPointX(Object o) {
-        return checkBidding() >= 0 ? ((Point2) o).x : 0d;
+        return checkBidding() < 0 ? ((Point2) o).x : 0d;
     }
 
     public static int getStatus(TaskState o) {
