@@ -16,6 +16,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -155,6 +156,11 @@ fun X5WebView(
     val showDialog = remember { mutableStateOf(false) }
     val webView = remember { WebView(context) }
     val scope = rememberCoroutineScope()
+    DisposableEffect(webView) {
+        onDispose {
+            webView.destroy()
+        }
+    }
     BackHandler {
         if (manager.isFullScreen) {
             // 如果是全屏状态，点返回键退出全屏
