@@ -25,7 +25,10 @@ public final class ConfigServer {
     private final HttpServer server;
     /** The path and query of each request that reached the tracking URL. */
     public final List<String> tracked = new CopyOnWriteArrayList<>();
-    /** The scenario of config.json served: "on", "off", "short", "empty" or "down" (answers 500). */
+    /**
+     * The scenario of config.json served: "on", "off", "nolaunch", "throttled", "short", "empty" or "down" (answers
+     * 500).
+     */
     public volatile String scenario;
     /** How many configs were served. */
     public final AtomicInteger configs = new AtomicInteger();

@@ -123,6 +123,17 @@ class StartTest {
     }
 
     @Test
+    fun aSplashWithNoAdToShowGoesHome() {
+        // The switch is on, but there is no LaunchApp strategy, or its interval hasn't passed since the last splash ad.
+        runBlocking { Prefs.saveTimestamp(WhenType.LaunchApp.name, System.currentTimeMillis()) }
+        for (scenario in listOf("nolaunch", "throttled")) {
+            server.scenario = scenario
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            assertNotNull(scenario, homeOf(activity))
+        }
+    }
+
+    @Test
     fun thePagesLaunchCallShowsAnInterstitial() {
         server.scenario = "on"
         runBlocking { Prefs.clearTimestamp(WhenType.EnterHome.name) }

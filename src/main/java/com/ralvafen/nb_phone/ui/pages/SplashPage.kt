@@ -128,6 +128,13 @@ fun SplashView(
         }
     }
 
+    // With the SDK ready but no enabled LaunchApp strategy in the loaded config, go home directly.
+    LaunchedEffect(loadAd, configUnitStore) {
+        if (loadAd && configUnitStore != null && strategy?.enabled != 1) {
+            goNext(navController, true);
+        }
+    }
+
     Box(
         modifier = modifier
             .fillMaxSize()
