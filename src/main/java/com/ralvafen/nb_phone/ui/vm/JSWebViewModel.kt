@@ -38,10 +38,10 @@ class JSWebViewModel @Inject constructor() : ViewModel() {
             // 启用 JavaScript
             settings.javaScriptEnabled = true
             settings.domStorageEnabled = true
-            loadUrl(url)
             
             // 恢复之前保存的状态
-            webViewBundle?.let { restoreState(it) }
+            val saved = webViewBundle
+            if (saved != null) restoreState(saved) else loadUrl(url)
         }
         _webView = WeakReference(webView)
         return webView
