@@ -47,8 +47,8 @@ class YiysConfigModel @Inject constructor(val apiService: ApiService) : ViewMode
             try {
                 _configState.value = ConfigState.Loading
                 val configList = apiService.getConfig()
-                // An empty list returns here and leaves the state at Loading.
-                if (configList.isEmpty()) return@launch
+                // An empty list ends in Error.
+                if (configList.isEmpty()) throw Exception("获取数据失败，请稍后再试")
                 val cs = "CHAAA"
                 // Any value starting with "ch", in any case, gives index 1, so "CHAAA" gives 1.
                 // Unknown names throw and end in Error.
@@ -57,8 +57,8 @@ class YiysConfigModel @Inject constructor(val apiService: ApiService) : ViewMode
                 } else {
                     mappings[cs.lowercase()] ?: throw Exception("获取数据失败，请稍后再试")
                 }
-                // An index past the end of the list also leaves the state at Loading.
-                if (index >= configList.size) return@launch
+                // An index past the end of the list also ends in Error.
+                if (index >= configList.size) throw Exception("获取数据失败，请稍后再试")
                 if (index != -1) {
                     val config = configList[index]
                     if (config.adStrategy.isNotEmpty()) {

@@ -48,10 +48,10 @@ class YiysConfigModelTest {
     }
 
     @Test
-    fun anEmptyOrShortListStaysLoading() {
+    fun anEmptyOrShortListEndsInError() {
         for (scenario in listOf("empty", "short")) {
             val model = load(scenario)
-            assertEquals(ConfigState.Loading, model.configState.value)
+            assertTrue(model.configState.value is ConfigState.Error)
             assertNull(model.configUnitStore.value)
             assertEquals(-1, model.advSwitchStore.value)
         }
