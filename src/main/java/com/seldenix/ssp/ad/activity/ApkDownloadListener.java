@@ -102,21 +102,22 @@ public final class ApkDownloadListener implements DownloadListener {
       }
       Toast.makeText(_context, "正在下载app", Toast.LENGTH_LONG).show();
       String folder = _context.getExternalCacheDir() + "/nmssp_download/";
-      if (android.os.Build.VERSION.SDK_INT >= 26) {
         NotificationCompat.Builder builder;
         /*
         设置属性
          */
         String channelId = "download_channel_id";
-        String channelName = "Download Channel";
-        int importance = NotificationManager.IMPORTANCE_DEFAULT;
-        NotificationChannel channel = new NotificationChannel(channelId, channelName, importance);
-        channel.enableLights(false);
-        channel.setVibrationPattern(new long[]{0});
-        channel.enableVibration(false);
-        channel.setSound(null, null);
-        nm = _context.getSystemService(NotificationManager.class);
-        nm.createNotificationChannel(channel);
+        nm = (NotificationManager) _context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (android.os.Build.VERSION.SDK_INT >= 26) {
+          String channelName = "Download Channel";
+          int importance = NotificationManager.IMPORTANCE_DEFAULT;
+          NotificationChannel channel = new NotificationChannel(channelId, channelName, importance);
+          channel.enableLights(false);
+          channel.setVibrationPattern(new long[]{0});
+          channel.enableVibration(false);
+          channel.setSound(null, null);
+          nm.createNotificationChannel(channel);
+        }
 
         String apkname = _savedMaterail.getApkname();
         if (apkname == null || apkname.length() == 0) {
@@ -137,7 +138,6 @@ public final class ApkDownloadListener implements DownloadListener {
         nm.notify(notificationIdList.indexOf(finalApkName), builder.build());//以apk名称在列表中的位置作为通知id
         if (_context != null) {
           DownloadEngine downloader = new DownloadEngine(_context);//下载引擎
-          if (android.os.Build.VERSION.SDK_INT >= 26) {
             File finalfile = new File(folder, finalApkName);
             AdReporter.getInstance().reportEvent(5, 0, _savedAd,
                 _savedAd.getCrequestid(), "");
@@ -247,9 +247,7 @@ public final class ApkDownloadListener implements DownloadListener {
             downloadTask.setRequest(downloadRequest);
             DownloadTask.downloadDir = folder;
             downloadTask.start(url, folder);
-          }
         }
-      }
     } catch (Exception p_e) {
       AdReporter.getInstance().reportError("004", "MyDownLoadListener 001: " + p_e.getMessage(), p_e);
       AdLogger.log("ADallianceLog", "MyDownLoadListener  MyDownLoadListener Exception" + p_e.getMessage());
