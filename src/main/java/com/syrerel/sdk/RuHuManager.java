@@ -74,11 +74,10 @@ public class RuHuManager {
                     }
                     object.put("androidId", deviceInfoId.getAndroidId());
 
-                    // deviceId falls back from oaid to the raw IMEI, then to the Android id. This
-                    // uses the unfiltered imei, so an "unknown" value can end up as deviceId while
-                    // the "imei" field is "".
+                    // deviceId falls back from oaid to the IMEI, then to the Android id. An IMEI
+                    // containing "unknown" is skipped, as for the "imei" field.
                     if (TextUtils.isEmpty(s)) {
-                        if (!TextUtils.isEmpty(imei)) {
+                        if (!TextUtils.isEmpty(imei) && !imei.toLowerCase().contains("unknown")) {
                             s = imei;
                         } else {
                             s = deviceInfoId.getAndroidId();
