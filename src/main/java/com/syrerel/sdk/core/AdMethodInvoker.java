@@ -125,7 +125,13 @@ public class AdMethodInvoker {
             errorText = ObjectAccessors.builderToString(textBuilder);
         } catch (InstantiationException e) {
             FieldAccessHelpers2.logInstantiation(e);
-            return;
+            String message = e.getMessage();
+            reportError(new CommonException(2001, message));
+            item.session = ObjectAccessors.defaultSession();
+            StringBuilder sb = SdkAccessors.newBuilder(prefix);
+            AdObjectAccessor.appendCode(sb, FieldGate.getPlacementCode(item));
+            errorSource = ObjectAccessors.builderToString(sb);
+            errorText = message;
         } catch (NoSuchMethodException e) {
             ReflectionCasts.logNoSuchMethod(e);
             String message = FieldAccessHelpers2.messageOf(e);
