@@ -91,7 +91,7 @@ public class AdsResponseHandler implements Callback<AdsRequestResponse> {
                             appId(adsResponse), adsId(adsResponse));
                     bidResponse.loadFlag = bidIsLoad(biddingChannel);
                     bidResponse.thirdAppKey = bidThirdAppKey(biddingChannel);
-                    bidThirdAppSecret(biddingChannel);
+                    bidResponse.thirdAppSecret = bidThirdAppSecret(biddingChannel);
                     // Channel type 1 marks bid entries and 2 marks list entries.
                     bidResponse.channelType = 1;
                     ConfigState2 exposureCallback = ObjectAccessor2.getConfig(adManager);
@@ -140,7 +140,7 @@ public class AdsResponseHandler implements Callback<AdsRequestResponse> {
                             listTimeout, appId(adsResponse), adsId(adsResponse));
                     adInfo.loadFlag = itemIsLoad(itemChannel);
                     adInfo.thirdAppKey = itemThirdAppKey(itemChannel);
-                    itemThirdAppSecret(itemChannel);
+                    adInfo.thirdAppSecret = itemThirdAppSecret(itemChannel);
                     adInfo.channelType = 2;
                     // Only list entries carry a price.
                     adInfo.price = itemPrice(itemChannel);
@@ -202,7 +202,9 @@ public class AdsResponseHandler implements Callback<AdsRequestResponse> {
     public void onFailure(String label, int code, String message) {
         RewardAdManager adManager = ObjectHelper.getManager(this);
         SdkRewardListener listener = AdHelper.getListener(adManager);
-        notifyError(listener, label, code, message, null);
+        if (listener != null) {
+            notifyError(listener, label, code, message, null);
+        }
         logError(message);
     }
 
@@ -311,7 +313,7 @@ public class AdsResponseHandler implements Callback<AdsRequestResponse> {
      * Each status check is made on its own call, so neither, one or both branches may run.
      */
     public static void notifyTimeout(Object listener, Object label, int code, Object message) {
-        if (FieldAccessHelpers2.status() > 0)
+        if (FieldAccessHelpers2.status() > 0 && listener != null)
             ((SdkRewardListener) listener).onTimeOut((String) label, code, (String) message);
         if (FieldAccessHelpers.status() <= 0) {
             // Integer.decode accepts 0x, # and leading-0 prefixes, and throws if the decoded text
