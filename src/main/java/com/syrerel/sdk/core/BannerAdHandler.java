@@ -214,7 +214,9 @@ public class BannerAdHandler implements Callback<AdsRequestResponse> {
     public void onFailure(String unit, int code, String message) {
         // Reports the failure to the listener first, then logs the message.
         SdkBannerListener listener = SdkAccessors.getSdkListener(ReflectionCasts.getHolder(this));
-        notifyError(listener, unit, code, message, null);
+        if (listener != null) {
+            notifyError(listener, unit, code, message, null);
+        }
         logError(message);
     }
 
@@ -254,7 +256,7 @@ public class BannerAdHandler implements Callback<AdsRequestResponse> {
                             getAppId(resp), getAdsId(resp));
                     item.loadFlag = getIsLoad(ad);
                     item.thirdAppKey = getThirdAppKey(ad);
-                    getThirdAppSecret(ad);
+                    item.thirdAppSecret = getThirdAppSecret(ad);
                     item.thirdBiddingReport = getThirdBiddingReport(ad);
                     FieldAccessHelpers.addItem(itemList, item);
                 }
@@ -297,7 +299,9 @@ public class BannerAdHandler implements Callback<AdsRequestResponse> {
     @Override
     public void onTimeOut(String unit, int code, String message) {
         SdkBannerListener listener = SdkAccessors.getSdkListener(ReflectionCasts.getHolder(this));
-        notifyTimeOut(listener, unit, code, message);
+        if (listener != null) {
+            notifyTimeOut(listener, unit, code, message);
+        }
         if (ObjectHelper.getLogLevel() <= 0) {
             Float number = Float.valueOf(ObjectAccessor2.decodeText("LZT5FK"));
             System.out.println(number);
