@@ -45,8 +45,10 @@ public class CpuAdLoader implements Callback<AdsRequestResponse> {
 
     @Override
     public void onFailure(String adSlotId, int code, String message) {
-        notifyError(FieldGate.listenerOf(FieldAccessHelper.resolveCpuContext(this)),
-                adSlotId, code, message, null);
+        SdkCpuListener listener = FieldGate.listenerOf(FieldAccessHelper.resolveCpuContext(this));
+        if (listener != null) {
+            notifyError(listener, adSlotId, code, message, null);
+        }
         logError(message);
     }
 
@@ -90,7 +92,7 @@ public class CpuAdLoader implements Callback<AdsRequestResponse> {
                         getThirdAdsId(channel), getThirdExt(channel), SdkAccessors.timeoutOf(instance), limitExposureTime, getAppId(adInstance), getAdsId(adInstance));
                 loadItem.loadFlag = getIsLoad(channel);
                 loadItem.thirdAppKey = getThirdAppKey(channel);
-                getThirdAppSecret(channel);
+                loadItem.thirdAppSecret = getThirdAppSecret(channel);
                 loadItem.thirdBiddingReport = getThirdBiddingReport(channel);
                 loadItem.enabled = ObjectAccessors.enabledOf(instance);
                 FieldAccessHelpers.addTo(loadItemList, loadItem);
@@ -125,7 +127,10 @@ public class CpuAdLoader implements Callback<AdsRequestResponse> {
 
     @Override
     public void onTimeOut(String adSlotId, int timeout, String message) {
-        notifyTimeOut(FieldGate.listenerOf(FieldAccessHelper.resolveCpuContext(this)), adSlotId, timeout, message);
+        SdkCpuListener listener = FieldGate.listenerOf(FieldAccessHelper.resolveCpuContext(this));
+        if (listener != null) {
+            notifyTimeOut(listener, adSlotId, timeout, message);
+        }
     }
 
 
