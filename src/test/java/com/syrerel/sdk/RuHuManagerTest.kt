@@ -362,7 +362,11 @@ class RuHuManagerTest {
     }
 
     @Test
-    fun aDrawWhoseAdRequestTimesOutReachesOnFailed() {
+    fun aDrawThatGetsNoAdReachesOnFailed() {
+        // A position with no item: the controller's error callback posts the error under the response's tag.
+        inContainer("waterfall") { RuHuManager.DrawAd.show(activity(), "pos_none", "user1", "callback", 1, drawRecorder(it)) }
+        assertEquals(listOf("prepared", "failed"), events)
+        events.clear()
         // Every attempt of the draw's ad request outlasts the SDK's read timeout; its timeout is posted without a tag check.
         inContainer("slow", 800) { RuHuManager.DrawAd.show(activity(), "pos_draw", "user1", "callback", 1, drawRecorder(it)) }
         assertEquals(listOf("prepared", "failed"), events)

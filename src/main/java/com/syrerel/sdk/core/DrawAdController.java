@@ -417,7 +417,7 @@ public class DrawAdController extends AdBase<DrawAdListener> {
                             FieldAccessHelper.decodeChars(
                                     getEncodedValues(), 0, OpaqueFlags.key ^ 0xfffffc4c, 1673));
             ControllerAccessor.readState(ObjectHelper.getController(this));
-            String currentTag = ReflectionCasts.getEmptyString();
+            String currentTag = ObjectHelper.getController(this).tag;
             LogAppender.append(sb, currentTag);
             logDebug(ObjectAccessors.builderToString(sb));
 
