@@ -90,8 +90,7 @@ public class DrawAdLoader implements Callback<AdsRequestResponse> {
                     getAppId(response), getAdsId(response));
             ad.loadFlag = getIsLoad(item);
             ad.thirdAppKey = getThirdAppKey(item);
-            // the secret is read but not stored on the ad item
-            getThirdAppSecret(item);
+            ad.thirdAppSecret = getThirdAppSecret(item);
             ad.thirdBiddingReport = getIsThirdBiddingReport(item);
             FieldAccessHelpers.addItem(ads, ad);
         }
@@ -226,13 +225,13 @@ public class DrawAdLoader implements Callback<AdsRequestResponse> {
      * accepts.
      */
     public static void notifyError(Object listener, Object slotName, int errorCode, Object traceId, Object extra) {
-        if (CoreSdkHelper.gateLevel() <= 0) {
+        if (listener != null && CoreSdkHelper.gateLevel() <= 0) {
             ((SdkDrawListener) listener).onError((String) slotName, errorCode, (String) traceId, (List) extra);
         }
     }
 
     public static void notifyTimeOut(Object listener, Object slotName, int errorCode, Object traceId) {
-        if (ObjectHelper.gateLevel() >= 0) {
+        if (listener != null && ObjectHelper.gateLevel() >= 0) {
             ((SdkDrawListener) listener).onTimeOut((String) slotName, errorCode, (String) traceId);
         }
         if (ObjectAccessors.gateLevel() >= 0) {
