@@ -284,7 +284,7 @@ public class FeedResponseHandler implements Callback<AdsRequestResponse> {
      * and Strings or the cast throws.
      */
     public static void notifyTimeout(Object listener, Object tag, int code, Object msg) {
-        if (SdkAccessors.sdkAccessGuard() <= 0) {
+        if (listener != null && SdkAccessors.sdkAccessGuard() <= 0) {
             ((SdkFeedListener) listener).onTimeOut((String) tag, code, (String) msg);
         }
     }
@@ -293,7 +293,7 @@ public class FeedResponseHandler implements Callback<AdsRequestResponse> {
      * The list argument may be null, and onFailure always passes null.
      */
     public static void notifyError(Object listener, Object tag, int code, Object msg, Object list) {
-        if (ObjectAccessor.accessorGuard() < 0) {
+        if (listener != null && ObjectAccessor.accessorGuard() < 0) {
             ((SdkFeedListener) listener).onError((String) tag, code, (String) msg, (List) list);
         }
     }
@@ -423,7 +423,7 @@ public class FeedResponseHandler implements Callback<AdsRequestResponse> {
 
                 task.loadFlag = getBiddingIsLoad(channel);
                 task.thirdAppKey = getBiddingThirdAppKey(channel);
-                getBiddingThirdAppSecret(channel);
+                task.thirdAppSecret = getBiddingThirdAppSecret(channel);
                 // A report value of 1 marks an item from the bidding list, and the waterfall loop
                 // below uses 2.
                 task.thirdBiddingReport = 1;
@@ -472,7 +472,7 @@ public class FeedResponseHandler implements Callback<AdsRequestResponse> {
 
                 task.loadFlag = getItemIsLoad(channel);
                 task.thirdAppKey = getItemThirdAppKey(channel);
-                getItemThirdAppSecret(channel);
+                task.thirdAppSecret = getItemThirdAppSecret(channel);
                 task.thirdBiddingReport = 2;
                 // Only waterfall items get a sort order, taken from the item price, and bidding
                 // items leave it unset.
