@@ -77,7 +77,7 @@ public class FullScreenAdTask implements Callback<AdsRequestResponse> {
                     if (!AdHelper.isBiddingEnabled(holder)) {
                         task.priority = 2;
                     }
-                    thirdAppSecret(item);
+                    task.thirdAppSecret = thirdAppSecret(item);
                     FieldAccessHelpers.addItem(tasks, task);
                 }
                 // A report event of type 1, stamped with the current time, is added to the
@@ -189,7 +189,10 @@ public class FullScreenAdTask implements Callback<AdsRequestResponse> {
      */
     @Override
     public void onFailure(String adId, int n, String msg) {
-        notifyError(FieldAccessHelpers.getListener(FieldAccessHelper.getHolder(this)), adId, n, msg, null);
+        SdkFullScreenListener listener = FieldAccessHelpers.getListener(FieldAccessHelper.getHolder(this));
+        if (listener != null) {
+            notifyError(listener, adId, n, msg, null);
+        }
     }
 
     @Override
