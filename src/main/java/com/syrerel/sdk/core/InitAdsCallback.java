@@ -138,6 +138,9 @@ public class InitAdsCallback implements Callback<InitAdsRequestResponse> {
                 for (int i = 0; i < ObjectAccessors.sizeOf(list); i += ObjectAccessor2.keyD ^ 886) {
                     // Channel class registered under the channel identifier.
                     Class cls = (Class) ObjectAccessor.lookupClass(ObjectAccessor2.getClassCache(), getChannelId((InitAdsRequestResponse.ItemInitChannel) ObjectHelper.getItem(list, i)));
+                    if (cls == null) {
+                        continue;
+                    }
                     InitAdsRequestResponse.ItemInitChannel itemInitChannel = (InitAdsRequestResponse.ItemInitChannel) ObjectHelper.getItem(list, i);
                     // Each channel's checked failure is logged and the loop goes on to the next
                     // item. Runtime exceptions are not caught and end the loop.
