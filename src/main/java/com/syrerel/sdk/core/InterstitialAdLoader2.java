@@ -80,7 +80,7 @@ public class InterstitialAdLoader2 implements Callback<AdsRequestResponse> {
                     AdItem adData = new AdItem(adsId, biddingIdentifier(tmpData), biddingUnitId(tmpData), biddingThirdAppId(tmpData), biddingThirdAdsId(tmpData), biddingThirdExt(tmpData), ObjectFieldAccessor.getSlotName(adContext), timeout, responseAppId(response2), responseAdsId(response2));
                     adData.loadFlag = biddingIsLoad(tmpData);
                     adData.thirdAppKey = biddingThirdAppKey(tmpData);
-                    biddingThirdAppSecret(tmpData);
+                    adData.thirdAppSecret = biddingThirdAppSecret(tmpData);
                     // Bidding items are tagged 1 and waterfall items 2, so later code can tell
                     // which list an item came from.
                     adData.thirdBiddingReport = 1;
@@ -106,7 +106,7 @@ public class InterstitialAdLoader2 implements Callback<AdsRequestResponse> {
                     AdItem adData = new AdItem(adsId, itemIdentifier(tmpData), itemUnitId(tmpData), itemThirdAppId(tmpData), itemThirdAdsId(tmpData), itemThirdExt(tmpData), ObjectFieldAccessor.getSlotName(adContext), timeout, responseAppId(response2), responseAdsId(response2));
                     adData.loadFlag = itemIsLoad(tmpData);
                     adData.thirdAppKey = itemThirdAppKey(tmpData);
-                    itemThirdAppSecret(tmpData);
+                    adData.thirdAppSecret = itemThirdAppSecret(tmpData);
                     adData.thirdBiddingReport = 2;
                     // Only waterfall items carry the price as their sort order; bidding items keep
                     // the AdItem default.
@@ -446,7 +446,9 @@ public class InterstitialAdLoader2 implements Callback<AdsRequestResponse> {
     public void onFailure(String adsId, int errorCode, String msg) {
         InterstitialAdManager adContext = ObjectCasts.getAdContext(this);
         SdkInterstitialListener listener = SdkHelper.getListener(adContext);
-        notifyError(listener, adsId, errorCode, msg, null);
+        if (listener != null) {
+            notifyError(listener, adsId, errorCode, msg, null);
+        }
         logError(msg);
         if (FieldAccessHelpers.gate() <= 0) {
             Integer v = Integer.valueOf(SdkCoreHelper.decodeInt("KclRmDtul"));
