@@ -51,14 +51,18 @@ public class OaidFetcher
         }
         try {
             Uri uri = Uri.parse(AdObjectAccessor.decode(getCodeTable(), 85, FieldAccessHelpers2.seed ^ 0x1c9, 860));
-            // This returns null when no provider matches the URI. The method then ends without
-            // calling notifyComplete or notifyError.
+            // This returns null when no provider matches the URI. That case becomes an
+            // OAIDException, which the catch block below reports.
             ContentProviderClient client = context.getContentResolver().acquireContentProviderClient(uri);
-            if (client == null) return;
+            if (client == null) throw new OAIDException("No content provider found for the OAID URI");
 
             String method = ReflectionCasts.decode(getCodeTable(), 121, ObjectAccessors.seed ^ 0x103, 1058);
-            Bundle bundle = client.call(method, null, null);
-            client.close();
+            Bundle bundle;
+            try {
+                bundle = client.call(method, null, null);
+            } finally {
+                client.close();
+            }
 
             // A null bundle means the provider gave no answer. It becomes an OAIDException, which
             // the catch block below reports.
