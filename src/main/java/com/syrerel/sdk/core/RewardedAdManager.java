@@ -157,12 +157,11 @@ public class RewardedAdManager extends OrderedTask implements SplashAd2 {
                     long timestamp = ObjectAccessors.getTimestamp();
                     FieldGate.report(CoreSdkHelper.appendEvent(eventList, new TimedValue(ObjectCasts.codeK ^ 0x2d7, timestamp), FieldAccessHelper.decodeSegment(getEncodedChars(), 24, 1, 3232)), FieldGate.getAdCode(ObjectFieldAccessor.getAdItem(SafeCasts.asRewardedAd(this))), AdHelper.decodeSegment(getEncodedChars(), 25, ObjectAccessors.codeE ^ 0x10e, 959));
 
-                    // The reward goes out on every finish callback. Neither closeType nor
-                    // owInternalId is checked, so a skipped ad is rewarded the same way as a
-                    // completed one.
+                    // The reward goes out only when the finish callback reports a completed
+                    // close. owInternalId is not checked.
                     RewardedAdManager adObj = SafeCasts.asRewardedAd(this);
                     SdkRewardListener adListener = ObjectAccessor2.getListener(adObj);
-                    if (adListener != null) {
+                    if (adListener != null && closeType == OnewayAdCloseType.COMPLETED) {
                         notifyReward(adListener, ObjectFieldAccessor.getAdItem(adObj));
                     }
                     if (FieldAccessHelper.getFinishGate() <= 0) {
