@@ -51,11 +51,17 @@ public class UserAgentProvider {
     public static String getUA(UserAgentProvider provider, Context appContext) {
         String ua;
         synchronized (provider) {
+            WebView webView = null;
             try {
-                ua = CoreAccessors.getUserAgentString(SdkHelper.getSettings(new WebView(appContext)));
+                webView = new WebView(appContext);
+                ua = CoreAccessors.getUserAgentString(SdkHelper.getSettings(webView));
             } catch (Exception e) {
                 SdkAccessors.logError(e);
                 ua = ReflectionCasts.getEmptyString();
+            } finally {
+                if (webView != null) {
+                    webView.destroy();
+                }
             }
         }
         return ua;
