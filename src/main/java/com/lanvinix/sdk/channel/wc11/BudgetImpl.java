@@ -216,7 +216,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OctoPusInt
             if (TextUtils.isEmpty(ad.feed.thirdAdsId)) {
                 AdItem item = ad.feed;
                 item.session = AdStatus.FAILED;
-                item.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), ad.feed.unitId, 2001, "adId empty error");
+                item.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), ad.feed.unitId, 2002, "adId empty error");
                 LogUtils.e(new CommonException(2002, TextBuilder2.buildString(new StringBuilder(), ad.feed.unitId, " adId empty error")));
             } else {
                 ad.activity.runOnUiThread(new FeedAdLoader2(ad));
@@ -249,7 +249,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OctoPusInt
             if (TextUtils.isEmpty(interstitialAd.adInfo.thirdAdsId)) {
                 AdItem item = interstitialAd.adInfo;
                 item.session = AdStatus.FAILED;
-                item.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), interstitialAd.adInfo.unitId, 2001, "adId empty error");
+                item.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), interstitialAd.adInfo.unitId, 2002, "adId empty error");
                 LogUtils.e(new CommonException(2002, TextBuilder2.buildString(new StringBuilder(), interstitialAd.adInfo.unitId, " adId empty error")));
             } else {
                 interstitialAd.activity.runOnUiThread(new InterstitialLoadTask(interstitialAd));
@@ -338,7 +338,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OctoPusInt
             if (TextUtils.isEmpty(controller.adInfo.thirdAdsId)) {
                 AdItem item = controller.adInfo;
                 item.session = AdStatus.FAILED;
-                item.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), controller.adInfo.unitId, 2001, "adId empty error");
+                item.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), controller.adInfo.unitId, 2002, "adId empty error");
                 LogUtils.e(new CommonException(2002, TextBuilder2.buildString(new StringBuilder(), controller.adInfo.unitId, " adId empty error")));
             } else {
                 controller.activity.runOnUiThread(new SplashShowTask(controller));

@@ -152,7 +152,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements YouTuiInte
             if (TextUtils.isEmpty(saInterstitialAd.adInfo.thirdAdsId)) {
                 AdItem item = saInterstitialAd.adInfo;
                 item.session = AdStatus.FAILED;
-                item.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), saInterstitialAd.adInfo.unitId, 2001, "adId empty error");
+                item.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), saInterstitialAd.adInfo.unitId, 2002, "adId empty error");
                 String message = TextBuilder2.buildString(new StringBuilder(), saInterstitialAd.adInfo.unitId, " adId empty error");
                 LogUtils.e(new CommonException(2002, message));
             } else if (saInterstitialAd.allianceAd != null) {
@@ -243,7 +243,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements YouTuiInte
             if (TextUtils.isEmpty(sr.adInfo.thirdAdsId)) {
                 AdItem item = sr.adInfo;
                 item.session = AdStatus.FAILED;
-                item.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), sr.adInfo.unitId, 2001, "adId empty error");
+                item.extraInfo = ErrorFormatter4.buildErrorMessage(TextBuilder.newBuilder(""), sr.adInfo.unitId, 2002, "adId empty error");
                 LogUtils.e(new CommonException(2002, TextBuilder2.buildString(new StringBuilder(), sr.adInfo.unitId, " adId empty error")));
             } else if (sr.splashAd != null) {
                 SdkSplashListener splashListener = sr.callback;
