@@ -246,13 +246,15 @@ public class AdsResponseHandler2 implements Callback<AdsRequestResponse> {
     public void onFailure(String requestKey, int code, String message) {
         ContentAdManager value = SdkAccessors.getManager(this);
         SdkContentListener contentListener = ObjectAccessor.getContentListener(value);
-        notifyError(
-                contentListener,
-                requestKey,
-                code,
-                message,
-                null
-        );
+        if (contentListener != null) {
+            notifyError(
+                    contentListener,
+                    requestKey,
+                    code,
+                    message,
+                    null
+            );
+        }
         logError(message);
         if (SdkAccessors.levelG() >= 0) {
             Integer v = Integer.valueOf(FieldAccessHelpers.decodeInt("XUnUi"));
@@ -382,12 +384,14 @@ public class AdsResponseHandler2 implements Callback<AdsRequestResponse> {
     public void onTimeOut(String requestKey, int code, String message) {
         ContentAdManager value = SdkAccessors.getManager(this);
         SdkContentListener contentListener = ObjectAccessor.getContentListener(value);
-        notifyTimeOut(
-                contentListener,
-                requestKey,
-                code,
-                message
-        );
+        if (contentListener != null) {
+            notifyTimeOut(
+                    contentListener,
+                    requestKey,
+                    code,
+                    message
+            );
+        }
     }
 
     // Encoded string table read by the decode helpers

@@ -99,7 +99,7 @@ public class SplashBidHandler implements Callback<AdsRequestResponse> {
               getAdsId(adsResponse));
           bidItem.loadFlag = getBidChannelIsLoad(bidCh);
           bidItem.thirdAppKey = getBidChannelThirdAppKey(bidCh);
-          String bidThirdAppSecret = getBidChannelThirdAppSecret(bidCh);
+          bidItem.thirdAppSecret = getBidChannelThirdAppSecret(bidCh);
           // Bidding items are tagged 1 and waterfall items 2, which keeps the two kinds apart
           // after they are built.
           bidItem.thirdBiddingReport = 1;
@@ -138,7 +138,7 @@ public class SplashBidHandler implements Callback<AdsRequestResponse> {
               getAdsId(adsResponse));
           normalItem.loadFlag = getItemIsLoad(itemCh);
           normalItem.thirdAppKey = getItemThirdAppKey(itemCh);
-          String normalThirdAppSecret = getItemThirdAppSecret(itemCh);
+          normalItem.thirdAppSecret = getItemThirdAppSecret(itemCh);
           normalItem.thirdBiddingReport = 2;
           // Only waterfall items carry a sort order, taken from the channel price. Bidding items
           // keep the AdItem default.
@@ -388,7 +388,10 @@ public class SplashBidHandler implements Callback<AdsRequestResponse> {
 
   @Override
   public void onTimeOut(String requestId, int code, String message) {
-    notifyTimeOut(ObjectFieldAccessor.getListener(FieldAccessHelpers2.getSession(this)), requestId, code, message);
+    SdkSplashListener listener = ObjectFieldAccessor.getListener(FieldAccessHelpers2.getSession(this));
+    if (listener != null) {
+      notifyTimeOut(listener, requestId, code, message);
+    }
     if (HexXorDecoder.guard() >= 0) {
       Double d = Double.valueOf(FieldAccessHelpers2.decodeString("VzY3mDN7zcQ4PdL9VsAVAa"));
       System.out.println(d);
@@ -464,8 +467,10 @@ public class SplashBidHandler implements Callback<AdsRequestResponse> {
    */
   @Override
   public void onFailure(String responseTag, int errorCode, String reason) {
-    notifyError(ObjectFieldAccessor.getListener(FieldAccessHelpers2.getSession(this)), responseTag, errorCode, reason,
-        null);
+    SdkSplashListener listener = ObjectFieldAccessor.getListener(FieldAccessHelpers2.getSession(this));
+    if (listener != null) {
+      notifyError(listener, responseTag, errorCode, reason, null);
+    }
     logMessage(reason);
   }
 
