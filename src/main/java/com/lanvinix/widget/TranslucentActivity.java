@@ -17,7 +17,7 @@ import com.lanvinix.sdk.adlistener.InterstitialAdListener;
 import com.lanvinix.sdk.config.AdConfig;
 import com.lanvinix.utils.LogUtils;
 import com.syrerel.sdk.core.AdReportUploader;
-import com.syrerel.sdk.core.InterstitialAdLoader2;
+import com.syrerel.sdk.core.InterstitialResponseHandler;
 import com.syrerel.sdk.core.InterstitialAdManager;
 import com.syrerel.sdk.core.TextBuilder;
 import com.syrerel.sdk.core.TimedValue;
@@ -144,7 +144,7 @@ public class TranslucentActivity extends AppCompatActivity implements Applicatio
     manager.bidEvents = new ArrayList<>();
     manager.bidEvents.add(new TimedValue(8, System.currentTimeMillis()));
     AdReportUploader.sendReport(manager.adUnitId, 2, false,
-      new InterstitialAdLoader2(manager));
+      new InterstitialResponseHandler(manager));
   }
 
   @Override

@@ -9,11 +9,11 @@ import com.lanvinix.sdk.model.ItemContent;
 import com.lanvinix.sdk.model.PageContent;
 import com.lanvinix.sdk.model.PageCpu;
 import com.syrerel.sdk.core.AdReportUploader;
-import com.syrerel.sdk.core.AdsResponseHandler2;
 import com.syrerel.sdk.core.AppOpenAdManager;
 import com.syrerel.sdk.core.BannerAdController;
 import com.syrerel.sdk.core.BannerAdHandler;
 import com.syrerel.sdk.core.ContentAdManager;
+import com.syrerel.sdk.core.ContentResponseHandler;
 import com.syrerel.sdk.core.CpuAdLoader;
 import com.syrerel.sdk.core.CpuAdLoader2;
 import com.syrerel.sdk.core.DrawAdController;
@@ -22,8 +22,8 @@ import com.syrerel.sdk.core.FeedAdLoader4;
 import com.syrerel.sdk.core.FeedResponseHandler;
 import com.syrerel.sdk.core.FullScreenAdLoader;
 import com.syrerel.sdk.core.FullScreenAdTask;
-import com.syrerel.sdk.core.InterstitialAdLoader2;
 import com.syrerel.sdk.core.InterstitialAdManager;
+import com.syrerel.sdk.core.InterstitialResponseHandler;
 import com.syrerel.sdk.core.ConfigState2;
 import com.syrerel.sdk.core.RewardAdManager;
 import com.syrerel.sdk.core.TimedValue;
@@ -160,7 +160,7 @@ public class RuHuAd implements RuHuAdListener {
             manager.adUnitId = positionId;
             manager.adListener = interstitial((InterstitialAdListener) listener);
             manager.bidEvents = startEvents();
-            AdReportUploader.sendReport(positionId, SPACE_INTERSTITIAL, preload, new InterstitialAdLoader2(manager));
+            AdReportUploader.sendReport(positionId, SPACE_INTERSTITIAL, preload, new InterstitialResponseHandler(manager));
         } else if (listener instanceof FullScreenAdListener) {
             if (FullScreenAdLoader.instance == null) {
                 FullScreenAdLoader.instance = new FullScreenAdLoader();
@@ -205,7 +205,7 @@ public class RuHuAd implements RuHuAdListener {
             manager.placementId = positionId;
             manager.listener = content((ContentAdListener) listener);
             manager.events = startEvents();
-            AdReportUploader.sendReport(positionId, SPACE_CONTENT, preload, new AdsResponseHandler2(manager));
+            AdReportUploader.sendReport(positionId, SPACE_CONTENT, preload, new ContentResponseHandler(manager));
         } else if (listener instanceof CpuAdListener) {
             CpuAdLoader2 loader = new CpuAdLoader2();
             loader.activity = activity;

@@ -11,7 +11,7 @@ import com.syrerel.sdk.core.AdRequestWrapper;
 import com.syrerel.sdk.core.AdBase;
 import com.syrerel.sdk.core.AdConfigManager;
 import com.syrerel.sdk.core.AdItem;
-import com.syrerel.sdk.core.AdsResponseHandler2;
+import com.syrerel.sdk.core.ContentResponseHandler;
 import com.syrerel.sdk.core.BannerAdController;
 import com.syrerel.sdk.core.BidQueue;
 import com.syrerel.sdk.core.BiddingInterstitialAd;
@@ -244,7 +244,7 @@ public class SdkAccessors {
     }
 
     public static ContentAdManager getContentAdManager(Object handler) {
-        return ObjectCasts.guardG() > 0 ? ((AdsResponseHandler2) handler).manager : (ContentAdManager) null;
+        return ObjectCasts.guardG() > 0 ? ((ContentResponseHandler) handler).manager : (ContentAdManager) null;
     }
 
     public static String getAdSlotId(Object splashController) {
@@ -646,7 +646,7 @@ public class SdkAccessors {
     }
 
     public static ContentAdManager getManager(Object o) {
-        return check() < 0 ? ((AdsResponseHandler2) o).manager : null;
+        return check() < 0 ? ((ContentResponseHandler) o).manager : null;
     }
 
     public static int getPageSize(Object o) {

@@ -344,7 +344,7 @@ public class ObjectCasts {
     }
 
     public static InterstitialAdManager getAdContext(Object o) {
-        return castGuard() >= 0 ? ((InterstitialAdLoader2) o).adContext : null;
+        return castGuard() >= 0 ? ((InterstitialResponseHandler) o).adContext : null;
     }
 
     public static List<TimedValue> getEvents(Object o) {

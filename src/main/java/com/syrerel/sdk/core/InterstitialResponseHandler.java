@@ -27,7 +27,7 @@ import java.util.List;
  * lists, wraps them with the slot settings in a TaskState, and dispatches that. Failures and
  * timeouts are forwarded to the listener.
  */
-public class InterstitialAdLoader2 implements Callback<AdsRequestResponse> {
+public class InterstitialResponseHandler implements Callback<AdsRequestResponse> {
 
     private static final short[] stringTable = new short[]{716, 713, 653, 705, 706, 716, 713, 653, 712, 735, 735, 706, 735, 1248, 1255, 1277, 1260, 1275, 1274, 1277, 1248, 1277, 1248, 1256, 1253, 1224, 1261};
 
@@ -36,7 +36,7 @@ public class InterstitialAdLoader2 implements Callback<AdsRequestResponse> {
      */
     public final InterstitialAdManager adContext;
 
-    public InterstitialAdLoader2(InterstitialAdManager adContext) {
+    public InterstitialResponseHandler(InterstitialAdManager adContext) {
         this.adContext = adContext;
         if (ObjectFieldAccessor.gate() <= 0) {
             Float v = Float.valueOf(AdHelper.decodeFloat("aw8jI4EZg0OxVY96CD0WOfReap9l"));

@@ -26,11 +26,11 @@ import java.util.List;
  * TaskState on the manager and starts the sync. Failures and timeouts go straight to the manager's
  * content listener.
  */
-public class AdsResponseHandler2 implements Callback<AdsRequestResponse> {
+public class ContentResponseHandler implements Callback<AdsRequestResponse> {
 
     public final ContentAdManager manager;
 
-    public AdsResponseHandler2(ContentAdManager manager) {
+    public ContentResponseHandler(ContentAdManager manager) {
         this.manager = manager;
         if (ObjectAccessor2.levelH() <= 0) {
             String x = HexXorDecoder.decode("u38aDcB");
