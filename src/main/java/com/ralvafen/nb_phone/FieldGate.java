@@ -41,7 +41,7 @@ import com.syrerel.sdk.core.NativeFeedAd2;
 import com.syrerel.sdk.core.ITextService;
 import com.syrerel.sdk.core.UserAgentProvider;
 import com.syrerel.sdk.core.IIdentifierService;
-import com.syrerel.sdk.core.RewardVideoLoader3;
+import com.syrerel.sdk.core.RewardVideoLoadTask;
 import com.syrerel.sdk.core.AdLogHelper;
 import com.syrerel.sdk.core.RewardAdHolder;
 import com.syrerel.sdk.core.AdBatchTask;
@@ -477,7 +477,7 @@ public class FieldGate {
     public static RewardAdHolder getRewardAdHolder(Object objLoader) {
         if (AdObjectAccessor.getNonNegativeFlag() <= 0)
             return null;
-        return ((RewardVideoLoader3) objLoader).holder;
+        return ((RewardVideoLoadTask) objLoader).holder;
     }
 
     public static void write(Object objWriter, Object value) throws IOException {
@@ -784,7 +784,7 @@ public class FieldGate {
     }
 
     public static RewardAdHolder getHolder(Object o) {
-        return checkAbove() < 0 ? ((RewardVideoLoader3) o).holder : null;
+        return checkAbove() < 0 ? ((RewardVideoLoadTask) o).holder : null;
     }
 
     public static int getRankOf(Object o) {

@@ -30,7 +30,7 @@ import com.syrerel.sdk.core.FullScreenVideoAdLoader;
 import com.syrerel.sdk.core.BidQueue;
 import com.syrerel.sdk.core.RewardVideoAdWrapper;
 import com.syrerel.sdk.core.UserAgentProvider;
-import com.syrerel.sdk.core.RewardVideoLoader2;
+import com.syrerel.sdk.core.RewardVideoCreateTask;
 import com.syrerel.sdk.core.RewardAdHolder;
 import com.syrerel.sdk.core.SyncRunnable;
 import com.syrerel.sdk.core.FeedHolder;
@@ -314,7 +314,7 @@ public class ReflectionCasts {
     }
 
     public static RewardAdHolder holderOf(Object loader) {
-        return (ObjectFieldAccessor.getCheckValue()) >= 0 ? ((RewardVideoLoader2) loader).holder : null;
+        return (ObjectFieldAccessor.getCheckValue()) >= 0 ? ((RewardVideoCreateTask) loader).holder : null;
     }
 
     /**

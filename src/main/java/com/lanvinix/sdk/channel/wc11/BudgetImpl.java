@@ -38,8 +38,8 @@ import com.syrerel.sdk.core.InterstitialLoadTask;
 import com.syrerel.sdk.core.NativeFeedAd;
 import com.syrerel.sdk.core.OctopusInterstitialAdWrapper;
 import com.syrerel.sdk.core.RewardAdHolder;
-import com.syrerel.sdk.core.RewardVideoLoader2;
-import com.syrerel.sdk.core.RewardVideoLoader3;
+import com.syrerel.sdk.core.RewardVideoCreateTask;
+import com.syrerel.sdk.core.RewardVideoLoadTask;
 import com.syrerel.sdk.core.SplashAdController2;
 import com.syrerel.sdk.core.SplashShowTask;
 import com.syrerel.sdk.core.TextBuilder;
@@ -276,12 +276,12 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements OctoPusInt
         } else {
             RewardAdHolder holder = new RewardAdHolder(activity, getPackageName(), codeId, adBean, rewardVideoListener);
             holder.executor = reporter;
-            // Creation is queued on the UI thread ahead of RewardVideoLoader3, so the reward ad exists
+            // Creation is queued on the UI thread ahead of RewardVideoLoadTask, so the reward ad exists
             // before loading starts.
-            activity.runOnUiThread(new RewardVideoLoader2(holder));
+            activity.runOnUiThread(new RewardVideoCreateTask(holder));
             AdItem item = holder.adData;
             if (item != null && !TextUtils.isEmpty(item.thirdAdsId)) {
-                holder.activity.runOnUiThread(new RewardVideoLoader3(holder));
+                holder.activity.runOnUiThread(new RewardVideoLoadTask(holder));
             } else {
                 AdItem failedItem = holder.adData;
                 failedItem.session = AdStatus.FAILED;

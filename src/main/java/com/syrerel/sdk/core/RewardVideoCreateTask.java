@@ -27,7 +27,7 @@ import java.lang.reflect.InvocationTargetException;
  * Runnable that builds a RewardVideoAd for the holder by reflection, and on failure records and
  * logs the error.
  */
-public class RewardVideoLoader2 implements Runnable {
+public class RewardVideoCreateTask implements Runnable {
 
     private static final short[] encodedTable = {1783, 1697, 1788, 1783, 1697, 3011, 3060, 3046, 3056, 3043, 3061, 3015, 3064,
             3061, 3060, 3070, 3024, 3061, 1171, 1160, 1165, 1160, 1161, 1169, 1160, 1222, 1155, 1172, 1172, 1161, 1172,
@@ -38,7 +38,7 @@ public class RewardVideoLoader2 implements Runnable {
 
     public final RewardAdHolder holder;
 
-    public RewardVideoLoader2(RewardAdHolder holder) {
+    public RewardVideoCreateTask(RewardAdHolder holder) {
         this.holder = holder;
         // Guarded output, runs only when the check value is not positive
         if (FieldAccessHelpers2.gateCheck() <= 0) {

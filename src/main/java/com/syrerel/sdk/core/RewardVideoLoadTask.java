@@ -18,7 +18,7 @@ import com.ralvafen.nb_phone.ui.FieldAccessHelpers2;
  * 激励视频加载任务类
  * 已有激励视频广告时通知请求并加载，否则记录错误信息
  */
-public class RewardVideoLoader3 implements Runnable {
+public class RewardVideoLoadTask implements Runnable {
     /**
      * Encoded text that run() decodes from index 0. Only getEncodedShorts() hands it out.
      */
@@ -34,7 +34,7 @@ public class RewardVideoLoader3 implements Runnable {
      * 构造函数
      * @param holder RewardAdHolder对象
      */
-    public RewardVideoLoader3(RewardAdHolder holder) {
+    public RewardVideoLoadTask(RewardAdHolder holder) {
         this.holder = holder;
         if (SdkAccessors.checkState() >= 0) {
             int parseInt = Integer.parseInt(AdHelper.decodeText("g2u3r475bnu4tsgWi"));
