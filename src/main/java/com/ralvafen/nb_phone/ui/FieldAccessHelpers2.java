@@ -226,12 +226,6 @@ public class FieldAccessHelpers2 {
         return new String(bytes);
     }
 
-    public static void logInstantiation(Object e) {
-        if (com.syrerel.sdk.core.ObjectAccessor2.gateC() >= 0) {
-            ((java.lang.InstantiationException) e).printStackTrace();
-        }
-    }
-
     public static String getExceptionMessage(Object ex) {
         if (FieldAccessHelpers.gateK() <= 0) return null;
         return ((java.lang.Exception) ex).getMessage();

@@ -98,7 +98,7 @@ public class AdMethodInvoker {
             // The load time is set only when both invocations return normally.
             item.loadTime = ObjectAccessors.currentTime();
             return;
-        } catch (IllegalAccessException e) {
+        } catch (IllegalAccessException | InstantiationException e) {
             SdkHelper.logIllegalAccess(e);
             String message = FieldAccessHelpers.exceptionMessage(e);
             reportError(new CommonException(2001, message));
@@ -123,15 +123,6 @@ public class AdMethodInvoker {
                     HexXorDecoder.keyC ^ 0xec, 629));
             ObjectCasts.appendText(textBuilder, ObjectHelper.causeText(e));
             errorText = ObjectAccessors.builderToString(textBuilder);
-        } catch (InstantiationException e) {
-            FieldAccessHelpers2.logInstantiation(e);
-            String message = e.getMessage();
-            reportError(new CommonException(2001, message));
-            item.session = ObjectAccessors.defaultSession();
-            StringBuilder sb = SdkAccessors.newBuilder(prefix);
-            AdObjectAccessor.appendCode(sb, FieldGate.getPlacementCode(item));
-            errorSource = ObjectAccessors.builderToString(sb);
-            errorText = message;
         } catch (NoSuchMethodException e) {
             ReflectionCasts.logNoSuchMethod(e);
             String message = FieldAccessHelpers2.messageOf(e);
