@@ -532,7 +532,7 @@ public class BudgetImpl extends ChannelAdapter<BudgetImpl> implements KsInterfac
             Method method = drawAdLoader.findMethod(String.format("%s.%s", drawAdLoader.posId, "api.KsAdSDK"), "getLoadManager");
             drawAdLoader.loadManager = (KsLoadManager) method.invoke(null);
             KsAdSDK.init(drawAdLoader.activity, new SdkConfig.Builder().appId(drawAdLoader.adRecord.thirdAppId)
-                    .nightThemeStyleAssetsFileName("ks_adsdk_night_styles.xml").showNotification(true).debug(true)
+                    .nightThemeStyleAssetsFileName("ks_adsdk_night_styles.xml").showNotification(false).debug(false)
                     .setInitCallback(new InitCallback(drawAdLoader)).build());
 
         } catch (NoSuchMethodException e) {
